@@ -1,0 +1,20 @@
+package com.cyratia.fatto.data.calendar;
+
+import unnamed.Mutex;
+import unnamed.MutexImpl;
+
+public final class CalendarExportLock {
+   public static final CalendarExportLock INSTANCE = new CalendarExportLock();
+   /**
+    * One mutex for the whole process; every getMutex call returns this same object.
+    */
+   private static final Mutex mutex = new MutexImpl();
+   public static final int $stable = 0;
+
+   private CalendarExportLock() {
+   }
+
+   public final Mutex getMutex() {
+      return mutex;
+   }
+}

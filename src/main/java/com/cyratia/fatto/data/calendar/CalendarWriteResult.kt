@@ -1,0 +1,9 @@
+package com.cyratia.fatto.data.calendar
+
+/**
+ * Pairs a CalendarChange with an event id.
+ */
+data class CalendarWriteResult(
+    val change: CalendarChange,
+    val eventId: Long
+)

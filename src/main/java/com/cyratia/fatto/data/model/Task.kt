@@ -1,0 +1,79 @@
+package com.cyratia.fatto.data.model
+
+import java.util.UUID
+
+import uniffi.taskchampion_android.DateDisplayModes
+import uniffi.taskchampion_android.RecurrenceData
+import uniffi.taskchampion_android.TaskStatus
+
+data class Task(
+    val uuid: String,
+    val description: String,
+    val status: TaskStatus,
+    val tags: List<String>,
+    val due: String?,
+    val entry: String?,
+    val project: String?,
+    val wait: String?,
+    val scheduled: String?,
+    val start: String?,
+    val priority: String?,
+    val urgency: Float,
+    val isBlocked: Boolean,
+    val isBlocking: Boolean,
+    val dependencies: List<String>,
+    val udas: Map<String, String>,
+    val annotations: List<Annotation> = emptyList(),
+    val recurrence: RecurrenceData? = null,
+    val nativeDates: Map<String, String> = emptyMap(),
+    val modified: String? = null,
+    val end: String? = null,
+    val dateModes: DateDisplayModes = calendarDateModes(),
+) {
+    /**
+     * Drops every tag for which isSynthetic() is true, so callers see only tags a user set.
+     */
+    val userTags: List<String> get() = tags.filterNot { it.isSynthetic() }
+
+    // An occurrence has a valid parent UUID and a purely numeric imask.
+    val isRecurringOccurrence: Boolean
+        get() =
+            recurrence?.let { data ->
+                val parentIsUuid = runCatching { UUID.fromString(data.parent) }.isSuccess
+                // A null or malformed parent makes UUID.fromString throw, which counts as not an
+                // occurrence.
+                if (!parentIsUuid) return@let false
+
+                val imask = data.imask ?: return@let false
+                // The imask must be all digits and fit in an Int, so "12" qualifies but a digit
+                // string past Int range does not.
+                imask.isNotEmpty() &&
+                    imask.all(Char::isDigit) &&
+                    imask.toIntOrNull() != null
+            }
+                ?: false
+
+    /**
+     * This is a template if its status is Recurring, or if it has recur or mask but neither parent
+     * nor imask.
+     */
+    val isRecurrenceTemplate: Boolean
+        get() =
+            status == TaskStatus.Recurring ||
+                recurrence?.let { data ->
+                    data.parent == null && data.imask == null && (data.recur != null || data.mask != null)
+                } ==
+                true
+
+    /**
+     * A template is never actionable, even when its status is Pending.
+     */
+    val isActionableStatus: Boolean
+        get() =
+            !isRecurrenceTemplate &&
+                (
+                    status == TaskStatus.Pending ||
+                        status == TaskStatus.Completed ||
+                        status == TaskStatus.Deleted
+                )
+}

@@ -1,0 +1,86 @@
+package com.cyratia.fatto.ui.common;
+
+import com.cyratia.fatto.ui.theme.FattoMetrics;
+
+import unnamed.a10;
+import unnamed.cn1;
+import unnamed.cz0;
+import unnamed.eg2;
+import unnamed.ek2;
+import unnamed.k53;
+import unnamed.kt0;
+import unnamed.kz0;
+import unnamed.mz;
+import unnamed.nz;
+import unnamed.oq2;
+import unnamed.qs0;
+import unnamed.rs0;
+import unnamed.vy;
+import unnamed.zb3;
+
+/**
+ * Each dialog body below is built once in the static initializer and the same instance is handed
+ * to every caller.
+ */
+public final class ComposableSingletons$StringSelectionDialogKt {
+    public static final ComposableSingletons$StringSelectionDialogKt INSTANCE = new ComposableSingletons$StringSelectionDialogKt();
+    private static rs0 cancelButtonLambda;
+    private static qs0 iconLambda;
+
+    static {
+        nz cancelBody = new nz(12);
+        cancelButtonLambda = new vy(920107687, cancelBody, false);
+        mz iconBody = new mz(17);
+        iconLambda = new vy(1597176381, iconBody, false);
+    }
+
+    public static zb3 invokeIconLambda(a10 composer, int changed) {
+        return lambda_1597176381$lambda$0(composer, changed);
+    }
+
+    public static zb3 invokeCancelLambda(eg2 scope, a10 composer, int changed) {
+        return lambda_920107687$lambda$0(scope, composer, changed);
+    }
+
+    private static final zb3 lambda_1597176381$lambda$0(a10 composer, int changed) {
+        // Composes unless the low two bits of changed are exactly 2. For example, changed = 2
+        // gives false and changed = 3 gives true.
+        boolean shouldCompose = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        kt0 composerImpl = (kt0) composer;
+        if (composerImpl.P(forceFlag, shouldCompose)) {
+            kz0 icon = ek2.n();
+            float iconSize = FattoMetrics.INSTANCE.getIcon_D9Ej5fM();
+            cz0.a(icon, null, oq2.l(cn1.a, iconSize), 0L, composerImpl, 48, 8);
+        } else {
+            composerImpl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda_920107687$lambda$0(eg2 scope, a10 composer, int changed) {
+        // With the extra scope parameter, the mask is 0x11 instead of 3. For example, changed = 16
+        // gives false and 17 gives true.
+        boolean shouldCompose = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        kt0 composerImpl = (kt0) composer;
+        if (composerImpl.P(forceFlag, shouldCompose)) {
+            k53.b("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.S();
+        }
+        return zb3.a;
+    }
+
+    /**
+     * The key 1597176381 given to vy in the static block also appears in the lambda and getter
+     * names, so keep them in step when renaming.
+     */
+    public final qs0 getLambda$1597176381$app() {
+        return iconLambda;
+    }
+
+    public final rs0 getLambda$920107687$app() {
+        return cancelButtonLambda;
+    }
+}

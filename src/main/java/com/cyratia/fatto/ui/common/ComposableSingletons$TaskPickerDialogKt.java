@@ -1,0 +1,110 @@
+package com.cyratia.fatto.ui.common;
+
+import com.cyratia.fatto.ui.theme.FattoMetrics;
+
+import unnamed.a10;
+import unnamed.cn1;
+import unnamed.cz0;
+import unnamed.eg2;
+import unnamed.ek2;
+import unnamed.k53;
+import unnamed.kt0;
+import unnamed.kz0;
+import unnamed.oq2;
+import unnamed.qs0;
+import unnamed.rs0;
+import unnamed.rz;
+import unnamed.sz;
+import unnamed.vy;
+import unnamed.zb3;
+
+/**
+ * Each dialog body below is built once in the static initializer and shared by every caller of the
+ * getters.
+ */
+public final class ComposableSingletons$TaskPickerDialogKt {
+    public static final ComposableSingletons$TaskPickerDialogKt INSTANCE = new ComposableSingletons$TaskPickerDialogKt();
+    private static rs0 cancelButtonLambda;
+    private static qs0 searchLabelLambda;
+    private static qs0 iconLambda;
+
+    static {
+        // Each vy key reappears in the matching lambda and getter name. A negative key such as
+        // -1085778878 is written as _1085778878, since a Java identifier cannot contain a minus
+        // sign.
+        rz cancelBody = new rz(18);
+        cancelButtonLambda = new vy(-1085778878, cancelBody, false);
+        sz searchLabelBody = new sz(6, (byte) 0);
+        searchLabelLambda = new vy(-281128470, searchLabelBody, false);
+        sz iconBody = new sz(7, (byte) 0);
+        iconLambda = new vy(-249491348, iconBody, false);
+    }
+
+    public static zb3 invokeIconLambda(a10 composer, int changed) {
+        return lambda__249491348$lambda$0(composer, changed);
+    }
+
+    public static zb3 invokeCancelLambda(eg2 scope, a10 composer, int changed) {
+        return lambda__1085778878$lambda$0(scope, composer, changed);
+    }
+
+    public static zb3 invokeSearchLabelLambda(a10 composer, int changed) {
+        return lambda__281128470$lambda$0(composer, changed);
+    }
+
+    private static final zb3 lambda__1085778878$lambda$0(eg2 scope, a10 composer, int changed) {
+        // The scoped cancel body tests mask 0x11 rather than 3. For example, changed = 16 skips
+        // and 17 composes.
+        boolean shouldCompose = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        kt0 composerImpl = (kt0) composer;
+        if (composerImpl.P(forceFlag, shouldCompose)) {
+            k53.b("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda__249491348$lambda$0(a10 composer, int changed) {
+        // Composes unless the low two bits are exactly 2. For example, changed = 2 skips and 3
+        // composes.
+        boolean shouldCompose = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        kt0 composerImpl = (kt0) composer;
+        if (composerImpl.P(forceFlag, shouldCompose)) {
+            kz0 icon = ek2.n();
+            float iconSize = FattoMetrics.INSTANCE.getIcon_D9Ej5fM();
+            cz0.a(icon, null, oq2.l(cn1.a, iconSize), 0L, composerImpl, 48, 8);
+        } else {
+            composerImpl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda__281128470$lambda$0(a10 composer, int changed) {
+        boolean shouldCompose = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        kt0 composerImpl = (kt0) composer;
+        if (composerImpl.P(forceFlag, shouldCompose)) {
+            // Fixed label text. Nothing in this body reads state, so only changed decides whether
+            // it runs.
+            k53.b("Search tasks", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+        } else {
+            composerImpl.S();
+        }
+        return zb3.a;
+    }
+
+    public final rs0 getLambda$_1085778878$app() {
+        return cancelButtonLambda;
+    }
+
+    public final qs0 getLambda$_249491348$app() {
+        return iconLambda;
+    }
+
+    public final qs0 getLambda$_281128470$app() {
+        return searchLabelLambda;
+    }
+}

@@ -1,0 +1,724 @@
+package com.cyratia.fatto.ui.reports;
+
+import com.cyratia.fatto.data.reports.ProjectScope;
+import com.cyratia.fatto.data.reports.ReportBucket;
+import com.cyratia.fatto.data.reports.ReportGrouping;
+import com.cyratia.fatto.data.reports.TimesheetReport;
+import com.cyratia.fatto.data.reports.TimesheetWeek;
+import com.cyratia.fatto.ui.theme.FattoMetrics;
+import com.cyratia.fatto.ui.theme.FattoSpacing;
+import com.cyratia.fatto.vm.ReportPage;
+import com.cyratia.fatto.vm.ReportSelection;
+import com.cyratia.fatto.vm.ReportsData;
+import com.cyratia.fatto.vm.ReportsUiState;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.a10;
+import unnamed.a41;
+import unnamed.aw;
+import unnamed.b41;
+import unnamed.bg2;
+import unnamed.bl1;
+import unnamed.bs0;
+import unnamed.ca;
+import unnamed.cd;
+import unnamed.cg2;
+import unnamed.cl3;
+import unnamed.cn1;
+import unnamed.cu;
+import unnamed.cw;
+import unnamed.dj0;
+import unnamed.e02;
+import unnamed.e50;
+import unnamed.e71;
+import unnamed.eg2;
+import unnamed.eq1;
+import unnamed.f63;
+import unnamed.fb2;
+import unnamed.fd2;
+import unnamed.fn1;
+import unnamed.gj1;
+import unnamed.hb3;
+import unnamed.hy1;
+import unnamed.i22;
+import unnamed.ih0;
+import unnamed.il0;
+import unnamed.jb3;
+import unnamed.jk;
+import unnamed.jx;
+import unnamed.k53;
+import unnamed.kt0;
+import unnamed.li2;
+import unnamed.lw;
+import unnamed.ms0;
+import unnamed.n10;
+import unnamed.nv;
+import unnamed.nw;
+import unnamed.nx0;
+import unnamed.o92;
+import unnamed.oq2;
+import unnamed.ov;
+import unnamed.ox;
+import unnamed.pw;
+import unnamed.q30;
+import unnamed.ra3;
+import unnamed.s00;
+import unnamed.sb2;
+import unnamed.t00;
+import unnamed.tm;
+import unnamed.to2;
+import unnamed.u4;
+import unnamed.u6;
+import unnamed.u82;
+import unnamed.ua1;
+import unnamed.uf;
+import unnamed.ui2;
+import unnamed.uk1;
+import unnamed.uo2;
+import unnamed.up;
+import unnamed.uz;
+import unnamed.v60;
+import unnamed.v92;
+import unnamed.vy;
+import unnamed.xa;
+import unnamed.xi;
+import unnamed.xn;
+import unnamed.xo0;
+import unnamed.yc;
+import unnamed.yo0;
+import unnamed.z00;
+import unnamed.zb3;
+
+public final class ReportControlsKt {
+
+    public static final void ReportControls(ReportsUiState state, ms0 onProjectSelect, ms0 onGroupingSelect,
+            ms0 onPeriodShift, a10 composer, int changed) {
+        state.getClass();
+        onProjectSelect.getClass();
+        onGroupingSelect.getClass();
+        onPeriodShift.getClass();
+        kt0 composerImpl = (kt0) composer;
+        composerImpl.b0(557748244);
+        // Change-tracking flags for each parameter
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.f(state) : composerImpl.h(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.h(onProjectSelect) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.h(onGroupingSelect) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.h(onPeriodShift) ? 2048 : 1024;
+        }
+        if (composerImpl.P(dirty & 1, (dirty & 0x493) != 1170)) {
+            // The menu-open flag is created only when the slot still holds the empty sentinel. It
+            // is then reused, so the open state survives recomposition. It starts closed.
+            Object menuOpenState = composerImpl.M();
+            up empty = z00.a;
+            if (menuOpenState == empty) {
+                menuOpenState = li2.o(Boolean.FALSE);
+                composerImpl.k0(menuOpenState);
+            }
+            eq1 menuOpen = (eq1) menuOpenState;
+            ReportSelection selection = state.getSelection();
+            ProjectScope project = selection.getProject();
+            String projectLabel;
+            // ProjectScope is handled as exactly three cases. Any other subtype calls e71.o() and
+            // returns before any control is emitted.
+            if (b41.j(project, ProjectScope.All.INSTANCE)) {
+                projectLabel = "All projects";
+            } else if (b41.j(project, ProjectScope.Unassigned.INSTANCE)) {
+                projectLabel = "No project";
+            } else {
+                if (!(project instanceof ProjectScope.Named)) {
+                    e71.o();
+                    return;
+                }
+                projectLabel = ((ProjectScope.Named) project).getName();
+            }
+            bl1 boxPolicy = xn.c(o92.f, false);
+            int keyHash = Long.hashCode(composerImpl.T);
+            i22 localMap = composerImpl.l();
+            cn1 modifierCompanion = cn1.a;
+            fn1 boxModifier = uk1.C(composerImpl, modifierCompanion);
+            t00.c.getClass();
+            n10 nodeFactory = s00.b;
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.n0();
+            }
+            uf setMeasurePolicy = s00.f;
+            ui2.r(composerImpl, setMeasurePolicy, boxPolicy);
+            uf setLocalMap = s00.e;
+            ui2.r(composerImpl, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            uf setKeyHash = s00.g;
+            ui2.r(composerImpl, setKeyHash, keyHashValue);
+            ca nodeInit = s00.h;
+            ui2.o(composerImpl, nodeInit);
+            uf setModifier = s00.d;
+            ui2.r(composerImpl, setModifier, boxModifier);
+            // The open and close actions capture only menuOpen, so each is built once and cached.
+            // They are not rebuilt when state changes.
+            Object openMenuAction = composerImpl.M();
+            if (openMenuAction == empty) {
+                openMenuAction = new sb2(menuOpen, 11);
+                composerImpl.k0(openMenuAction);
+            }
+            uk1.f((bs0) openMenuAction, a41.G(oq2.d(modifierCompanion, 1.0F), "ReportProject"), false,
+                    ((to2) composerImpl.j(uo2.a)).c, null, null, null,
+                    cl3.e0(65270540, new uz(projectLabel, 3), composerImpl), composerImpl, 805306422, 500);
+            boolean menuExpanded = isProjectMenuOpen(menuOpen);
+            Object closeMenuAction = composerImpl.M();
+            eq1 menuOpenRef;
+            if (closeMenuAction == empty) {
+                closeMenuAction = new sb2(menuOpenRef = menuOpen, 12);
+                composerImpl.k0(closeMenuAction);
+            } else {
+                menuOpenRef = menuOpen;
+            }
+            yc.a(menuExpanded, (bs0) closeMenuAction, null, 0L, null, null, null, ((aw) composerImpl.j(cw.a)).G, 0.0F,
+                    cl3.e0(488061759, new gj1(state, onProjectSelect, menuOpenRef, 6), composerImpl), composerImpl, 48,
+                    1916);
+            // This closes the node opened by composerImpl.d0() above. The project field and its
+            // dropdown are both emitted inside it, so they share one parent node.
+            composerImpl.p(true);
+            ReportPage page = selection.getPage();
+            ReportPage historyPage = ReportPage.HISTORY;
+            int allYears;
+            // History grouped by YEAR has no single period to step through. It shows the fixed
+            // text "All years" instead, and the same flag hides the navigation row below.
+            if (page == historyPage && selection.getGrouping() == ReportGrouping.YEAR) {
+                allYears = 1;
+            } else {
+                allYears = 0;
+            }
+            if (allYears != 0) {
+                // Each branch opens a group with its own key and closes it with p(false) after the
+                // if. Both paths therefore leave the group nesting balanced.
+                composerImpl.Z(-874803725);
+                k53.b("All years", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((hb3) composerImpl.j(jb3.a)).h, composerImpl, 6, 0, 131070);
+            } else {
+                composerImpl.Z(-1349051154);
+            }
+            composerImpl.p(false);
+            // Period navigation row: previous button, period label, next button
+            if (selection.getPage() != ReportPage.STATS && allYears == 0) {
+                composerImpl.Z(-1348936547);
+                fn1 rowModifier = oq2.d(modifierCompanion, 1.0F);
+                tm verticalAlignment = o92.p;
+                cg2 rowPolicy = bg2.a(b41.c, verticalAlignment, composerImpl, 48);
+                int rowKeyHash = Long.hashCode(composerImpl.T);
+                i22 rowLocalMap = composerImpl.l();
+                fn1 rowMaterialized = uk1.C(composerImpl, rowModifier);
+                composerImpl.d0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
+                } else {
+                    composerImpl.n0();
+                }
+                ui2.r(composerImpl, setMeasurePolicy, rowPolicy);
+                ui2.r(composerImpl, setLocalMap, rowLocalMap);
+                hy1.w(rowKeyHash, composerImpl, setKeyHash, composerImpl, nodeInit);
+                ui2.r(composerImpl, setModifier, rowMaterialized);
+                // These are the dirty bits for onPeriodShift. They equal 2048 when composerImpl.h
+                // reported that callback as changed above. In that case the cached previous and
+                // next actions are rebuilt so they never call a stale callback.
+                int periodShiftDirty = dirty & 0x1c00;
+                int previousChanged = periodShiftDirty == 2048 ? 1 : 0;
+                Object previousAction = composerImpl.M();
+                if (previousChanged != 0 || previousAction == empty) {
+                    // Previous shifts by -1, next by +1. The page's owner decides what a step
+                    // means: a month on History, a timesheet window otherwise.
+                    previousAction = new ox(onPeriodShift, 9);
+                    composerImpl.k0(previousAction);
+                }
+                bs0 previousClick = (bs0) previousAction;
+                FattoMetrics metrics = FattoMetrics.INSTANCE;
+                fn1 previousModifier = oq2.l(modifierCompanion, metrics.getMinTouchTarget_D9Ej5fM());
+                ComposableSingletons$ReportControlsKt singletons = ComposableSingletons$ReportControlsKt.INSTANCE;
+                xa.c(previousClick, previousModifier, false, null, null, singletons.getLambda$_1874837784$app(),
+                        composerImpl, 1572864, 60);
+                String periodLabel;
+                if (selection.getPage() == historyPage) {
+                    // The month label uses the pattern "MMMM uuuu" with the formatter's default
+                    // locale, so the month name is localized.
+                    periodLabel = selection.getMonth().format(DateTimeFormatter.ofPattern("MMMM uuuu"));
+                } else {
+                    ReportsData data = state.getData();
+                    TimesheetReport timesheet;
+                    List weeks;
+                    if (data != null && (timesheet = data.getTimesheet()) != null) {
+                        weeks = timesheet.getWeeks();
+                    } else {
+                        weeks = null;
+                    }
+                    // Null weeks are replaced by dj0.e so that isEmpty below runs without a
+                    // separate null check.
+                    if (weeks == null) {
+                        weeks = dj0.e;
+                    }
+                    // Four weeks is the fallback text when there is no data, no timesheet or no
+                    // weeks. Otherwise the label spans from the first week's start to the day
+                    // before the last week's exclusive end. This assumes the weeks list is ordered
+                    // oldest first.
+                    if (weeks.isEmpty()) {
+                        periodLabel = "Four weeks";
+                    } else {
+                        DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
+                        periodLabel = ((TimesheetWeek) nv.d0(weeks)).getBucket().getStartDate().format(formatter)
+                                + " \u2013 "
+                                + ((TimesheetWeek) nv.l0(weeks)).getBucket().getEndDateExclusive().minusDays(1L)
+                                .format(formatter);
+                    }
+                }
+                periodLabel.getClass();
+                k53.b(periodLabel, new ua1(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((hb3) composerImpl.j(jb3.a)).h, composerImpl, 0, 0, 131068);
+                // Moving forward is only allowed up to the current month or timesheet window
+                boolean canGoNext = selection.getPage() == historyPage
+                        ? selection.getMonth()
+                        .compareTo(YearMonth.from(state.getTime().getNow().atZone(state.getTime().getZone()))) < 0
+                        : selection.getTimesheetWindowOffset() < 0;
+                fn1 nextModifier = oq2.l(modifierCompanion, metrics.getMinTouchTarget_D9Ej5fM());
+                int nextChanged = periodShiftDirty == 2048 ? 1 : 0;
+                Object nextAction = composerImpl.M();
+                if (nextChanged != 0 || nextAction == empty) {
+                    nextAction = new ox(onPeriodShift, 10);
+                    composerImpl.k0(nextAction);
+                }
+                xa.c((bs0) nextAction, nextModifier, canGoNext, null, null, singletons.getLambda$_1201050593$app(),
+                        composerImpl, 1572864, 56);
+                composerImpl.p(true);
+                composerImpl.p(false);
+            } else {
+                composerImpl.Z(-1347105842);
+                composerImpl.p(false);
+            }
+            // Grouping chips appear only on the History page.
+            if (selection.getPage() == historyPage) {
+                composerImpl.Z(-1347046973);
+                float small_D9Ej5fM = FattoSpacing.INSTANCE.getSmall_D9Ej5fM();
+                v60.c(null, new xi(small_D9Ej5fM, new u4(5)), null, null, 0, 0,
+                        cl3.e0(66936332, new q30(selection, onGroupingSelect, 5), composerImpl), composerImpl,
+                        1572864, 61);
+                composerImpl.p(false);
+            } else {
+                composerImpl.Z(-1346667378);
+                composerImpl.p(false);
+            }
+        } else {
+            composerImpl.S();
+        }
+        // The restart lambda re-invokes ReportControls with the original changed flags, not the
+        // dirty flags computed here.
+        v92 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new u6(state, onProjectSelect, onGroupingSelect, onPeriodShift, changed, 4);
+        }
+    }
+
+    /**
+     * The menu flag is read through getValue, so callers that read it take part in recomposition
+     * when it changes.
+     */
+    private static final boolean isProjectMenuOpen(eq1 menuOpen) {
+        return (Boolean) menuOpen.getValue();
+    }
+
+    private static final void setProjectMenuOpen(eq1 menuOpen, boolean value) {
+        menuOpen.setValue(value);
+    }
+
+    private static final zb3 openProjectMenu(eq1 menuOpen) {
+        setProjectMenuOpen(menuOpen, true);
+        return zb3.a;
+    }
+
+    private static final zb3 projectAnchorText(String label, eg2 rowScope, a10 composer, int changed) {
+        rowScope.getClass();
+        boolean shouldRun = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        kt0 composerImpl = (kt0) composer;
+        if (composerImpl.P(forceFlag, shouldRun)) {
+            k53.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
+                    262142);
+        } else {
+            composerImpl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 closeProjectMenu(eq1 menuOpen) {
+        setProjectMenuOpen(menuOpen, false);
+        return zb3.a;
+    }
+
+    /**
+     * This builds the dropdown entries. "All projects" and "No project" always come first,
+     * followed by one entry per name in state.getProjects(), in that list's order. An empty
+     * project list leaves only the two fixed entries. A repeated name yields repeated entries that
+     * map to equal Named scopes.
+     */
+    private static final zb3 projectMenuItems(ReportsUiState state, ms0 onProjectSelect, eq1 menuOpen,
+            pw columnScope, a10 composer, int changed) {
+        columnScope.getClass();
+        int index = 0;
+        boolean shouldRun = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        kt0 composerImpl = (kt0) composer;
+        if (composerImpl.P(forceFlag, shouldRun)) {
+            e02[] fixedOptions = new e02[2];
+            ProjectScope.All all = ProjectScope.All.INSTANCE;
+            fixedOptions[0] = new e02("All projects", all);
+            ProjectScope.Unassigned unassigned = ProjectScope.Unassigned.INSTANCE;
+            fixedOptions[1] = new e02("No project", unassigned);
+            List fixedList = ov.I(fixedOptions);
+            Iterable projects = state.getProjects();
+            ArrayList namedOptions = new ArrayList<>(ov.n(projects, 10));
+            for (String projectName : (Iterable<String>) projects) {
+                ProjectScope.Named named = new ProjectScope.Named(projectName);
+                namedOptions.add(new e02(projectName, named));
+            }
+            ArrayList options = nv.q0(fixedList, namedOptions);
+            int size = options.size();
+            while (index < size) {
+                Object item = options.get(index);
+                index++;
+                e02 option = (e02) item;
+                String optionLabel = (String) option.e;
+                ProjectScope scope = (ProjectScope) option.f;
+                vy itemText = cl3.e0(-585456554, new jx(optionLabel, 13), composerImpl);
+                // The select action is cached per entry and rebuilt when either the callback or
+                // that entry's scope changes.
+                boolean invalid = composerImpl.f(onProjectSelect) | composerImpl.h(scope);
+                Object selectAction = composerImpl.M();
+                if (invalid || selectAction == z00.a) {
+                    selectAction = new jk(onProjectSelect, scope, menuOpen, 15);
+                    composerImpl.k0(selectAction);
+                }
+                yc.b(itemText, (bs0) selectAction, null, null, null, false, null, null, composerImpl, 6, 508);
+            }
+        } else {
+            composerImpl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 projectOptionText(String label, a10 composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        kt0 composerImpl = (kt0) composer;
+        if (composerImpl.P(forceFlag, shouldRun)) {
+            k53.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
+                    262142);
+        } else {
+            composerImpl.S();
+        }
+        return zb3.a;
+    }
+
+    /**
+     * The callback runs before the menu closes. The menu therefore closes even if the callback
+     * leaves the selection unchanged, but not if it throws.
+     */
+    private static final zb3 selectProject(ms0 onProjectSelect, ProjectScope scope, eq1 menuOpen) {
+        onProjectSelect.invoke(scope);
+        setProjectMenuOpen(menuOpen, false);
+        return zb3.a;
+    }
+
+    private static final zb3 previousPeriod(ms0 onPeriodShift) {
+        onPeriodShift.invoke(-1);
+        return zb3.a;
+    }
+
+    private static final zb3 nextPeriod(ms0 onPeriodShift) {
+        onPeriodShift.invoke(1);
+        return zb3.a;
+    }
+
+    /**
+     * There is one chip per ReportGrouping entry, in declaration order, and the chip matching the
+     * current grouping is marked selected. The cache is keyed on the ordinal, so reordering the
+     * enum rebuilds the actions.
+     */
+    private static final zb3 groupingChips(ReportSelection selection, ms0 onGroupingSelect, xo0 flowScope,
+            a10 composer, int changed) {
+        flowScope.getClass();
+        boolean shouldRun = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        kt0 composerImpl = (kt0) composer;
+        if (composerImpl.P(forceFlag, shouldRun)) {
+            for (ReportGrouping grouping : (Iterable<ReportGrouping>) ReportGrouping.getEntries()) {
+                boolean selected = selection.getGrouping() == grouping;
+                boolean invalid = composerImpl.f(onGroupingSelect) | composerImpl.d(grouping.ordinal());
+                Object selectAction = composerImpl.M();
+                if (invalid || selectAction == z00.a) {
+                    selectAction = new fb2(1, onGroupingSelect, grouping);
+                    composerImpl.k0(selectAction);
+                }
+                cu.b(selected, (bs0) selectAction, cl3.e0(-1641153265, new cd(15, grouping), composerImpl), null,
+                        false, null, null, null, null, composerImpl, 384);
+            }
+        } else {
+            composerImpl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 selectGrouping(ms0 onGroupingSelect, ReportGrouping grouping) {
+        onGroupingSelect.invoke(grouping);
+        return zb3.a;
+    }
+
+    private static final zb3 groupingLabel(ReportGrouping grouping, a10 composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        kt0 composerImpl = (kt0) composer;
+        if (composerImpl.P(forceFlag, shouldRun)) {
+            // The enum name is lower-cased and then gets an upper-case first letter, so YEAR
+            // becomes "Year". Locale.ROOT keeps this independent of the device locale, where case
+            // mapping of some letters differs.
+            String name = grouping.name();
+            Locale locale = Locale.ROOT;
+            String label = name.toLowerCase(locale);
+            label.getClass();
+            // Capitalize the first letter of the lower-cased enum name
+            if (label.length() > 0) {
+                String first = String.valueOf(label.charAt(0));
+                first.getClass();
+                String firstUpper = first.toUpperCase(locale);
+                firstUpper.getClass();
+                label = firstUpper + label.substring(1);
+            }
+            k53.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
+                    262142);
+        } else {
+            composerImpl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 recomposeReportControls(ReportsUiState state, ms0 onProjectSelect,
+            ms0 onGroupingSelect, ms0 onPeriodShift, int changed, a10 composer, int updatedFlags) {
+        ReportControls(state, onProjectSelect, onGroupingSelect, onPeriodShift, composer, e50.R(changed | 1));
+        return zb3.a;
+    }
+
+    /**
+     * Each metric is an e02 pair of strings laid out as cards in a flowing grid. The same Small
+     * spacing is used between cards horizontally and between rows.
+     */
+    public static final void ReportMetrics(List<e02> metrics, a10 composer, int changed) {
+        metrics.getClass();
+        kt0 composerImpl = (kt0) composer;
+        composerImpl.b0(1619426180);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.f(metrics) : composerImpl.h(metrics)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.P(dirty & 1, (dirty & 3) != 2)) {
+            fn1 modifier = oq2.d(cn1.a, 1.0F);
+            FattoSpacing spacing = FattoSpacing.INSTANCE;
+            float small_D9Ej5fM = spacing.getSmall_D9Ej5fM();
+            xi horizontalArrangement = new xi(small_D9Ej5fM, new u4(5));
+            float small_D9Ej5fM1 = spacing.getSmall_D9Ej5fM();
+            v60.c(modifier, horizontalArrangement, new xi(small_D9Ej5fM1, new u4(5)), null, 0, 0,
+                    cl3.e0(-1709175873, new nx0(metrics, 1), composerImpl), composerImpl, 1572870, 56);
+        } else {
+            composerImpl.S();
+        }
+        // The restart lambda passes the original changed flags and the same metrics list.
+        v92 scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new il0(changed, 4, metrics);
+        }
+    }
+
+    private static final zb3 metricCards(List metrics, xo0 flowScope, a10 composer, int changed) {
+        flowScope.getClass();
+        // The flow scope is folded into the changed flags here, because the caller's flags do not
+        // cover it.
+        if ((changed & 6) == 0) {
+            changed |= ((kt0) composer).f(flowScope) ? 4 : 2;
+        }
+        boolean shouldRun = (changed & 0x13) != 18;
+        int forceFlag = changed & 1;
+        kt0 composerImpl = (kt0) composer;
+        if (composerImpl.P(forceFlag, shouldRun)) {
+            // An empty metrics list emits no cards but still emits the empty flow container.
+            for (e02 metric : (List<e02>) metrics) {
+                String first = (String) metric.e;
+                String second = (String) metric.f;
+                ra3.e(oq2.q(((yo0) flowScope).a(cn1.a, 1.0F),
+                        FattoMetrics.INSTANCE.getLargeTouchTarget_D9Ej5fM() * 2.0F, 0.0F, 2), null,
+                        u82.m(((aw) composerImpl.j(cw.a)).p, 0L, composerImpl, 14), null, null,
+                        cl3.e0(-1970446088, new fd2(0, second, first), composerImpl), composerImpl, 196608, 26);
+            }
+        } else {
+            composerImpl.S();
+        }
+        return zb3.a;
+    }
+
+    /**
+     * The headline uses the larger type style. The caption uses the smaller style and its own
+     * colour from the theme.
+     */
+    private static final zb3 metricCardContent(String headline, String caption, pw columnScope, a10 composer,
+            int changed) {
+        columnScope.getClass();
+        boolean shouldRun = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        kt0 composerImpl = (kt0) composer;
+        if (composerImpl.P(forceFlag, shouldRun)) {
+            float large_D9Ej5fM = FattoSpacing.INSTANCE.getLarge_D9Ej5fM();
+            fn1 paddedModifier = cl3.Z(cn1.a, large_D9Ej5fM);
+            nw columnPolicy = lw.a(b41.e, o92.r, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.T);
+            i22 localMap = composerImpl.l();
+            fn1 materialized = uk1.C(composerImpl, paddedModifier);
+            t00.c.getClass();
+            n10 nodeFactory = s00.b;
+            composerImpl.d0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
+            } else {
+                composerImpl.n0();
+            }
+            ui2.r(composerImpl, s00.f, columnPolicy);
+            ui2.r(composerImpl, s00.e, localMap);
+            Integer keyHashValue = keyHash;
+            ui2.r(composerImpl, s00.g, keyHashValue);
+            ui2.o(composerImpl, s00.h);
+            ui2.r(composerImpl, s00.d, materialized);
+            ih0 typography = jb3.a;
+            k53.b(headline, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((hb3) composerImpl.j(typography)).f, composerImpl, 0, 0, 131070);
+            f63 captionStyle = ((hb3) composerImpl.j(typography)).k;
+            k53.b(caption, null, ((aw) composerImpl.j(cw.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    captionStyle, composerImpl, 0, 0, 131066);
+            // This closes the padded column opened by composerImpl.d0() above. Both texts must be
+            // emitted before it.
+            composerImpl.p(true);
+        } else {
+            composerImpl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 recomposeReportMetrics(List metrics, int changed, a10 composer, int updatedFlags) {
+        ReportMetrics(metrics, composer, e50.R(changed | 1));
+        return zb3.a;
+    }
+
+    /**
+     * Public pass-through to previousPeriod. It adds no behaviour of its own.
+     */
+    public static zb3 callPreviousPeriod(ms0 onPeriodShift) {
+        return previousPeriod(onPeriodShift);
+    }
+
+    public static zb3 callMetricCardContent(String headline, String caption, pw columnScope, a10 composer,
+            int changed) {
+        return metricCardContent(headline, caption, columnScope, composer, changed);
+    }
+
+    public static final String bucketLabel(ReportBucket bucket) {
+        bucket.getClass();
+        // A bucket spanning exactly one calendar year is shown as the year alone
+        if (bucket.getStartDate().getDayOfYear() == 1
+                && b41.j(bucket.getEndDateExclusive(), bucket.getStartDate().plusYears(1L))) {
+            return String.valueOf(bucket.getStartDate().getYear());
+        }
+        DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
+        String start = bucket.getStartDate().format(formatter);
+        // The end is exclusive, so the last shown day is one before it. A bucket whose exclusive
+        // end is the day after its start therefore collapses to a single date.
+        LocalDate lastDay = bucket.getEndDateExclusive().minusDays(1L);
+        if (b41.j(lastDay, bucket.getStartDate())) {
+            start.getClass();
+            return start;
+        }
+        // Both dates use the MEDIUM localized style, so the text follows the default locale. The
+        // separator is an en dash with a space on each side.
+        return start + " \u2013 " + lastDay.format(formatter);
+    }
+
+    public static zb3 callProjectOptionText(String label, a10 composer, int changed) {
+        return projectOptionText(label, composer, changed);
+    }
+
+    public static zb3 callProjectAnchorText(String label, eg2 rowScope, a10 composer, int changed) {
+        return projectAnchorText(label, rowScope, composer, changed);
+    }
+
+    public static zb3 callSelectGrouping(ms0 onGroupingSelect, ReportGrouping grouping) {
+        return selectGrouping(onGroupingSelect, grouping);
+    }
+
+    public static zb3 callOpenProjectMenu(eq1 menuOpen) {
+        return openProjectMenu(menuOpen);
+    }
+
+    public static zb3 callGroupingChips(ReportSelection selection, ms0 onGroupingSelect, xo0 flowScope,
+            a10 composer, int changed) {
+        return groupingChips(selection, onGroupingSelect, flowScope, composer, changed);
+    }
+
+    /**
+     * Public pass-through to nextPeriod. It adds no behaviour of its own.
+     */
+    public static zb3 callNextPeriod(ms0 onPeriodShift) {
+        return nextPeriod(onPeriodShift);
+    }
+
+    public static zb3 callSelectProject(ms0 onProjectSelect, ProjectScope scope, eq1 menuOpen) {
+        return selectProject(onProjectSelect, scope, menuOpen);
+    }
+
+    public static zb3 callMetricCards(List metrics, xo0 flowScope, a10 composer, int changed) {
+        return metricCards(metrics, flowScope, composer, changed);
+    }
+
+    public static zb3 callRecomposeReportMetrics(List metrics, int changed, a10 composer, int updatedFlags) {
+        return recomposeReportMetrics(metrics, changed, composer, updatedFlags);
+    }
+
+    public static zb3 callRecomposeReportControls(ReportsUiState state, ms0 onProjectSelect,
+            ms0 onGroupingSelect, ms0 onPeriodShift, int changed, a10 composer, int updatedFlags) {
+        return recomposeReportControls(state, onProjectSelect, onGroupingSelect, onPeriodShift, changed, composer,
+                updatedFlags);
+    }
+
+    public static zb3 callCloseProjectMenu(eq1 menuOpen) {
+        return closeProjectMenu(menuOpen);
+    }
+
+    public static zb3 callGroupingLabel(ReportGrouping grouping, a10 composer, int changed) {
+        return groupingLabel(grouping, composer, changed);
+    }
+
+    public static zb3 callProjectMenuItems(ReportsUiState state, ms0 onProjectSelect, eq1 menuOpen,
+            pw columnScope, a10 composer, int changed) {
+        return projectMenuItems(state, onProjectSelect, menuOpen, columnScope, composer, changed);
+    }
+}

@@ -1,0 +1,14 @@
+package com.cyratia.fatto.ui.settings
+
+import com.cyratia.fatto.vm.SettingsViewModel
+
+/**
+ * Forwards every client ID edit, empty strings included, with no trimming.
+ */
+private class OnClientIdChange(
+    private val receiver: SettingsViewModel,
+) : (String) -> Unit {
+    override fun invoke(value: String) {
+        receiver.onClientIdChange(value)
+    }
+}

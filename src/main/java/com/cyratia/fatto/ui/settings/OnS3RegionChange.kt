@@ -1,0 +1,14 @@
+package com.cyratia.fatto.ui.settings
+
+import com.cyratia.fatto.vm.SettingsViewModel
+
+/**
+ * Forwards region text as typed; nothing is trimmed or validated here.
+ */
+private class OnS3RegionChange(
+    private val receiver: SettingsViewModel,
+) : (String) -> Unit {
+    override fun invoke(value: String) {
+        receiver.onS3RegionChange(value)
+    }
+}

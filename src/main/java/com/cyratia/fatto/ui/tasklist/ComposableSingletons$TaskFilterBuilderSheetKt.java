@@ -1,0 +1,589 @@
+package com.cyratia.fatto.ui.tasklist;
+
+import unnamed.ActionLambdaFactory;
+import unnamed.ActionLambdaFactoryB;
+import unnamed.ExpressionLambdaFactory;
+import unnamed.a10;
+import unnamed.eg2;
+import unnamed.hb3;
+import unnamed.jb3;
+import unnamed.k53;
+import unnamed.kt0;
+import unnamed.qs0;
+import unnamed.rs0;
+import unnamed.vy;
+import unnamed.zb3;
+
+// Composable lambdas of the task filter builder sheet; each one renders a single text label.
+public final class ComposableSingletons$TaskFilterBuilderSheetKt {
+    /**
+     * Single shared instance; the getters below are instance methods, but the fields they return
+     * are static, so every instance would see the same values.
+     */
+    public static final ComposableSingletons$TaskFilterBuilderSheetKt INSTANCE = new ComposableSingletons$TaskFilterBuilderSheetKt();
+    /**
+     * Each field's first vy argument equals the number in its name, and every field passes false
+     * as the third argument. The factory index is the only other input, so two fields that share a
+     * factory class and index would be built the same way.
+     */
+    private static rs0 _lambda$_534746867 = new vy(-534746867, new ActionLambdaFactory(22), false);
+    private static rs0 lambda$273693224 = new vy(273693224, new ActionLambdaFactory(24), false);
+    private static rs0 _lambda$_466813413 = new vy(-466813413, new ActionLambdaFactory(28), false);
+    private static rs0 lambda$699493956 = new vy(699493956, new ActionLambdaFactory(29), false);
+    private static rs0 lambda$227496547 = new vy(227496547, new ActionLambdaFactoryB(0), false);
+    private static rs0 lambda$819857578 = new vy(819857578, new ActionLambdaFactoryB(1), false);
+    /**
+     * Fields typed qs0 are built from ExpressionLambdaFactory and pair with the two-argument
+     * lambdas that take no eg2 scope. Fields typed rs0 are built from ActionLambdaFactory or
+     * ActionLambdaFactoryB and pair with the three-argument ones.
+     */
+    private static qs0 _lambda$_410079809 = new vy(-410079809, new ExpressionLambdaFactory(10), false);
+    private static qs0 lambda$1085035136 = new vy(1085035136, new ExpressionLambdaFactory(11), false);
+    private static qs0 lambda$1272377193 = new vy(1272377193, new ExpressionLambdaFactory(12), false);
+    private static rs0 _lambda$_1317707031 = new vy(-1317707031, new ActionLambdaFactoryB(2), false);
+    private static rs0 lambda$1290373494 = new vy(1290373494, new ActionLambdaFactory(27), false);
+    private static rs0 lambda$2077285129 = new vy(2077285129, new ActionLambdaFactoryB(3), false);
+    private static rs0 _lambda$_640064096 = new vy(-640064096, new ActionLambdaFactoryB(4), false);
+    private static rs0 _lambda$_734737587 = new vy(-734737587, new ActionLambdaFactoryB(5), false);
+    private static rs0 lambda$2027116283 = new vy(2027116283, new ActionLambdaFactoryB(6), false);
+    private static rs0 lambda$1323044046 = new vy(1323044046, new ActionLambdaFactoryB(7), false);
+    private static rs0 _lambda$_567966043 = new vy(-567966043, new ActionLambdaFactoryB(8), false);
+    private static rs0 _lambda$_1143769070 = new vy(-1143769070, new ActionLambdaFactoryB(9), false);
+    private static qs0 _lambda$_267554256 = new vy(-267554256, new ExpressionLambdaFactory(13), false);
+    private static rs0 _lambda$_1304025680 = new vy(-1304025680, new ActionLambdaFactory(23), false);
+    private static qs0 lambda$957761137 = new vy(957761137, new ExpressionLambdaFactory(4), false);
+    private static qs0 _lambda$_1511096614 = new vy(-1511096614, new ExpressionLambdaFactory(5), false);
+    private static qs0 lambda$2076817113 = new vy(2076817113, new ExpressionLambdaFactory(6), false);
+    private static qs0 _lambda$_1508077113 = new vy(-1508077113, new ExpressionLambdaFactory(7), false);
+    private static rs0 _lambda$_776616936 = new vy(-776616936, new ActionLambdaFactory(25), false);
+    private static rs0 lambda$380349225 = new vy(380349225, new ActionLambdaFactory(26), false);
+    private static qs0 lambda$1158210436 = new vy(1158210436, new ExpressionLambdaFactory(8), false);
+    private static qs0 _lambda$_1170769325 = new vy(-1170769325, new ExpressionLambdaFactory(9), false);
+
+    /**
+     * The public static methods only forward to the private lambdas and add no checks. The eg2
+     * scope is passed through, but no lambda body reads it.
+     */
+    public static zb3 updateContent(eg2 scope, a10 composer, int changed) {
+        return lambda_227496547$lambda$0(scope, composer, changed);
+    }
+
+    public static zb3 findProjectContent(a10 composer, int changed) {
+        return lambda_957761137$lambda$0(composer, changed);
+    }
+
+    public static zb3 expressionContent(a10 composer, int changed) {
+        return lambda__1508077113$lambda$0(composer, changed);
+    }
+
+    public static zb3 plusContent(eg2 scope, a10 composer, int changed) {
+        return lambda_2027116283$lambda$0(scope, composer, changed);
+    }
+
+    public static zb3 addContent(eg2 scope, a10 composer, int changed) {
+        return lambda__1304025680$lambda$0(scope, composer, changed);
+    }
+
+    public static zb3 saveContextContent(a10 composer, int changed) {
+        return lambda_1158210436$lambda$0(composer, changed);
+    }
+
+    public static zb3 addTagContent(a10 composer, int changed) {
+        return lambda_1272377193$lambda$0(composer, changed);
+    }
+
+    public static zb3 expressionEditorContent(eg2 scope, a10 composer, int changed) {
+        return lambda__734737587$lambda$0(scope, composer, changed);
+    }
+
+    public static zb3 contextNameContent(a10 composer, int changed) {
+        return lambda__1170769325$lambda$0(composer, changed);
+    }
+
+    public static zb3 buildContent(eg2 scope, a10 composer, int changed) {
+        return lambda_1290373494$lambda$0(scope, composer, changed);
+    }
+
+    public static zb3 searchContent(a10 composer, int changed) {
+        return lambda__410079809$lambda$0(composer, changed);
+    }
+
+    public static zb3 expressionInlineContent(eg2 scope, a10 composer, int changed) {
+        return lambda_2077285129$lambda$0(scope, composer, changed);
+    }
+
+    public static zb3 applyContent(eg2 scope, a10 composer, int changed) {
+        return lambda__466813413$lambda$0(scope, composer, changed);
+    }
+
+    public static zb3 searchFieldContent(a10 composer, int changed) {
+        return lambda__267554256$lambda$0(composer, changed);
+    }
+
+    /**
+     * This body matches the one at the "Find project" lambda further down, with the same text and
+     * arguments. The two are separate copies, so a change to the label has to be made in both.
+     */
+    private static final zb3 lambda_1085035136$lambda$0(a10 composer, int changed) {
+        // render unless nothing changed and the group may be skipped
+        boolean hasChanges = (changed & 3) != 2;
+        // Bit 0 goes to P on its own, apart from hasChanges. For example, changed = 1 gives
+        // forceBit 1 and hasChanges true, and changed = 2 gives forceBit 0 and hasChanges false.
+        int forceBit = changed & 1;
+        // The cast throws ClassCastException if composer is not a kt0, before either branch runs.
+        // Every lambda in this class casts in the same way.
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            k53.b("Find project", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            // When P returns false, S is called instead and no k53.b call is made for this pass.
+            impl.S();
+        }
+        // zb3.a is returned on both branches, so callers cannot tell from the result whether the
+        // label was emitted.
+        return zb3.a;
+    }
+
+    private static final zb3 lambda_1158210436$lambda$0(a10 composer, int changed) {
+        // Worked values for the two-argument form: 2 & 3 = 2 gives hasChanges false, while 0, 1
+        // and 3 all give true. Only bits 0 and 1 of changed take part.
+        boolean hasChanges = (changed & 3) != 2;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            // The only label here that passes a non-null value, taken from impl.j(jb3.a), in the
+            // slot before impl, where every other call passes null. Its last argument is 131070
+            // rather than 262142, so bit 0x20000 is clear. Change the value and the mask together.
+            k53.b("Save context", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((hb3) impl.j(jb3.a)).f,
+                    impl, 6, 0, 131070);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda_1272377193$lambda$0(a10 composer, int changed) {
+        boolean hasChanges = (changed & 3) != 2;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            k53.b("Add tag", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda_1290373494$lambda$0(eg2 scope, a10 composer, int changed) {
+        // Lambdas with a scope parameter test mask 0x11 against 16 rather than 3 against 2. For
+        // example, 16 & 0x11 = 16 gives false, 17 & 0x11 = 17 gives true, and 0x12 & 0x11 = 16
+        // gives false, so bit 1 alone does not force rendering here.
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            k53.b("Build", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda_1323044046$lambda$0(eg2 scope, a10 composer, int changed) {
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            // "-" is also emitted by the lambda behind minusContent. Each copy is keyed separately
+            // through its own field.
+            k53.b("-", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda_2027116283$lambda$0(eg2 scope, a10 composer, int changed) {
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            // "+" also appears in the lambda behind plusActionContent. Both use the scope form
+            // with mask 0x11.
+            k53.b("+", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda_2076817113$lambda$0(a10 composer, int changed) {
+        boolean hasChanges = (changed & 3) != 2;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            // "Expression" is emitted by four separate lambdas, two without a scope and two with
+            // one. Editing this text changes only this copy.
+            k53.b("Expression", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda_2077285129$lambda$0(eg2 scope, a10 composer, int changed) {
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            k53.b("Expression", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda_227496547$lambda$0(eg2 scope, a10 composer, int changed) {
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            // Apart from the label text, every scope lambda in this class has the same body. The
+            // mask check, the argument list with the final 262142, and the S fallback all have to
+            // stay aligned across them.
+            k53.b("Update", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda_273693224$lambda$0(eg2 scope, a10 composer, int changed) {
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            k53.b("Save", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda_380349225$lambda$0(eg2 scope, a10 composer, int changed) {
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            // "Cancel" appears here and in the lambda behind cancelContent. "Save" appears in
+            // three lambdas: saveActionContent, saveDialogContent and saveContent.
+            k53.b("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda_699493956$lambda$0(eg2 scope, a10 composer, int changed) {
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            k53.b("Save", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda_819857578$lambda$0(eg2 scope, a10 composer, int changed) {
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            k53.b("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda_957761137$lambda$0(a10 composer, int changed) {
+        boolean hasChanges = (changed & 3) != 2;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            // Second copy of the "Find project" label, reached through findProjectContent. The
+            // other copy is reached through findProjectFieldContent.
+            k53.b("Find project", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda__1143769070$lambda$0(eg2 scope, a10 composer, int changed) {
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            k53.b("-", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda__1170769325$lambda$0(a10 composer, int changed) {
+        boolean hasChanges = (changed & 3) != 2;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            k53.b("Context name", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda__1304025680$lambda$0(eg2 scope, a10 composer, int changed) {
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            k53.b("Add", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda__1317707031$lambda$0(eg2 scope, a10 composer, int changed) {
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            // Same "Add" label as the lambda behind addContent, kept as a separate entry with its
+            // own key.
+            k53.b("Add", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda__1508077113$lambda$0(a10 composer, int changed) {
+        boolean hasChanges = (changed & 3) != 2;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            k53.b("Expression", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda__1511096614$lambda$0(a10 composer, int changed) {
+        boolean hasChanges = (changed & 3) != 2;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            k53.b("Find tag", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda__267554256$lambda$0(a10 composer, int changed) {
+        boolean hasChanges = (changed & 3) != 2;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            // "Search" is emitted by this lambda and by the one behind searchContent, both in the
+            // two-argument form.
+            k53.b("Search", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda__410079809$lambda$0(a10 composer, int changed) {
+        boolean hasChanges = (changed & 3) != 2;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            k53.b("Search", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda__466813413$lambda$0(eg2 scope, a10 composer, int changed) {
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            k53.b("Apply", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda__534746867$lambda$0(eg2 scope, a10 composer, int changed) {
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            k53.b("Clear", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda__567966043$lambda$0(eg2 scope, a10 composer, int changed) {
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            k53.b("+", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda__640064096$lambda$0(eg2 scope, a10 composer, int changed) {
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            k53.b("Build", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda__734737587$lambda$0(eg2 scope, a10 composer, int changed) {
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            k53.b("Expression", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    private static final zb3 lambda__776616936$lambda$0(eg2 scope, a10 composer, int changed) {
+        boolean hasChanges = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        kt0 impl = (kt0) composer;
+        if (impl.P(forceBit, hasChanges)) {
+            k53.b("Save", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+        } else {
+            impl.S();
+        }
+        return zb3.a;
+    }
+
+    /**
+     * These forwarders are declared after the lambdas but behave like the ones above; the order of
+     * declaration has no effect.
+     */
+    public static zb3 buildActionContent(eg2 scope, a10 composer, int changed) {
+        return lambda__640064096$lambda$0(scope, composer, changed);
+    }
+
+    public static zb3 findTagContent(a10 composer, int changed) {
+        return lambda__1511096614$lambda$0(composer, changed);
+    }
+
+    public static zb3 expressionFieldContent(a10 composer, int changed) {
+        return lambda_2076817113$lambda$0(composer, changed);
+    }
+
+    public static zb3 saveContent(eg2 scope, a10 composer, int changed) {
+        return lambda__776616936$lambda$0(scope, composer, changed);
+    }
+
+    public static zb3 findProjectFieldContent(a10 composer, int changed) {
+        return lambda_1085035136$lambda$0(composer, changed);
+    }
+
+    public static zb3 cancelContent(eg2 scope, a10 composer, int changed) {
+        return lambda_819857578$lambda$0(scope, composer, changed);
+    }
+
+    public static zb3 addFieldContent(eg2 scope, a10 composer, int changed) {
+        return lambda__1317707031$lambda$0(scope, composer, changed);
+    }
+
+    public static zb3 cancelActionContent(eg2 scope, a10 composer, int changed) {
+        return lambda_380349225$lambda$0(scope, composer, changed);
+    }
+
+    public static zb3 saveActionContent(eg2 scope, a10 composer, int changed) {
+        return lambda_273693224$lambda$0(scope, composer, changed);
+    }
+
+    public static zb3 minusContent(eg2 scope, a10 composer, int changed) {
+        return lambda__1143769070$lambda$0(scope, composer, changed);
+    }
+
+    public static zb3 minusActionContent(eg2 scope, a10 composer, int changed) {
+        return lambda_1323044046$lambda$0(scope, composer, changed);
+    }
+
+    public static zb3 clearContent(eg2 scope, a10 composer, int changed) {
+        return lambda__534746867$lambda$0(scope, composer, changed);
+    }
+
+    public static zb3 plusActionContent(eg2 scope, a10 composer, int changed) {
+        return lambda__567966043$lambda$0(scope, composer, changed);
+    }
+
+    public static zb3 saveDialogContent(eg2 scope, a10 composer, int changed) {
+        return lambda_699493956$lambda$0(scope, composer, changed);
+    }
+
+    /**
+     * Each getter returns the field assigned during static initialisation, the same object on
+     * every call. Nothing in this class reassigns these fields.
+     */
+    public final rs0 getLambda$_1143769070$app() { return _lambda$_1143769070; }
+    public final qs0 getLambda$_1170769325$app() { return _lambda$_1170769325; }
+    public final rs0 getLambda$_1304025680$app() { return _lambda$_1304025680; }
+    public final rs0 getLambda$_1317707031$app() { return _lambda$_1317707031; }
+    public final qs0 getLambda$_1508077113$app() { return _lambda$_1508077113; }
+    public final qs0 getLambda$_1511096614$app() { return _lambda$_1511096614; }
+    public final qs0 getLambda$_267554256$app() { return _lambda$_267554256; }
+    public final qs0 getLambda$_410079809$app() { return _lambda$_410079809; }
+    public final rs0 getLambda$_466813413$app() { return _lambda$_466813413; }
+    public final rs0 getLambda$_534746867$app() { return _lambda$_534746867; }
+    public final rs0 getLambda$_567966043$app() { return _lambda$_567966043; }
+    public final rs0 getLambda$_640064096$app() { return _lambda$_640064096; }
+    public final rs0 getLambda$_734737587$app() { return _lambda$_734737587; }
+    public final rs0 getLambda$_776616936$app() { return _lambda$_776616936; }
+    public final qs0 getLambda$1085035136$app() { return lambda$1085035136; }
+    public final qs0 getLambda$1158210436$app() { return lambda$1158210436; }
+    public final qs0 getLambda$1272377193$app() { return lambda$1272377193; }
+    public final rs0 getLambda$1290373494$app() { return lambda$1290373494; }
+    public final rs0 getLambda$1323044046$app() { return lambda$1323044046; }
+    public final rs0 getLambda$2027116283$app() { return lambda$2027116283; }
+    public final qs0 getLambda$2076817113$app() { return lambda$2076817113; }
+    public final rs0 getLambda$2077285129$app() { return lambda$2077285129; }
+    public final rs0 getLambda$227496547$app() { return lambda$227496547; }
+    public final rs0 getLambda$273693224$app() { return lambda$273693224; }
+    public final rs0 getLambda$380349225$app() { return lambda$380349225; }
+    public final rs0 getLambda$699493956$app() { return lambda$699493956; }
+    public final rs0 getLambda$819857578$app() { return lambda$819857578; }
+    public final qs0 getLambda$957761137$app() { return lambda$957761137; }
+}

@@ -1,0 +1,19 @@
+package com.cyratia.fatto.ui.tasklist;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
+
+/**
+ * getEntries lists DUE, WAIT, SCHEDULED in declaration order.
+ */
+public enum DatePickerType {
+    DUE,
+    WAIT,
+    SCHEDULED;
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+}

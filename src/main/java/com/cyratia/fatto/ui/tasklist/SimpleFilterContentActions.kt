@@ -1,0 +1,12 @@
+package com.cyratia.fatto.ui.tasklist
+
+import androidx.compose.runtime.Immutable
+
+@Immutable
+private data class SimpleFilterContentActions(
+    val onStateChange: (TaskFilterState) -> Unit,
+    val onProjectQueryChange: (String) -> Unit,
+    val onTagQueryChange: (String) -> Unit,
+    val onProjectExpandedChange: (Boolean) -> Unit,
+    val onTagsExpandedChange: (Boolean) -> Unit,
+)

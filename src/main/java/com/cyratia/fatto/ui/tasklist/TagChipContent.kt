@@ -1,0 +1,63 @@
+package com.cyratia.fatto.ui.tasklist
+
+import com.cyratia.fatto.ui.theme.FattoSpacing
+import unnamed.a10
+import unnamed.aw
+import unnamed.cl3
+import unnamed.cn1
+import unnamed.cw
+import unnamed.hb3
+import unnamed.jb3
+import unnamed.k53
+import unnamed.kt0
+import unnamed.qu2
+
+/** Label of a tag chip, colored by whether the tag is selected. */
+internal class TagChipContent(private val tag: String, private val selectedTagsDelegate: qu2) : (a10, Int) -> Unit {
+    override fun invoke(composer: a10, changed: Int) {
+        val composerImpl = composer as kt0
+        // The label is drawn only when P returns true; otherwise S() runs. The second argument is
+        // false only when the low two bits of changed equal 2, e.g. changed = 6.
+        if (composerImpl.P(changed and 1, (changed and 3) != 2)) {
+            val mediumSpacing = FattoSpacing.medium
+            val smallSpacing = FattoSpacing.small
+            val modifier = cl3.a0(cn1.a, mediumSpacing, smallSpacing)
+            val style = (composerImpl.j(jb3.a) as hb3).n
+            val color: Long
+            // Selection is checked on every run: a selected tag takes color q, any other tag takes
+            // s.
+            if (TaskListScreenKt.selectedTags(selectedTagsDelegate).contains(tag)) {
+                composerImpl.Z(-42887950)
+                color = (composerImpl.j(cw.a) as aw).q
+                composerImpl.p(false)
+            } else {
+                composerImpl.Z(-42735957)
+                color = (composerImpl.j(cw.a) as aw).s
+                composerImpl.p(false)
+            }
+            k53.b(
+                tag,
+                modifier,
+                color,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                style,
+                composerImpl,
+                0,
+                0,
+                131064
+            )
+            return
+        }
+        composerImpl.S()
+    }
+}

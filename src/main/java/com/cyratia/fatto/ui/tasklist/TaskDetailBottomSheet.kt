@@ -1,0 +1,89 @@
+package com.cyratia.fatto.ui.tasklist
+
+import androidx.compose.runtime.MutableState
+import com.cyratia.fatto.data.model.RecurrenceRule
+import com.cyratia.fatto.data.model.Task
+import com.cyratia.fatto.data.model.TaskEditResult
+import com.cyratia.fatto.data.model.toEditPatch
+import java.util.concurrent.CancellationException
+import uniffi.taskchampion_android.TaskEditPatch
+
+private suspend fun saveTask(
+    autoWaiting: Boolean,
+    draftRecurrence: RecurrenceRule?,
+    onSave: suspend (TaskEditPatch) -> TaskEditResult,
+    seriesActions: SeriesEditorActions?,
+    afterSave: () -> Unit,
+    onDismiss: () -> Unit,
+    baselineState: MutableState<Task>,
+    descriptionState: MutableState<String>,
+    projectState: MutableState<String>,
+    tagsState: MutableState<List<String>>,
+    dueState: MutableState<EditDateValue?>,
+    waitState: MutableState<EditDateValue?>,
+    scheduledState: MutableState<EditDateValue?>,
+    startState: MutableState<EditDateValue?>,
+    priorityState: MutableState<Priority?>,
+    dateModesState: MutableState<Map<TaskDateField, DateDisplayMode>>,
+    explicitDateClearsState: MutableState<Set<TaskDateField>>,
+    refreshAfterSaveState: MutableState<Boolean>,
+    saveErrorState: MutableState<String?>,
+    savingState: MutableState<Boolean>,
+) {
+    try {
+        val patch =
+            baselineState.value
+                .copy(
+                    description = descriptionState.value,
+                    // An unchanged project field keeps the baseline value as it was
+                    project =
+                        if (projectState.value == baselineState.value.project.orEmpty()) {
+                            // With a null project and an empty field, orEmpty makes them equal, so
+                            // null is kept.
+                            baselineState.value.project
+                        } else {
+                            // An edited project is trimmed, and blank input such as "  " becomes
+                            // null, which clears it.
+                            projectState.value.trim().ifBlank { null }
+                        },
+                    tags = tagsState.value,
+                    due = dueState.value,
+                    wait = waitState.value,
+                    scheduled = scheduledState.value,
+                    start = startState.value,
+                    priority = priorityState.value,
+                    dateDisplayModes = dateModesState.value,
+                ).toEditPatch(
+                    baseline = baselineState.value,
+                    clearWait = autoWaiting,
+                    clearFields = explicitDateClearsState.value,
+                )
+        val result =
+            if (draftRecurrence == null) {
+                onSave(patch)
+            } else {
+                // A draft recurrence sends the patch to series conversion instead of onSave. A
+                // missing converter becomes a failure, so the save never silently does nothing.
+                seriesActions?.convert?.invoke(patch, draftRecurrence)
+                    ?: TaskEditResult.Failure("Recurring task conversion is unavailable")
+            }
+        when (result) {
+            TaskEditResult.Success -> {
+                refreshAfterSaveState.value = true
+                // Conversion closes the sheet, while a plain save only runs afterSave.
+                if (draftRecurrence == null) afterSave() else onDismiss()
+            }
+            is TaskEditResult.Failure -> saveErrorState.value = result.message
+        }
+    } catch (cause: CancellationException) {
+        // Cancellation is rethrown so the coroutine still stops, rather than being caught below
+        // and shown as a save error.
+        throw cause
+    } catch (error: Exception) {
+        saveErrorState.value = "Could not save task: ${error.message}"
+    } finally {
+        // The saving flag is cleared on every exit, including failure results, thrown errors and
+        // cancellation.
+        savingState.value = false
+    }
+}

@@ -1,0 +1,12 @@
+package com.cyratia.fatto.ui.tasklist
+
+import com.cyratia.fatto.data.model.Task
+
+/**
+ * Behaves exactly like TaskDetailsAction: onTaskClick receives the bound task.
+ */
+internal class TaskDetailsAltAction(private val onTaskClick: (Task) -> Unit, private val task: Task) : () -> Unit {
+    override fun invoke() {
+        return onTaskClick(task)
+    }
+}

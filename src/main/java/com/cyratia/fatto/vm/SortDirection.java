@@ -1,0 +1,18 @@
+package com.cyratia.fatto.vm;
+
+import unnamed.EnumEntries;
+import unnamed.EnumEntriesKt;
+
+public enum SortDirection {
+    ASCENDING,
+    DESCENDING;
+
+    /**
+     * Built once from values(), so getEntries returns the same list on every call.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}
