@@ -1,0 +1,57 @@
+package com.cyratia.fatto
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+
+/**
+ * The launcher activity: reads what the launching intent carries (shared text, a notified task,
+ * the review reminder) and hosts the app's screens under one NavHost whose start route is "tasks".
+ */
+class MainActivity : ComponentActivity() {
+    /** Text shared into the app (ACTION_SEND), consumed once by the add-task dialog. */
+    var pendingShareDescription: String? = null
+
+    /** The task a notification or the widget opened, consumed once by the task list. */
+    var notificationTaskUuid: String? = null
+
+    /** Set when the review reminder opened the app; reset once the review is open. */
+    var notificationOpenReview: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        readIntent(intent)
+        setContent {
+            val navController = rememberNavController()
+            NavHost(navController = navController, startDestination = "tasks") {
+                composable("tasks") {}
+            }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        readIntent(intent)
+    }
+
+    private fun readIntent(intent: Intent?) {
+        intent ?: return
+        if (intent.action == Intent.ACTION_SEND && intent.type == "text/plain") {
+            pendingShareDescription = intent.getStringExtra(Intent.EXTRA_TEXT)?.trim()?.takeIf { it.isNotEmpty() }
+        }
+        intent.getStringExtra(EXTRA_TASK_UUID)?.let { notificationTaskUuid = it }
+        if (intent.getBooleanExtra(EXTRA_OPEN_REVIEW, false)) notificationOpenReview = true
+    }
+
+    companion object {
+        /** The task a widget row or a task notification opens (TaskListWidget.kt sets it). */
+        const val EXTRA_TASK_UUID = "com.cyratia.fatto.extra.TASK_UUID"
+
+        /** Set by the review reminder's notification. */
+        const val EXTRA_OPEN_REVIEW = "com.cyratia.fatto.extra.OPEN_REVIEW"
+    }
+}
