@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.cyratia.fatto.data.calendar.CalendarExportScheduler;
 
-import unnamed.WorkConfig;
-import unnamed.WorkConfigBuilder;
+import androidx.work.Configuration;
 
-public final class FattoApplication extends Application {
+public final class FattoApplication extends Application implements Configuration.Provider {
     public static final int $stable = 8;
 
     /**
      * Builds a new configuration on every call; nothing is cached between calls.
      */
-    public WorkConfig getWorkManagerConfiguration() {
-        WorkConfigBuilder builder = new WorkConfigBuilder(7);
-        return new WorkConfig(builder);
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        Configuration.Builder builder = new Configuration.Builder();
+        return builder.build();
     }
 
     @Override

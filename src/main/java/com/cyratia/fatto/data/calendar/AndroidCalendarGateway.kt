@@ -156,7 +156,7 @@ class AndroidCalendarGateway(
                                 ProviderEvent(
                                     cursor.getLong(0),
                                     key,
-                                    draft.copy(managedFingerprint = draft.managedFingerprint()),
+                                    draft.copy(fingerprint = draft.managedFingerprint()),
                                     cursor.getInt(7) == CalendarContract.Events.AVAILABILITY_FREE,
                                 ),
                             )

@@ -1,6 +1,6 @@
 package com.cyratia.fatto.data.calendar;
 
-import unnamed.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import unnamed.MutexImpl;
 
 public final class CalendarExportLock {
@@ -8,7 +8,7 @@ public final class CalendarExportLock {
    /**
     * One mutex for the whole process; every getMutex call returns this same object.
     */
-   private static final Mutex mutex = new MutexImpl();
+   public static final Mutex mutex = new MutexImpl();
    public static final int $stable = 0;
 
    private CalendarExportLock() {

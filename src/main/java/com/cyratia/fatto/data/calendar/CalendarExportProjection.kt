@@ -24,11 +24,11 @@ object CalendarExportProjection {
     private fun projectTask(task: Task, config: ExportConfig, now: Instant, zone: ZoneId): Projection {
         // Only pending, non-template tasks with a decodable scheduled date produce an event.
         if (task.status != TaskStatus.Pending || task.isRecurrenceTemplate) return Projection(emptyList(), null)
-        val scheduled = TaskDateTime.decode(task.dateValue("scheduled"), zone) ?: return Projection(emptyList(), null)
+        val scheduled = TaskDateTime.decode(dateValue(task, "scheduled"), zone) ?: return Projection(emptyList(), null)
         // Wait is checked in both the raw field and nativeDates. An unreadable wait withholds the
         // task with a warning rather than exporting it early.
         if (config.respectWait && (task.wait != null || task.nativeDates["wait"] != null)) {
-            val wait = TaskDateTime.decode(task.dateValue("wait"), zone)
+            val wait = TaskDateTime.decode(dateValue(task, "wait"), zone)
                 ?: return Projection(emptyList(), null, listOf("A scheduled task has an unreadable wait date and was withheld."))
             // A date-only wait releases at local midnight in the given zone.
             val release = if (wait.time == null) wait.date.atStartOfDay(zone).toInstant() else Instant.parse(task.wait)
@@ -47,10 +47,10 @@ object CalendarExportProjection {
             key = EventKey(config.namespace, task.uuid),
             title = task.description,
             description = metadata,
-            startTimeMillis = start.toEpochMilli(),
-            endTimeMillis = end.toEpochMilli(),
+            startMillis = start.toEpochMilli(),
+            endMillis = end.toEpochMilli(),
             allDay = allDay,
-            timezone = projectedTimezone
+            timeZone = projectedTimezone
         )
         // The fingerprint is computed after all fields are set, so it covers the final event.
         return Projection(listOf(event.copy(fingerprint = event.managedFingerprint())), null)

@@ -2,8 +2,8 @@ package com.cyratia.fatto.data.calendar;
 
 import java.time.ZoneId;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 final class CalendarExportRuntime$reconciler$1 extends FunctionReferenceImpl implements Function0 {
    public static final CalendarExportRuntime$reconciler$1 INSTANCE = new CalendarExportRuntime$reconciler$1();

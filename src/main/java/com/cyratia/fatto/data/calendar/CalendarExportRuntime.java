@@ -37,6 +37,6 @@ public final class CalendarExportRuntime {
     * A new reconciler is built on every call, but all of them share the single store.
     */
    public final CalendarExportReconciler reconciler(Context context) {
-      return new CalendarExportReconciler(this.store(context), new AndroidCalendarGateway(context), new NativeCalendarTaskSnapshotSource(context, null, 2, null), Objects.requireNonNull(Clock.systemUTC()), CalendarExportRuntime$reconciler$1.INSTANCE);
+      return new CalendarExportReconciler(this.store(context), new AndroidCalendarGateway(context), new NativeCalendarTaskSnapshotSource(context, context.getFilesDir()), Objects.requireNonNull(Clock.systemUTC()), CalendarExportRuntime$reconciler$1.INSTANCE);
    }
 }

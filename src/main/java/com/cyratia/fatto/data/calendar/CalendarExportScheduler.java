@@ -13,13 +13,13 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ExistingPeriodicWorkPolicy;
-import unnamed.ExistingWorkPolicy;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
 import unnamed.OneTimeWorkBuilder;
-import unnamed.OneTimeWorkRequest;
+import androidx.work.OneTimeWorkRequest;
 import unnamed.PeriodicWorkBuilder;
-import unnamed.PeriodicWorkRequest;
-import unnamed.WorkManager;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 import unnamed.WorkRequestBuilder;
 
 public final class CalendarExportScheduler {

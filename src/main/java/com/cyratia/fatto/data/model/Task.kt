@@ -77,3 +77,52 @@ data class Task(
                         status == TaskStatus.Deleted
                 )
 }
+
+/**
+ * Tags that the app keeps for itself (the waiting marker); matched after upper-casing and shown
+ * only when the "show internal tags" setting is on.
+ */
+val INTERNAL_TAGS: Set<String> = setOf("WAITING")
+
+/**
+ * Tags the store derives from a task's state (PENDING, BLOCKED, ...) are all upper-case letters;
+ * a user's own tags never are.
+ */
+fun String.isSynthetic(): Boolean = isNotEmpty() && all { it in 'A'..'Z' || it == '_' }
+
+/**
+ * The task with a "waiting" tag exactly while its wait date lies after [now].
+ */
+fun Task.withCurrentWaitingTag(now: java.time.Instant): Task {
+    val waiting = com.cyratia.fatto.data.DateTimeUtils.parseToInstant(wait)?.isAfter(now) == true
+    val others = tags.filterNot { it.equals("waiting", ignoreCase = true) }
+    val current = if (waiting) others + "waiting" else others
+    return if (current == tags) this else copy(tags = current)
+}
+
+/** The store's record as the app's model: UDA lists become maps, annotations the model's own. */
+fun uniffi.taskchampion_android.TaskData.toModel(): Task =
+    Task(
+        uuid = uuid,
+        description = description,
+        status = status,
+        tags = tags,
+        due = due,
+        entry = entry,
+        project = project,
+        wait = wait,
+        scheduled = scheduled,
+        start = start,
+        priority = priority,
+        urgency = urgency,
+        isBlocked = isBlocked,
+        isBlocking = isBlocking,
+        dependencies = dependencies,
+        udas = udas.associate { it.key to it.value },
+        annotations = annotations.map { Annotation(it.entry, it.description) },
+        recurrence = recurrence,
+        nativeDates = nativeDates.associate { it.key to it.value },
+        modified = modified,
+        end = end,
+        dateModes = dateModes,
+    )

@@ -31,7 +31,7 @@ fun dateValue(
     dateKey: String,
 ): TaskDateValue =
     TaskDateValue(
-        value =
+        timestamp =
             when (dateKey) {
                 "due" -> task.due
                 "scheduled" -> task.scheduled

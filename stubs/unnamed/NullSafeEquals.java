@@ -1,0 +1,10 @@
+// Stands for kotlin.jvm.internal.Intrinsics.areEqual.
+package unnamed;
+
+public final class NullSafeEquals {
+    private NullSafeEquals() {}
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
