@@ -17,7 +17,7 @@ import java.util.Locale;
 import uniffi.taskchampion_android.TaskStatus;
 
 import unnamed.Comparisons;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.ListOps;
 import unnamed.NullSafeEquals;
 import unnamed.Results;
