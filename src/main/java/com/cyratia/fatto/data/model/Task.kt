@@ -2,8 +2,16 @@ package com.cyratia.fatto.data.model
 
 import java.util.UUID
 
+import com.cyratia.fatto.data.DateTimeUtils
+import java.time.Instant
 import uniffi.taskchampion_android.DateDisplayModes
+import uniffi.taskchampion_android.DateDisplayModesPatch
+import uniffi.taskchampion_android.DateModeEdit
 import uniffi.taskchampion_android.RecurrenceData
+import uniffi.taskchampion_android.StringEdit
+import uniffi.taskchampion_android.StringSetEdit
+import uniffi.taskchampion_android.TaskData
+import uniffi.taskchampion_android.TaskEditPatch
 import uniffi.taskchampion_android.TaskStatus
 
 data class Task(
@@ -93,15 +101,15 @@ fun String.isSynthetic(): Boolean = isNotEmpty() && all { it in 'A'..'Z' || it =
 /**
  * The task with a "waiting" tag exactly while its wait date lies after [now].
  */
-fun Task.withCurrentWaitingTag(now: java.time.Instant): Task {
-    val waiting = com.cyratia.fatto.data.DateTimeUtils.parseToInstant(wait)?.isAfter(now) == true
+fun Task.withCurrentWaitingTag(now: Instant): Task {
+    val waiting = DateTimeUtils.parseToInstant(wait)?.isAfter(now) == true
     val others = tags.filterNot { it.equals("waiting", ignoreCase = true) }
     val current = if (waiting) others + "waiting" else others
     return if (current == tags) this else copy(tags = current)
 }
 
 /** The store's record as the app's model: UDA lists become maps, annotations the model's own. */
-fun uniffi.taskchampion_android.TaskData.toModel(): Task =
+fun TaskData.toModel(): Task =
     Task(
         uuid = uuid,
         description = description,
@@ -126,3 +134,44 @@ fun uniffi.taskchampion_android.TaskData.toModel(): Task =
         end = end,
         dateModes = dateModes,
     )
+
+/**
+ * The edit that turns [baseline] into this task: a changed field becomes a Replace that expects
+ * the baseline value, an unchanged one stays Unchanged. [clearWait] and [clearFields] ("due",
+ * "wait", "scheduled") clear those dates; [dependencies], when given, replaces the dependency set.
+ */
+fun Task.toEditPatch(
+    baseline: Task,
+    clearWait: Boolean = false,
+    clearFields: Set<String> = emptySet(),
+    dependencies: Collection<String>? = null,
+): TaskEditPatch {
+    fun edit(field: String, old: String?, new: String?): StringEdit {
+        val value = if (field in clearFields || (field == "wait" && clearWait)) null else new
+        return if (value == old) StringEdit.Unchanged else StringEdit.Replace(old, value)
+    }
+    fun setEdit(old: List<String>, new: List<String>): StringSetEdit =
+        if (old.toSet() == new.toSet()) StringSetEdit.Unchanged else StringSetEdit.Replace(old, new)
+    fun modeEdit(field: String): DateModeEdit {
+        val mode = dateModes.forField(field)
+        return if (mode == baseline.dateModes.forField(field)) {
+            DateModeEdit.Unchanged
+        } else {
+            DateModeEdit.Replace(baseline.dateDisplayBaseline(field), mode)
+        }
+    }
+    return TaskEditPatch(
+        uuid = baseline.uuid,
+        expectedStatus = baseline.status,
+        description = edit("description", baseline.description, description),
+        project = edit("project", baseline.project, project),
+        priority = edit("priority", baseline.priority, priority),
+        due = edit("due", baseline.due, due),
+        wait = edit("wait", baseline.wait, wait),
+        scheduled = edit("scheduled", baseline.scheduled, scheduled),
+        start = edit("start", baseline.start, start),
+        tags = setEdit(baseline.tags, tags),
+        dependencies = setEdit(baseline.dependencies, dependencies?.toList() ?: this.dependencies),
+        dateModes = DateDisplayModesPatch(modeEdit("due"), modeEdit("scheduled"), modeEdit("wait")),
+    )
+}

@@ -1,0 +1,163 @@
+package com.cyratia.fatto.data
+
+import android.content.Context
+import com.cyratia.fatto.data.model.Annotation
+import com.cyratia.fatto.data.model.RecurrenceRule
+import com.cyratia.fatto.data.model.Task
+import com.cyratia.fatto.data.model.toEditPatch
+import com.cyratia.fatto.data.model.toModel
+import com.cyratia.fatto.data.reports.ReportSourcePublisher
+import com.cyratia.fatto.data.reports.ReportSourceState
+import com.cyratia.fatto.data.review.ReviewTaskStore
+import java.io.File
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+import uniffi.taskchampion_android.RecurrenceRulePatch
+import uniffi.taskchampion_android.ReplicaWrapper
+import uniffi.taskchampion_android.TaskAddProps
+import uniffi.taskchampion_android.TaskEditPatch
+import uniffi.taskchampion_android.TaskStatus
+
+/**
+ * The app's tasks, kept by the native store in filesDir/taskchampion. Every operation opens the
+ * replica inside TaskDatabaseCoordinator, and every change reloads [tasks].
+ */
+class TaskRepository(
+    context: Context,
+    private val settings: SettingsRepositoryImpl,
+) : ReviewTaskStore {
+    private val dbPath = File(context.filesDir, "taskchampion").absolutePath
+    private val _tasks = MutableStateFlow<List<Task>>(emptyList())
+    override val tasks: StateFlow<List<Task>> = _tasks.asStateFlow()
+    private val reports = ReportSourcePublisher()
+    private var version = 0L
+
+    /** What the reports read: the same tasks, with loading and error state. */
+    val reportSourceState: StateFlow<ReportSourceState> = reports.state
+
+    private suspend fun <T> withReplica(block: (ReplicaWrapper) -> T): T =
+        withContext(Dispatchers.IO) {
+            TaskDatabaseCoordinator.withDatabase(dbPath) {
+                val replica = ReplicaWrapper.Companion.newOnDisk(dbPath)
+                try {
+                    block(replica)
+                } finally {
+                    replica.destroy()
+                }
+            }
+        }
+
+    /** Loads every task from the store. */
+    suspend fun init() {
+        val request = reports.begin()
+        try {
+            val loaded = withReplica { replica -> replica.allTaskData().map { it.toModel() } }
+            _tasks.value = loaded
+            reports.succeed(request, ++version, loaded, null)
+        } catch (cancelled: CancellationException) {
+            reports.cancel(request)
+            throw cancelled
+        } catch (error: Exception) {
+            reports.fail(request, error.message ?: "Could not load tasks")
+            throw error
+        }
+    }
+
+    override suspend fun refresh() = init()
+
+    suspend fun addTask(props: TaskAddProps): Task =
+        withReplica { it.addTask(props).toModel() }.also { init() }
+
+    suspend fun addRecurringTask(props: TaskAddProps, rule: RecurrenceRule): Task =
+        withReplica { it.addRecurringTask(props, uniffi.taskchampion_android.RecurrenceRule(rule.interval, rule.until)).toModel() }
+            .also { init() }
+
+    suspend fun replaceRecurrence(patch: TaskEditPatch, rulePatch: RecurrenceRulePatch) {
+        withReplica { it.replaceRecurrence(patch.uuid, patch, rulePatch) }
+        init()
+    }
+
+    suspend fun updateRecurrenceTemplate(patch: TaskEditPatch, rulePatch: RecurrenceRulePatch) {
+        withReplica { it.updateRecurrenceTemplate(patch, rulePatch) }
+        init()
+    }
+
+    /**
+     * Completes the task; [stopActive] also clears the start of a task that is running. An
+     * occurrence of a series moves on to the next one.
+     */
+    suspend fun completeTask(uuid: String, stopActive: Boolean) {
+        withReplica { replica -> changeStatus(replica, uuid, TaskStatus.Completed, stopActive) }
+        init()
+    }
+
+    private fun changeStatus(replica: ReplicaWrapper, uuid: String, status: TaskStatus, stopActive: Boolean = false) {
+        val task = replica.getTask(uuid)?.toModel() ?: error("Task $uuid no longer exists")
+        if (stopActive && task.start != null) {
+            replica.updateTask(task.copy(start = null).toEditPatch(task))
+        }
+        if (task.isRecurringOccurrence) {
+            replica.transitionOccurrence(uuid, status, false)
+        } else {
+            replica.updateTaskStatus(uuid, status)
+        }
+    }
+
+    override suspend fun saveReviewEdit(patch: TaskEditPatch) {
+        withReplica { replica ->
+            requireReviewPending(replica, patch.uuid)
+            replica.updateTaskForReview(patch)
+        }
+        init()
+    }
+
+    override suspend fun saveReviewDependencies(reviewedTaskUuid: String, patch: TaskEditPatch) {
+        withReplica { replica ->
+            requireReviewPending(replica, reviewedTaskUuid)
+            replica.updateDependenciesForReview(reviewedTaskUuid, patch)
+        }
+        init()
+    }
+
+    override suspend fun addReviewAnnotation(taskUuid: String, description: String): Annotation =
+        withReplica { replica ->
+            requireReviewPending(replica, taskUuid)
+            replica.addAnnotationForReview(taskUuid, description).let { Annotation(it.entry, it.description) }
+        }.also { init() }
+
+    override suspend fun removeReviewAnnotation(taskUuid: String, entry: String) {
+        withReplica { replica ->
+            requireReviewPending(replica, taskUuid)
+            replica.removeAnnotationForReview(taskUuid, entry)
+        }
+        init()
+    }
+
+    override suspend fun markReviewed(uuid: String) {
+        withReplica { replica ->
+            requireReviewPending(replica, uuid)
+            replica.markReviewed(uuid)
+        }
+        init()
+    }
+
+    override suspend fun complete(uuid: String) {
+        withReplica { replica ->
+            requireReviewPending(replica, uuid)
+            changeStatus(replica, uuid, TaskStatus.Completed)
+        }
+        init()
+    }
+
+    override suspend fun delete(uuid: String) {
+        withReplica { replica ->
+            requireReviewPending(replica, uuid)
+            changeStatus(replica, uuid, TaskStatus.Deleted)
+        }
+        init()
+    }
+}
