@@ -1,12 +1,14 @@
 package com.cyratia.fatto.data
 
 import android.content.Context
+import com.cyratia.fatto.data.model.TaskContext
 import com.cyratia.fatto.data.review.ReviewPreferenceLock
 import com.cyratia.fatto.data.review.ReviewReminderState
 import com.cyratia.fatto.data.review.ReviewSettings
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -25,6 +27,48 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
     /** 1 = Sunday, 2 = Monday, ... as ReportsViewModel reads it. */
     private val _firstDayOfWeek = MutableStateFlow(preferences.getInt(KEY_FIRST_DAY_OF_WEEK, 2))
     val firstDayOfWeek: StateFlow<Int> = _firstDayOfWeek.asStateFlow()
+
+    val showCompleted = Flag(KEY_SHOW_COMPLETED, false)
+    val showWaitingTasks = Flag(KEY_SHOW_WAITING, false)
+    val showInternalTags = Flag(KEY_SHOW_INTERNAL_TAGS, false)
+    val hideBlockedTasksWaiting = Flag(KEY_HIDE_BLOCKED_WAITING, false)
+    val autoWaiting = Flag(KEY_AUTO_WAITING, false)
+    val autoStopActiveOnComplete = Flag(KEY_AUTO_STOP_ACTIVE, true)
+
+    private val _taskContexts = MutableStateFlow(readTaskContexts())
+    val taskContexts: StateFlow<List<TaskContext>> = _taskContexts.asStateFlow()
+
+    private val _activeTaskContextId = MutableStateFlow(preferences.getString(KEY_ACTIVE_CONTEXT, null))
+    val activeTaskContextId: StateFlow<String?> = _activeTaskContextId.asStateFlow()
+
+    /** A stored on/off setting: its flow, and [set] to change it. */
+    inner class Flag(private val key: String, default: Boolean) {
+        private val state = MutableStateFlow(preferences.getBoolean(key, default))
+        val value: StateFlow<Boolean> = state.asStateFlow()
+
+        fun set(enabled: Boolean) {
+            preferences.edit().putBoolean(key, enabled).apply()
+            state.value = enabled
+        }
+    }
+
+    private fun readTaskContexts(): List<TaskContext> {
+        val array = runCatching { JSONArray(preferences.getString(KEY_CONTEXTS, "[]")) }.getOrDefault(JSONArray())
+        return (0 until array.length()).map { index ->
+            array.getJSONObject(index).let { TaskContext(it.getString("id"), it.getString("name"), it.optString("expression")) }
+        }
+    }
+
+    fun setTaskContexts(contexts: List<TaskContext>) {
+        val array = JSONArray(contexts.map { JSONObject().put("id", it.id).put("name", it.name).put("expression", it.expressionText) })
+        preferences.edit().putString(KEY_CONTEXTS, array.toString()).apply()
+        _taskContexts.value = contexts
+    }
+
+    fun setActiveTaskContextId(id: String?) {
+        preferences.edit().putString(KEY_ACTIVE_CONTEXT, id).apply()
+        _activeTaskContextId.value = id
+    }
 
     override val reviewConsentAccepted: Boolean
         get() = preferences.getBoolean(KEY_REVIEW_CONSENT, false)
@@ -77,5 +121,13 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
         const val KEY_REMINDER_GENERATION = "review_reminder_generation"
         const val KEY_NOTIFICATION_HOUR = "notification_hour"
         const val KEY_FIRST_DAY_OF_WEEK = "first_day_of_week"
+        const val KEY_SHOW_COMPLETED = "show_completed"
+        const val KEY_SHOW_WAITING = "show_waiting_tasks"
+        const val KEY_SHOW_INTERNAL_TAGS = "show_internal_tags"
+        const val KEY_HIDE_BLOCKED_WAITING = "hide_blocked_tasks_waiting"
+        const val KEY_AUTO_WAITING = "auto_waiting"
+        const val KEY_AUTO_STOP_ACTIVE = "auto_stop_active_on_complete"
+        const val KEY_CONTEXTS = "task_contexts"
+        const val KEY_ACTIVE_CONTEXT = "active_task_context"
     }
 }

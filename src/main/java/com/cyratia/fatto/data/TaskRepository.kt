@@ -42,7 +42,7 @@ class TaskRepository(
     private suspend fun <T> withReplica(block: (ReplicaWrapper) -> T): T =
         withContext(Dispatchers.IO) {
             TaskDatabaseCoordinator.withDatabase(dbPath) {
-                val replica = ReplicaWrapper.Companion.newOnDisk(dbPath)
+                val replica = ReplicaWrapper.newOnDisk(dbPath)
                 try {
                     block(replica)
                 } finally {
@@ -83,6 +83,35 @@ class TaskRepository(
 
     suspend fun updateRecurrenceTemplate(patch: TaskEditPatch, rulePatch: RecurrenceRulePatch) {
         withReplica { it.updateRecurrenceTemplate(patch, rulePatch) }
+        init()
+    }
+
+    suspend fun updateTask(patch: TaskEditPatch) {
+        withReplica { it.updateTask(patch) }
+        init()
+    }
+
+    suspend fun convertTaskToRecurring(patch: TaskEditPatch, rule: RecurrenceRule) {
+        withReplica { it.convertTaskToRecurring(patch, uniffi.taskchampion_android.RecurrenceRule(rule.interval, rule.until)) }
+        init()
+    }
+
+    suspend fun stopRecurrence(uuid: String) {
+        withReplica { it.stopRecurrence(uuid) }
+        init()
+    }
+
+    /** Deletes, restores (to pending) or otherwise moves a task to [status]. */
+    suspend fun setStatus(uuid: String, status: TaskStatus) {
+        withReplica { replica -> changeStatus(replica, uuid, status) }
+        init()
+    }
+
+    suspend fun addAnnotation(uuid: String, text: String): Annotation =
+        withReplica { replica -> replica.addAnnotation(uuid, text).let { Annotation(it.entry, it.description) } }.also { init() }
+
+    suspend fun removeAnnotation(uuid: String, entry: String) {
+        withReplica { it.removeAnnotation(uuid, entry) }
         init()
     }
 

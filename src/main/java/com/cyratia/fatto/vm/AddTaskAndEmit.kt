@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import uniffi.taskchampion_android.TaskAddProps
 
-private suspend fun TaskViewModel.addTaskAndEmit(
+internal suspend fun TaskViewModel.addTaskAndEmit(
     explicitDateClears: Set<String>,
     props: TaskAddProps,
     rule: RecurrenceRule?,
@@ -23,9 +23,8 @@ private suspend fun TaskViewModel.addTaskAndEmit(
     // otherwise it is added with addTask.
     val created: Task =
         if (rule != null) {
-            // The rule is passed separately, so recur is cleared on the props.
-            val propsWithoutRecur = resolvedProps.copy(recur = null)
-            repository.addRecurringTask(propsWithoutRecur, rule)
+            // The rule is passed separately from the props.
+            repository.addRecurringTask(resolvedProps, rule)
         } else {
             repository.addTask(resolvedProps)
         }

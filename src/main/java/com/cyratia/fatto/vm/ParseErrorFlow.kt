@@ -4,7 +4,7 @@ import com.cyratia.fatto.data.model.TaskContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ParseErrorFlow(
+internal class ParseErrorFlow(
     private val source: Flow<TaskContext?>,
 ) : Flow<String?> {
     override suspend fun collect(collector: FlowCollector<String?>) {

@@ -3,7 +3,7 @@ package com.cyratia.fatto.vm
 import uniffi.taskchampion_android.RecurrenceRulePatch
 import uniffi.taskchampion_android.TaskEditPatch
 
-private suspend fun TaskViewModel.saveSeriesChange(
+internal suspend fun TaskViewModel.saveSeriesChange(
     seriesReplace: Boolean,
     patch: TaskEditPatch,
     recurPatch: RecurrenceRulePatch,

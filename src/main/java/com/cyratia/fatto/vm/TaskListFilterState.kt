@@ -3,9 +3,9 @@ package com.cyratia.fatto.vm
 import com.cyratia.fatto.data.model.TaskContext
 
 /**
- * Private, so only code in this file can build or read it.
+ * The project, context and active-only filters of the task list.
  */
-private data class TaskListFilterState(
+internal data class TaskListFilterState(
     val project: String?,
     val context: TaskContext?,
     val showOnlyActive: Boolean,

@@ -18,7 +18,7 @@ fun tagCounts(
     tasks
       .filter { task -> task.status == TaskStatus.Pending }
       .flatMap { task ->
-        withCurrentWaitingTag(task, clock.now).tags
+        task.withCurrentWaitingTag(clock.now).tags
       }.filterNot { it.isSynthetic() }
       .filter { tag -> showInternal || tag.uppercase() !in INTERNAL_TAGS }
 

@@ -5,8 +5,8 @@ import com.cyratia.fatto.data.model.TaskContext
 /**
  * Arguments are passed by position, so their order must follow TaskListFilterState's constructor.
  */
-fun taskListFilterState(
-  query: String,
+internal fun taskListFilterState(
+  project: String?,
   context: TaskContext?,
-  showInternalTags: Boolean,
-): TaskListFilterState = TaskListFilterState(query, context, showInternalTags)
+  showOnlyActive: Boolean,
+): TaskListFilterState = TaskListFilterState(project, context, showOnlyActive)

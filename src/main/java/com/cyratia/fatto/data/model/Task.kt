@@ -2,8 +2,6 @@ package com.cyratia.fatto.data.model
 
 import java.util.UUID
 
-import com.cyratia.fatto.data.DateTimeUtils
-import java.time.Instant
 import uniffi.taskchampion_android.DateDisplayModes
 import uniffi.taskchampion_android.DateDisplayModesPatch
 import uniffi.taskchampion_android.DateModeEdit
@@ -97,16 +95,6 @@ val INTERNAL_TAGS: Set<String> = setOf("WAITING")
  * a user's own tags never are.
  */
 fun String.isSynthetic(): Boolean = isNotEmpty() && all { it in 'A'..'Z' || it == '_' }
-
-/**
- * The task with a "waiting" tag exactly while its wait date lies after [now].
- */
-fun Task.withCurrentWaitingTag(now: Instant): Task {
-    val waiting = DateTimeUtils.parseToInstant(wait)?.isAfter(now) == true
-    val others = tags.filterNot { it.equals("waiting", ignoreCase = true) }
-    val current = if (waiting) others + "waiting" else others
-    return if (current == tags) this else copy(tags = current)
-}
 
 /** The store's record as the app's model: UDA lists become maps, annotations the model's own. */
 fun TaskData.toModel(): Task =

@@ -1,7 +1,7 @@
 package com.cyratia.fatto.ui.tasklist;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries keep declaration order, so getEntries always lists INCLUDE before EXCLUDE.

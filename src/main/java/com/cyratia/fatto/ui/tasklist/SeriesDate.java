@@ -1,7 +1,7 @@
 package com.cyratia.fatto.ui.tasklist;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries its display label; only Due's label differs from its constant name.

@@ -25,7 +25,7 @@ internal suspend fun activeTasksFilter(
     // left is kept.
     return tasks.filter { task ->
         task.status == TaskStatus.Pending &&
-            task.isActionableStatus() &&
+            task.isActionableStatus &&
             DateTimeUtils.parseToInstant(task.wait)?.isAfter(now) != true &&
             (
                 !checkBlocked ||

@@ -20,7 +20,7 @@ internal suspend fun availableTagsList(
         .filter { it.status == TaskStatus.Pending }
         .flatMap { it.withCurrentWaitingTag(timeSnapshot.now).tags }
         .filter { tag ->
-            !isSynthetic(tag) &&
+            !tag.isSynthetic() &&
                 (includeInternal || tag.uppercase() !in INTERNAL_TAGS)
         }
         .toSet()
