@@ -46,12 +46,12 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
 
     @Override
     public String liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(String value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override

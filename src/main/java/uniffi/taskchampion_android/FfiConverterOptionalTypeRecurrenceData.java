@@ -47,12 +47,12 @@ public final class FfiConverterOptionalTypeRecurrenceData implements FfiConverte
 
     @Override
     public RecurrenceData liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(RecurrenceData value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override

@@ -47,12 +47,12 @@ public final class FfiConverterOptionalTypeTaskData implements FfiConverterRustB
 
     @Override
     public TaskData liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(TaskData value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override

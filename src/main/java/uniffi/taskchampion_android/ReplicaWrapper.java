@@ -1084,4 +1084,12 @@ public class ReplicaWrapper implements Disposable, AutoCloseable, ReplicaWrapper
      * A single shared instance through which the static-style factories are called.
      */
     public final static Companion Companion = new Companion();
+
+    /**
+     * Lets Kotlin callers write ReplicaWrapper.newOnDisk(path).
+     */
+    @NotNull
+    public static ReplicaWrapper newOnDisk(@NotNull String dbPath) {
+        return Companion.newOnDisk(dbPath);
+    }
 }

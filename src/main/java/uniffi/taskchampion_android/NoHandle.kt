@@ -1,0 +1,6 @@
+package uniffi.taskchampion_android
+
+/**
+ * Marks a wrapper built without a Rust object behind it.
+ */
+object NoHandle
