@@ -1,8 +1,15 @@
-// Stands for kotlin.collections.CollectionsKt's list builder (buildList: createListBuilder/build).
+// Stands for kotlin.collections.CollectionsKt: collectionSizeOrDefault, and the list builder (buildList:
+// createListBuilder/build).
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 
 public final class CollectionSizes {
     private CollectionSizes() {}
+
+    public static int initialCapacity(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
 
     public static MutableItemList newList() {
         return new MutableItemList.Builder();

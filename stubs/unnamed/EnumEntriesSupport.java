@@ -7,4 +7,8 @@ public final class EnumEntriesSupport {
     public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
         return EnumEntries.of(values);
     }
+
+    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
+        return EnumEntries.of(values);
+    }
 }

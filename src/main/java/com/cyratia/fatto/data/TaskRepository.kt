@@ -138,7 +138,7 @@ class TaskRepository(
 
     override suspend fun saveReviewEdit(patch: TaskEditPatch) {
         withReplica { replica ->
-            requireReviewPending(replica, patch.uuid)
+            TaskRepositoryKt.requireReviewPending(replica, patch.uuid)
             replica.updateTaskForReview(patch)
         }
         init()
@@ -146,7 +146,7 @@ class TaskRepository(
 
     override suspend fun saveReviewDependencies(reviewedTaskUuid: String, patch: TaskEditPatch) {
         withReplica { replica ->
-            requireReviewPending(replica, reviewedTaskUuid)
+            TaskRepositoryKt.requireReviewPending(replica, reviewedTaskUuid)
             replica.updateDependenciesForReview(reviewedTaskUuid, patch)
         }
         init()
@@ -154,13 +154,13 @@ class TaskRepository(
 
     override suspend fun addReviewAnnotation(taskUuid: String, description: String): Annotation =
         withReplica { replica ->
-            requireReviewPending(replica, taskUuid)
+            TaskRepositoryKt.requireReviewPending(replica, taskUuid)
             replica.addAnnotationForReview(taskUuid, description).let { Annotation(it.entry, it.description) }
         }.also { init() }
 
     override suspend fun removeReviewAnnotation(taskUuid: String, entry: String) {
         withReplica { replica ->
-            requireReviewPending(replica, taskUuid)
+            TaskRepositoryKt.requireReviewPending(replica, taskUuid)
             replica.removeAnnotationForReview(taskUuid, entry)
         }
         init()
@@ -168,7 +168,7 @@ class TaskRepository(
 
     override suspend fun markReviewed(uuid: String) {
         withReplica { replica ->
-            requireReviewPending(replica, uuid)
+            TaskRepositoryKt.requireReviewPending(replica, uuid)
             replica.markReviewed(uuid)
         }
         init()
@@ -176,7 +176,7 @@ class TaskRepository(
 
     override suspend fun complete(uuid: String) {
         withReplica { replica ->
-            requireReviewPending(replica, uuid)
+            TaskRepositoryKt.requireReviewPending(replica, uuid)
             changeStatus(replica, uuid, TaskStatus.Completed)
         }
         init()
@@ -184,7 +184,7 @@ class TaskRepository(
 
     override suspend fun delete(uuid: String) {
         withReplica { replica ->
-            requireReviewPending(replica, uuid)
+            TaskRepositoryKt.requireReviewPending(replica, uuid)
             changeStatus(replica, uuid, TaskStatus.Deleted)
         }
         init()
