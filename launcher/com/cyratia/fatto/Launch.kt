@@ -16,7 +16,7 @@ import java.io.File
 /**
  * The start command (README): the host's part only. Robolectric creates FattoApplication; this
  * brings the app's data folder in from -Dfatto.data, starts MainActivity, writes a PNG of its
- * screen, and keeps the data folder for the next start.
+ * screen beside that folder (DATA-screen.png), and keeps the data folder for the next start.
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,7 +32,7 @@ class Launch {
                 val root = activity.window.decorView
                 val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
                 root.draw(Canvas(bmp))
-                val png = File(data.parentFile, "screen.png")
+                val png = File(data.path + "-screen.png")
                 png.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 println("Screen: ${png.absolutePath}")
             }
