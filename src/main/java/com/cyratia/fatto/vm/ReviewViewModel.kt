@@ -57,8 +57,8 @@ class ReviewViewModel(
                     val settings = _state.value.settings ?: preferences.reviewSettings.value
                     _state.value =
                         _state.value.copy(
-                            invalidReviewed =
-                                ReviewPolicy.select(
+                            invalidDates =
+                                ReviewPolicy.INSTANCE.select(
                                     live,
                                     settings,
                                     clock(),
@@ -124,7 +124,7 @@ class ReviewViewModel(
             return
         }
         val settings = preferences.reviewSettings.value
-        val selected = ReviewPolicy.select(store.tasks.value, settings, clock())
+        val selected = ReviewPolicy.INSTANCE.select(store.tasks.value, settings, clock())
         // Only uuids are queued; task contents are re-read when each one is shown.
         queue = selected.tasks.map { it.uuid }
         index = 0
@@ -153,7 +153,7 @@ class ReviewViewModel(
                 // removed after it was shown. In that case the action is not applied and the task
                 // counts as omitted.
                 val fresh = store.tasks.value.firstOrNull { it.uuid == target.uuid }
-                if (fresh == null || !ReviewPolicy.isPending(fresh)) {
+                if (fresh == null || !ReviewPolicy.INSTANCE.isPending(fresh)) {
                     index += 1
                     _state.value = _state.value.copy(omitted = _state.value.omitted + 1)
                 } else {
@@ -338,12 +338,12 @@ class ReviewViewModel(
 
     private fun preview() {
         val settings = preferences.reviewSettings.value
-        val selected = ReviewPolicy.select(store.tasks.value, settings, clock())
+        val selected = ReviewPolicy.INSTANCE.select(store.tasks.value, settings, clock())
         _state.value =
             _state.value.copy(
                 settings = settings,
                 total = selected.tasks.size,
-                invalidReviewed = selected.invalidReviewedTaskIds.size,
+                invalidDates = selected.invalidReviewedTaskIds.size,
             )
     }
 
@@ -354,7 +354,7 @@ class ReviewViewModel(
         var omitted = _state.value.omitted
         while (index < queue.size) {
             val current = store.tasks.value.firstOrNull { task -> task.uuid == queue[index] }
-            if (current != null && ReviewPolicy.isPending(current)) {
+            if (current != null && ReviewPolicy.INSTANCE.isPending(current)) {
                 _state.value =
                     _state.value.copy(
                         currentTask = current,
