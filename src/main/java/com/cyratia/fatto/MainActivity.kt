@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.cyratia.fatto.data.calendar.CalendarExportScheduler
 
 /**
  * The launcher activity: reads what the launching intent carries (shared text, a notified task,
@@ -31,6 +32,17 @@ class MainActivity : ComponentActivity() {
                 composable("tasks") {}
             }
         }
+    }
+
+    /** While the app is in front, changes in the device calendar ask for a new export. */
+    override fun onStart() {
+        super.onStart()
+        CalendarExportScheduler.INSTANCE.foreground(this)
+    }
+
+    override fun onStop() {
+        CalendarExportScheduler.INSTANCE.background(this)
+        super.onStop()
     }
 
     override fun onNewIntent(intent: Intent) {
