@@ -4,9 +4,17 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.cyratia.fatto.ui.theme.FontSize
+import com.cyratia.fatto.ui.theme.ThemeKt
+import com.cyratia.fatto.ui.theme.ThemeMode
+import unnamed.ComposerImpl
+import unnamed.ExpressionLambda
 
 /**
  * The launcher activity: reads what the launching intent carries (shared text, a notified task,
@@ -26,11 +34,29 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         readIntent(intent)
         setContent {
-            val navController = rememberNavController()
-            NavHost(navController = navController, startDestination = "tasks") {
-                composable("tasks") {}
+            FattoTheme {
+                val navController = rememberNavController()
+                NavHost(navController = navController, startDestination = "tasks") {
+                    composable("tasks") {}
+                }
             }
         }
+    }
+
+    /**
+     * The app's content in NordicTheme, following the theme mode and font size the settings
+     * store; they are read here (their defaults until the settings repository holds them).
+     */
+    @Composable
+    private fun FattoTheme(content: @Composable () -> Unit) {
+        val themeMode = ThemeMode.SYSTEM
+        val fontScalePercent = FontSize.DEFAULT_PERCENT
+        val darkTheme = when (themeMode) {
+            ThemeMode.SYSTEM -> isSystemInDarkTheme()
+            ThemeMode.LIGHT -> false
+            ThemeMode.DARK -> true
+        }
+        ThemeKt.NordicTheme(darkTheme, fontScalePercent, ExpressionLambda.of(content), ComposerImpl.of(currentComposer), 0, 0)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.cyratia.fatto.ui.common.LinkedTaskTextKt;
+
+/**
+ * Restart blocks of LinkedTaskTextKt that take the text: kind 0 composes TaskEditorLinks again.
+ */
+public final class eg1 implements qs0 {
+    public final int changed;
+    public final int kind;
+    public final Object text;
+
+    public eg1(int changed, int kind, Object text) {
+        this.changed = changed;
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        switch (kind) {
+            case 0:
+            default:
+                return LinkedTaskTextKt.restartTaskEditorLinksBody((String) text, changed, (a10) composer, ((Number) force).intValue());
+        }
+    }
+}

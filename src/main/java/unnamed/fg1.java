@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+
+import com.cyratia.fatto.ui.common.LinkedTaskTextKt;
+import com.cyratia.fatto.ui.common.TaskTextLink;
+
+/**
+ * Click listener of one link in LinkedTaskText: opens the link's URL through openLink.
+ */
+public final class fg1 implements LinkInteractionListener {
+    public final ms0 openLink;
+    public final TaskTextLink link;
+
+    public fg1(ms0 openLink, TaskTextLink link) {
+        this.openLink = openLink;
+        this.link = link;
+    }
+
+    @Override
+    public final void onClick(LinkAnnotation clicked) {
+        LinkedTaskTextKt.openTextLinkBody(openLink, link, new cg1(clicked));
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.cyratia.fatto.ui.common.LinkedTaskTextKt;
+
+/**
+ * Restart block of LinkedTaskText: composes it again with the arguments it was called with.
+ */
+public final class z60 implements qs0 {
+    public final String text;
+    public final fn1 modifier;
+    public final f63 style;
+    public final int changed;
+    public final int defaults;
+
+    public z60(String text, fn1 modifier, f63 style, int changed, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.style = style;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        return LinkedTaskTextKt.restartLinkedTaskTextBody(text, modifier, style, changed, defaults, (a10) composer, ((Number) force).intValue());
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.runtime.Composer (short name): the composer parameter type; kt0 is its implementation.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public interface a10 extends Composer {
+}

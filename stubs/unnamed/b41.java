@@ -1,0 +1,11 @@
+// Stands for androidx.compose.foundation.layout.Arrangement (short name), its arrangements read as fields: e is Top.
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class b41 {
+    public static final Arrangement.Vertical e = Arrangement.INSTANCE.getTop();
+
+    private b41() {
+    }
+}

@@ -1,0 +1,18 @@
+// Stands for androidx.compose.material3.Typography (short name), its styles read as fields in declaration order.
+package unnamed;
+
+import androidx.compose.material3.Typography;
+
+public final class hb3 {
+    public final Typography real;
+    /** bodyLarge. */
+    public final f63 j;
+    /** bodySmall. */
+    public final f63 l;
+
+    public hb3(Typography real) {
+        this.real = real;
+        j = new f63(real.getBodyLarge());
+        l = new f63(real.getBodySmall());
+    }
+}

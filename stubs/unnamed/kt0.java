@@ -1,0 +1,504 @@
+// Stands for androidx.compose.runtime.ComposerImpl under its short names: wraps the real composer and hands every call on to it.
+package unnamed;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.tooling.CompositionData;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A real {@link Composer} seen through the decompiled code's names. It implements Composer by
+ * delegation, so it can be passed wherever a Composer goes, and every group call goes one-to-one
+ * to the real composer. The decompiled code reads {@code inserting} and the composite key hash as
+ * the fields {@link #S} and {@link #T}, so they are refreshed after every group or node start and
+ * end.
+ */
+public class kt0 implements ComposerSlot {
+    public final Composer real;
+
+    /** The real composer's inserting. */
+    public boolean S;
+
+    /** The real composer's compositeKeyHashCode. */
+    public long T;
+
+    public kt0(Composer real) {
+        this.real = real;
+        sync();
+    }
+
+    private void sync() {
+        S = real.getInserting();
+        T = real.getCompositeKeyHashCode();
+    }
+
+    /** startRestartGroup. */
+    public final Composer b0(int key) {
+        return startRestartGroup(key);
+    }
+
+    /** endRestartGroup, with the restart block written as the field d. */
+    public final v92 s() {
+        ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        return scope == null ? null : new v92(scope);
+    }
+
+    /** startReplaceGroup. */
+    public final void Z(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** The runtime's private end(isNode): endNode for a node, endReplaceGroup for a group. */
+    public final void p(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+
+    /** shouldExecute, arguments swapped. */
+    public final boolean P(int flags, boolean parametersChanged) {
+        return real.shouldExecute(parametersChanged, flags);
+    }
+
+    /** skipToGroupEnd. */
+    public final void S() {
+        skipToGroupEnd();
+    }
+
+    /** startDefaults. */
+    public final void U() {
+        startDefaults();
+    }
+
+    /** endDefaults. */
+    public final void q() {
+        endDefaults();
+    }
+
+    /** getSkipping. */
+    public final boolean z() {
+        return real.getSkipping();
+    }
+
+    /** changed(Object). */
+    public final boolean f(Object value) {
+        return real.changed(value);
+    }
+
+    /** changedInstance. */
+    public final boolean h(Object value) {
+        return real.changedInstance(value);
+    }
+
+    /** rememberedValue; where the real composer returns Composer.Empty this returns z00.a. */
+    public final Object M() {
+        Object value = real.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? z00.a : value;
+    }
+
+    /** updateRememberedValue. */
+    public final void k0(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    /** consume, the value seen through the local's adapter. */
+    public final Object j(ih0 local) {
+        return local.consume(real);
+    }
+
+    /** getCurrentCompositionLocalMap. */
+    public final i22 l() {
+        return new i22(real.getCurrentCompositionLocalMap());
+    }
+
+    /** startReusableNode. */
+    public final void d0() {
+        startReusableNode();
+    }
+
+    /** createNode. */
+    public final void k(n10 factory) {
+        createNode(factory);
+    }
+
+    /** useNode. */
+    public final void n0() {
+        useNode();
+    }
+
+    @Override
+    public Applier<?> getApplier() {
+        return real.getApplier();
+    }
+
+    @Override
+    public boolean getInserting() {
+        return real.getInserting();
+    }
+
+    @Override
+    public boolean getSkipping() {
+        return real.getSkipping();
+    }
+
+    @Override
+    public boolean getDefaultsInvalid() {
+        return real.getDefaultsInvalid();
+    }
+
+    @Override
+    public RecomposeScope getRecomposeScope() {
+        return real.getRecomposeScope();
+    }
+
+    @Override
+    public Object getRecomposeScopeIdentity() {
+        return real.getRecomposeScopeIdentity();
+    }
+
+    @Override
+    public int getCompoundKeyHash() {
+        return real.getCompoundKeyHash();
+    }
+
+    @Override
+    public long getCompositeKeyHashCode() {
+        return real.getCompositeKeyHashCode();
+    }
+
+    @Override
+    public void startReplaceableGroup(int key) {
+        real.startReplaceableGroup(key);
+        sync();
+    }
+
+    @Override
+    public void endReplaceableGroup() {
+        real.endReplaceableGroup();
+        sync();
+    }
+
+    @Override
+    public void startReplaceGroup(int key) {
+        real.startReplaceGroup(key);
+        sync();
+    }
+
+    @Override
+    public void endReplaceGroup() {
+        real.endReplaceGroup();
+        sync();
+    }
+
+    @Override
+    public void startMovableGroup(int key, Object dataKey) {
+        real.startMovableGroup(key, dataKey);
+        sync();
+    }
+
+    @Override
+    public void endMovableGroup() {
+        real.endMovableGroup();
+        sync();
+    }
+
+    @Override
+    public void startDefaults() {
+        real.startDefaults();
+        sync();
+    }
+
+    @Override
+    public void endDefaults() {
+        real.endDefaults();
+        sync();
+    }
+
+    @Override
+    public Composer startRestartGroup(int key) {
+        real.startRestartGroup(key);
+        sync();
+        return this;
+    }
+
+    @Override
+    public ScopeUpdateScope endRestartGroup() {
+        ScopeUpdateScope result = real.endRestartGroup();
+        sync();
+        return result;
+    }
+
+    @Override
+    public void insertMovableContent(MovableContent<?> p0, Object p1) {
+        real.insertMovableContent(p0, p1);
+    }
+
+    @Override
+    public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> p0) {
+        real.insertMovableContentReferences(p0);
+    }
+
+    @Override
+    public void sourceInformation(String p0) {
+        real.sourceInformation(p0);
+    }
+
+    @Override
+    public void sourceInformationMarkerStart(int p0, String p1) {
+        real.sourceInformationMarkerStart(p0, p1);
+    }
+
+    @Override
+    public void sourceInformationMarkerEnd() {
+        real.sourceInformationMarkerEnd();
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+        real.skipToGroupEnd();
+        sync();
+    }
+
+    @Override
+    public void deactivateToEndGroup(boolean p0) {
+        real.deactivateToEndGroup(p0);
+        sync();
+    }
+
+    @Override
+    public void skipCurrentGroup() {
+        real.skipCurrentGroup();
+        sync();
+    }
+
+    @Override
+    public void startNode() {
+        real.startNode();
+        sync();
+    }
+
+    @Override
+    public void startReusableNode() {
+        real.startReusableNode();
+        sync();
+    }
+
+    @Override
+    public <T> void createNode(Function0<? extends T> factory) {
+        real.createNode(factory);
+        sync();
+    }
+
+    @Override
+    public void useNode() {
+        real.useNode();
+        sync();
+    }
+
+    @Override
+    public void endNode() {
+        real.endNode();
+        sync();
+    }
+
+    @Override
+    public void startReusableGroup(int key, Object dataKey) {
+        real.startReusableGroup(key, dataKey);
+        sync();
+    }
+
+    @Override
+    public void endReusableGroup() {
+        real.endReusableGroup();
+        sync();
+    }
+
+    @Override
+    public void disableReusing() {
+        real.disableReusing();
+    }
+
+    @Override
+    public void enableReusing() {
+        real.enableReusing();
+    }
+
+    @Override
+    public int getCurrentMarker() {
+        return real.getCurrentMarker();
+    }
+
+    @Override
+    public void endToMarker(int p0) {
+        real.endToMarker(p0);
+        sync();
+    }
+
+    @Override
+    public <V, T> void apply(V p0, Function2<? super T, ? super V, Unit> p1) {
+        real.apply(p0, p1);
+    }
+
+    @Override
+    public Object joinKey(Object p0, Object p1) {
+        return real.joinKey(p0, p1);
+    }
+
+    @Override
+    public Object rememberedValue() {
+        return real.rememberedValue();
+    }
+
+    @Override
+    public void updateRememberedValue(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    @Override
+    public boolean changed(Object value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(boolean value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(char value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(byte value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(short value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(int value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(float value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(long value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changed(double value) {
+        return real.changed(value);
+    }
+
+    @Override
+    public boolean changedInstance(Object value) {
+        return real.changedInstance(value);
+    }
+
+    @Override
+    public void recordUsed(RecomposeScope p0) {
+        real.recordUsed(p0);
+    }
+
+    @Override
+    public boolean shouldExecute(boolean p0, int p1) {
+        return real.shouldExecute(p0, p1);
+    }
+
+    @Override
+    public void recordSideEffect(Function0<Unit> p0) {
+        real.recordSideEffect(p0);
+    }
+
+    @Override
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return real.getCurrentCompositionLocalMap();
+    }
+
+    @Override
+    public <T> T consume(CompositionLocal<T> key) {
+        return real.consume(key);
+    }
+
+    @Override
+    public void startProviders(ProvidedValue<?>[] p0) {
+        real.startProviders(p0);
+        sync();
+    }
+
+    @Override
+    public void endProviders() {
+        real.endProviders();
+        sync();
+    }
+
+    @Override
+    public void startProvider(ProvidedValue<?> p0) {
+        real.startProvider(p0);
+        sync();
+    }
+
+    @Override
+    public void endProvider() {
+        real.endProvider();
+        sync();
+    }
+
+    @Override
+    public CompositionData getCompositionData() {
+        return real.getCompositionData();
+    }
+
+    @Override
+    public void collectParameterInformation() {
+        real.collectParameterInformation();
+    }
+
+    @Override
+    public CompositionContext buildContext() {
+        return real.buildContext();
+    }
+
+    @Override
+    public CoroutineContext getApplyCoroutineContext() {
+        return real.getApplyCoroutineContext();
+    }
+
+    @Override
+    public ControlledComposition getComposition() {
+        return real.getComposition();
+    }
+
+    @Override
+    public void disableSourceInformation() {
+        real.disableSourceInformation();
+    }
+}

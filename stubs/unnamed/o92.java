@@ -1,0 +1,11 @@
+// Stands for androidx.compose.ui.Alignment.Companion (short name), its alignments read as fields: r is Start.
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+public final class o92 {
+    public static final Alignment.Horizontal r = Alignment.Companion.getStart();
+
+    private o92() {
+    }
+}

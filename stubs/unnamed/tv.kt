@@ -1,0 +1,8 @@
+// Stands for androidx.compose.ui.graphics.Color.Companion (short name), its colours read as packed-colour fields: g is Unspecified.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+object tv {
+    @JvmField val g: Long = Color.Unspecified.value.toLong()
+}

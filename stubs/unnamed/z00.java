@@ -1,0 +1,10 @@
+// Stands for androidx.compose.runtime.Composer.Companion (short name), its Empty read as the field a.
+package unnamed;
+
+/** kt0.M() returns this sentinel where the real composer returns Composer.Empty. */
+public final class z00 {
+    public static final up a = new up();
+
+    private z00() {
+    }
+}
