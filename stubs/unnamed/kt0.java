@@ -145,6 +145,8 @@ public class kt0 implements ComposerSlot {
         useNode();
     }
 
+    // Composer, handed on one-to-one; group and node calls refresh S and T.
+
     @Override
     public Applier<?> getApplier() {
         return real.getApplier();
@@ -248,23 +250,23 @@ public class kt0 implements ComposerSlot {
     }
 
     @Override
-    public void insertMovableContent(MovableContent<?> p0, Object p1) {
-        real.insertMovableContent(p0, p1);
+    public void insertMovableContent(MovableContent<?> value, Object parameter) {
+        real.insertMovableContent(value, parameter);
     }
 
     @Override
-    public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> p0) {
-        real.insertMovableContentReferences(p0);
+    public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) {
+        real.insertMovableContentReferences(references);
     }
 
     @Override
-    public void sourceInformation(String p0) {
-        real.sourceInformation(p0);
+    public void sourceInformation(String sourceInformation) {
+        real.sourceInformation(sourceInformation);
     }
 
     @Override
-    public void sourceInformationMarkerStart(int p0, String p1) {
-        real.sourceInformationMarkerStart(p0, p1);
+    public void sourceInformationMarkerStart(int key, String sourceInformation) {
+        real.sourceInformationMarkerStart(key, sourceInformation);
     }
 
     @Override
@@ -279,8 +281,8 @@ public class kt0 implements ComposerSlot {
     }
 
     @Override
-    public void deactivateToEndGroup(boolean p0) {
-        real.deactivateToEndGroup(p0);
+    public void deactivateToEndGroup(boolean changed) {
+        real.deactivateToEndGroup(changed);
         sync();
     }
 
@@ -348,19 +350,19 @@ public class kt0 implements ComposerSlot {
     }
 
     @Override
-    public void endToMarker(int p0) {
-        real.endToMarker(p0);
+    public void endToMarker(int marker) {
+        real.endToMarker(marker);
         sync();
     }
 
     @Override
-    public <V, T> void apply(V p0, Function2<? super T, ? super V, Unit> p1) {
-        real.apply(p0, p1);
+    public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) {
+        real.apply(value, block);
     }
 
     @Override
-    public Object joinKey(Object p0, Object p1) {
-        return real.joinKey(p0, p1);
+    public Object joinKey(Object left, Object right) {
+        return real.joinKey(left, right);
     }
 
     @Override
@@ -424,18 +426,18 @@ public class kt0 implements ComposerSlot {
     }
 
     @Override
-    public void recordUsed(RecomposeScope p0) {
-        real.recordUsed(p0);
+    public void recordUsed(RecomposeScope scope) {
+        real.recordUsed(scope);
     }
 
     @Override
-    public boolean shouldExecute(boolean p0, int p1) {
-        return real.shouldExecute(p0, p1);
+    public boolean shouldExecute(boolean parametersChanged, int flags) {
+        return real.shouldExecute(parametersChanged, flags);
     }
 
     @Override
-    public void recordSideEffect(Function0<Unit> p0) {
-        real.recordSideEffect(p0);
+    public void recordSideEffect(Function0<Unit> effect) {
+        real.recordSideEffect(effect);
     }
 
     @Override
@@ -449,8 +451,8 @@ public class kt0 implements ComposerSlot {
     }
 
     @Override
-    public void startProviders(ProvidedValue<?>[] p0) {
-        real.startProviders(p0);
+    public void startProviders(ProvidedValue<?>[] values) {
+        real.startProviders(values);
         sync();
     }
 
@@ -461,8 +463,8 @@ public class kt0 implements ComposerSlot {
     }
 
     @Override
-    public void startProvider(ProvidedValue<?> p0) {
-        real.startProvider(p0);
+    public void startProvider(ProvidedValue<?> value) {
+        real.startProvider(value);
         sync();
     }
 
