@@ -4,16 +4,23 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.cyratia.fatto.data.SettingsRepositoryImpl
+import com.cyratia.fatto.data.TaskRepository
 import com.cyratia.fatto.data.calendar.CalendarExportScheduler
-import com.cyratia.fatto.ui.theme.FontSize
 import com.cyratia.fatto.ui.theme.ThemeKt
 import com.cyratia.fatto.ui.theme.ThemeMode
+import com.cyratia.fatto.vm.TaskViewModel
 import unnamed.ComposerImpl
 import unnamed.ExpressionLambda
 
@@ -30,6 +37,12 @@ class MainActivity : ComponentActivity() {
 
     /** Set when the review reminder opened the app; reset once the review is open. */
     var notificationOpenReview: Boolean = false
+
+    private val settings by lazy { SettingsRepositoryImpl(applicationContext) }
+    private val repository by lazy { TaskRepository(applicationContext, settings) }
+    private val taskViewModel: TaskViewModel by viewModels {
+        viewModelFactory { initializer { TaskViewModel(repository, settings) } }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,13 +69,12 @@ class MainActivity : ComponentActivity() {
     }
 
     /**
-     * The app's content in NordicTheme, following the theme mode and font size the settings
-     * store; they are read here (their defaults until the settings repository holds them).
+     * The app's content in NordicTheme, following the theme mode and font size the settings store.
      */
     @Composable
     private fun FattoTheme(content: @Composable () -> Unit) {
-        val themeMode = ThemeMode.SYSTEM
-        val fontScalePercent = FontSize.DEFAULT_PERCENT
+        val themeMode by settings.themeMode.collectAsState()
+        val fontScalePercent by settings.fontSizePercent.collectAsState()
         val darkTheme = when (themeMode) {
             ThemeMode.SYSTEM -> isSystemInDarkTheme()
             ThemeMode.LIGHT -> false

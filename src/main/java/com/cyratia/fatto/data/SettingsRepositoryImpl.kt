@@ -5,6 +5,8 @@ import com.cyratia.fatto.data.model.TaskContext
 import com.cyratia.fatto.data.review.ReviewPreferenceLock
 import com.cyratia.fatto.data.review.ReviewReminderState
 import com.cyratia.fatto.data.review.ReviewSettings
+import com.cyratia.fatto.ui.theme.FontSize
+import com.cyratia.fatto.ui.theme.ThemeMode
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -34,6 +36,23 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
     val hideBlockedTasksWaiting = Flag(KEY_HIDE_BLOCKED_WAITING, false)
     val autoWaiting = Flag(KEY_AUTO_WAITING, false)
     val autoStopActiveOnComplete = Flag(KEY_AUTO_STOP_ACTIVE, true)
+
+    private val themeModeSettings = ThemeModeSettings(preferences)
+    private val _themeMode = MutableStateFlow(themeModeSettings.get())
+    val themeMode: StateFlow<ThemeMode> = _themeMode.asStateFlow()
+
+    private val _fontSizePercent = MutableStateFlow(preferences.getInt(KEY_FONT_SIZE, FontSize.DEFAULT_PERCENT))
+    val fontSizePercent: StateFlow<Int> = _fontSizePercent.asStateFlow()
+
+    fun setThemeMode(mode: ThemeMode) {
+        themeModeSettings.set(mode)
+        _themeMode.value = mode
+    }
+
+    fun setFontSizePercent(percent: Int) {
+        preferences.edit().putInt(KEY_FONT_SIZE, percent).apply()
+        _fontSizePercent.value = percent
+    }
 
     private val _taskContexts = MutableStateFlow(readTaskContexts())
     val taskContexts: StateFlow<List<TaskContext>> = _taskContexts.asStateFlow()
@@ -128,6 +147,7 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
         const val KEY_AUTO_WAITING = "auto_waiting"
         const val KEY_AUTO_STOP_ACTIVE = "auto_stop_active_on_complete"
         const val KEY_CONTEXTS = "task_contexts"
+        const val KEY_FONT_SIZE = "font_size_percent"
         const val KEY_ACTIVE_CONTEXT = "active_task_context"
     }
 }

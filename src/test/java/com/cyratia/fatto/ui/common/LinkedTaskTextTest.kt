@@ -1,6 +1,5 @@
 package com.cyratia.fatto.ui.common
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -30,9 +29,9 @@ import unnamed.ComposerImpl
 import unnamed.ExpressionLambda
 import java.io.File
 
-/** The app's Application class does not build yet, so a plain one runs MainActivity; the test replaces its content. */
+/** The test replaces MainActivity's content with the decompiled composable. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LinkedTaskTextTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()

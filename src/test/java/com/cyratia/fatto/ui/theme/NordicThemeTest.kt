@@ -1,6 +1,5 @@
 package com.cyratia.fatto.ui.theme
 
-import android.app.Application
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
@@ -16,13 +15,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import unnamed.ComposerImpl
 import unnamed.ExpressionLambda
 
-/** The app's Application class does not build yet, so a plain one runs MainActivity; the test replaces its content. */
+/** MainActivity starts in NordicTheme; the test replaces its content to see what the theme provides. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class)
 class NordicThemeTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
