@@ -17,7 +17,7 @@ import kotlin.jvm.internal.FunctionBase;
  * decompiled block, which Kotlin checks when it casts a lambda to a function type.
  */
 public final class ComposableLambdaImpl implements FunctionBase<Object>, Function2<Object, Object, Object>,
-        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, ExpressionLambda, ActionLambda {
     private final ComposableLambda lambda;
     private final int arity;
 
@@ -88,5 +88,15 @@ public final class ComposableLambdaImpl implements FunctionBase<Object>, Functio
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
             return ((Function4) block).invoke(p1, p2, ComposerImpl.of((Composer) composer), changed);
         }
+    }
+
+    private ComposableLambdaImpl(ComposableLambda lambda, int arity) {
+        this.lambda = lambda;
+        this.arity = arity;
+    }
+
+    /** {@link #remember} kept as a ComposableLambdaImpl, as the decompiled code holds it. */
+    public static ComposableLambdaImpl remembered(int key, Object block, Composer composer) {
+        return new ComposableLambdaImpl(remember(key, block, composer), arityOf(block));
     }
 }

@@ -40,4 +40,18 @@ public class ComposerImpl extends kt0 {
         ScopeUpdateScope scope = super.endRestartGroup();
         return scope == null ? null : new ScopeUpdate(scope);
     }
+
+    /** consume, the value seen through the local's adapter. */
+    public final Object consume(CompositionLocalKey key) {
+        return key.consume(real);
+    }
+
+    /** The runtime's private end(isNode) under the name endReplaceableGroup: endNode for a node, endReplaceableGroup for a group. */
+    public final void endReplaceableGroup(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceableGroup();
+        }
+    }
 }

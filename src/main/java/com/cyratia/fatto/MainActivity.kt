@@ -7,17 +7,23 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.cyratia.fatto.data.SettingsRepositoryImpl
 import com.cyratia.fatto.data.TaskRepository
 import com.cyratia.fatto.data.calendar.CalendarExportScheduler
+import com.cyratia.fatto.ui.tasklist.TaskListScreen
 import com.cyratia.fatto.ui.theme.ThemeKt
 import com.cyratia.fatto.ui.theme.ThemeMode
 import com.cyratia.fatto.vm.TaskViewModel
@@ -29,11 +35,11 @@ import unnamed.ExpressionLambda
  * the review reminder) and hosts the app's screens under one NavHost whose start route is "tasks".
  */
 class MainActivity : ComponentActivity() {
-    /** Text shared into the app (ACTION_SEND), consumed once by the add-task dialog. */
-    var pendingShareDescription: String? = null
+    /** Text shared into the app (ACTION_SEND), consumed once by the add-task dialog; state, so a later share reaches it too. */
+    var pendingShareDescription: String? by mutableStateOf(null)
 
     /** The task a notification or the widget opened, consumed once by the task list. */
-    var notificationTaskUuid: String? = null
+    var notificationTaskUuid: String? by mutableStateOf(null)
 
     /** Set when the review reminder opened the app; reset once the review is open. */
     var notificationOpenReview: Boolean = false
@@ -50,8 +56,30 @@ class MainActivity : ComponentActivity() {
         setContent {
             FattoTheme {
                 val navController = rememberNavController()
+                val showAddTaskDialog = remember { mutableStateOf(false) }
+                val dialogInitialDescription = remember { mutableStateOf("") }
                 NavHost(navController = navController, startDestination = "tasks") {
-                    composable("tasks") {}
+                    composable("tasks") {
+                        TaskListScreen(
+                            taskViewModel,
+                            showAddTaskDialog,
+                            dialogInitialDescription,
+                            onCreateTask = CreateTaskWithRule(taskViewModel)::invoke,
+                            // The task editor, the series editor, the review and sync are not wired yet.
+                            onTaskClick = {},
+                            onSeriesClick = {},
+                            onReview = {},
+                            onSync = {},
+                        )
+                    }
+                }
+                val navigationReady = navController.currentBackStackEntryAsState().value != null
+                LaunchedEffect(navigationReady, pendingShareDescription) {
+                    openPendingShare(navigationReady, this@MainActivity, navController)
+                    if (navigationReady) showPendingShareDialog(this@MainActivity, dialogInitialDescription, showAddTaskDialog)
+                }
+                LaunchedEffect(navigationReady, notificationTaskUuid) {
+                    openTaskFromNotification(navigationReady, notificationTaskUuid, taskViewModel, navController, this@MainActivity)
                 }
             }
         }

@@ -36,6 +36,22 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
     val hideBlockedTasksWaiting = Flag(KEY_HIDE_BLOCKED_WAITING, false)
     val autoWaiting = Flag(KEY_AUTO_WAITING, false)
     val autoStopActiveOnComplete = Flag(KEY_AUTO_STOP_ACTIVE, true)
+    val showPriorityBadge = Flag(KEY_SHOW_PRIORITY_BADGE, true)
+    val showUrgencyBar = Flag(KEY_SHOW_URGENCY_BAR, true)
+    val confirmActions = Flag(KEY_CONFIRM_ACTIONS, false)
+
+    /** How many tag tiles the tags screen puts on one line. */
+    private val _tagsPerLine = MutableStateFlow(preferences.getInt(KEY_TAGS_PER_LINE, 3))
+    val tagsPerLine: StateFlow<Int> = _tagsPerLine.asStateFlow()
+
+    private val _swipeStartToEndAction = MutableStateFlow(readSwipeAction(KEY_SWIPE_START_TO_END, TaskSwipeAction.COMPLETE))
+    val swipeStartToEndAction: StateFlow<TaskSwipeAction> = _swipeStartToEndAction.asStateFlow()
+
+    private val _swipeEndToStartAction = MutableStateFlow(readSwipeAction(KEY_SWIPE_END_TO_START, TaskSwipeAction.DELETE))
+    val swipeEndToStartAction: StateFlow<TaskSwipeAction> = _swipeEndToStartAction.asStateFlow()
+
+    private fun readSwipeAction(key: String, default: TaskSwipeAction): TaskSwipeAction =
+        TaskSwipeAction.entries.firstOrNull { it.name == preferences.getString(key, null) } ?: default
 
     private val themeModeSettings = ThemeModeSettings(preferences)
     private val _themeMode = MutableStateFlow(themeModeSettings.get())
@@ -146,6 +162,12 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
         const val KEY_HIDE_BLOCKED_WAITING = "hide_blocked_tasks_waiting"
         const val KEY_AUTO_WAITING = "auto_waiting"
         const val KEY_AUTO_STOP_ACTIVE = "auto_stop_active_on_complete"
+        const val KEY_SHOW_PRIORITY_BADGE = "show_priority_badge"
+        const val KEY_SHOW_URGENCY_BAR = "show_urgency_bar"
+        const val KEY_CONFIRM_ACTIONS = "confirm_actions"
+        const val KEY_TAGS_PER_LINE = "tags_per_line"
+        const val KEY_SWIPE_START_TO_END = "swipe_start_to_end_action"
+        const val KEY_SWIPE_END_TO_START = "swipe_end_to_start_action"
         const val KEY_CONTEXTS = "task_contexts"
         const val KEY_FONT_SIZE = "font_size_percent"
         const val KEY_ACTIVE_CONTEXT = "active_task_context"

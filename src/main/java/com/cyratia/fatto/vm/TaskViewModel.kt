@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyratia.fatto.data.DateTimeUtils
 import com.cyratia.fatto.data.SettingsRepositoryImpl
 import com.cyratia.fatto.data.TaskRepository
+import com.cyratia.fatto.data.TaskSwipeAction
 import com.cyratia.fatto.data.TaskTimeSnapshot
 import com.cyratia.fatto.data.model.Annotation
 import com.cyratia.fatto.data.model.RecurrenceRule
@@ -61,6 +62,15 @@ class TaskViewModel(
     val selectedTags: StateFlow<Set<String>> = _selectedTags.asStateFlow()
     val selectedProject: StateFlow<String?> = projectFilter.asStateFlow()
     val showInternalTags: StateFlow<Boolean> = settings.showInternalTags.value
+    val showCompleted: StateFlow<Boolean> = settings.showCompleted.value
+    val showPriorityBadge: StateFlow<Boolean> = settings.showPriorityBadge.value
+    val showUrgencyBar: StateFlow<Boolean> = settings.showUrgencyBar.value
+    val confirmActions: StateFlow<Boolean> = settings.confirmActions.value
+    val tagsPerLine: StateFlow<Int> = settings.tagsPerLine
+    val swipeStartToEndAction: StateFlow<TaskSwipeAction> = settings.swipeStartToEndAction
+    val swipeEndToStartAction: StateFlow<TaskSwipeAction> = settings.swipeEndToStartAction
+    val onlyActive: StateFlow<Boolean> = showOnlyActive.asStateFlow()
+    val currentSortOrder: StateFlow<SortOrder> = sortOrder.asStateFlow()
     val activeTaskContextId: StateFlow<String?> = settings.activeTaskContextId
 
     private val activeTaskContext =
@@ -152,6 +162,8 @@ class TaskViewModel(
     fun setShowOnlyActive(onlyActive: Boolean) {
         showOnlyActive.value = onlyActive
     }
+
+    fun setShowCompleted(show: Boolean) = settings.showCompleted.set(show)
 
     fun setSortOrder(order: SortOrder) {
         sortOrder.value = order

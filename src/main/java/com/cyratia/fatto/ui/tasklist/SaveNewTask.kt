@@ -6,10 +6,10 @@ import com.cyratia.fatto.data.model.TaskEditResult
 import java.util.concurrent.CancellationException
 import uniffi.taskchampion_android.TaskAddProps
 
-private suspend fun saveNewTask(
-    onCreate: suspend (TaskAddProps, RecurrenceRule, Boolean, Set<DatePickerType>) -> TaskEditResult,
+internal suspend fun saveNewTask(
+    onCreate: suspend (TaskAddProps, RecurrenceRule?, Boolean, Set<String>) -> TaskEditResult,
     props: TaskAddProps,
-    rule: RecurrenceRule,
+    rule: RecurrenceRule?,
     openEditor: Boolean,
     onDismiss: () -> Unit,
     explicitDateClears: MutableState<Set<DatePickerType>>,
@@ -17,7 +17,8 @@ private suspend fun saveNewTask(
     saving: MutableState<Boolean>,
 ) {
     try {
-        when (val result = onCreate(props, rule, openEditor, explicitDateClears.value)) {
+        // The view model reads the cleared dates by field name ("wait").
+        when (val result = onCreate(props, rule, openEditor, explicitDateClears.value.mapTo(HashSet()) { it.name.lowercase() })) {
             // Only a successful create closes the dialog. A failure keeps it open with the
             // message.
             TaskEditResult.Success -> onDismiss()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each message suspends until its snackbar is dismissed, so messages show one at a time.
  */
-private class SnackbarMessageCollector(
+internal class SnackbarMessageCollector(
     private val snackbarHostState: SnackbarHostState,
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {

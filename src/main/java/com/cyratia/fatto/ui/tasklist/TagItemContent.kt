@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import com.cyratia.fatto.ui.theme.FattoMetrics
 import com.cyratia.fatto.ui.theme.FattoOpacity
 import com.cyratia.fatto.ui.theme.FattoStroke
@@ -33,7 +34,7 @@ internal class TagItemContent(
     ) {
         val tag = items[index]
         // Keeps the chip at least one touch target tall, however short the text.
-        val modifier = Modifier.heightIn(min = FattoMetrics.minTouchTarget)
+        val modifier = Modifier.heightIn(min = FattoMetrics.INSTANCE.minTouchTarget_D9Ej5fM.dp)
         // Exposes the selection to accessibility without merging the chip's children.
         val chipModifier =
             modifier.semantics(mergeDescendants = false) {
@@ -44,12 +45,12 @@ internal class TagItemContent(
         // share the theme surface.
         val fill =
             if (selected) {
-                tag.toNordicColor().copy(alpha = FattoOpacity.selectedTint)
+                tag.toNordicColor().copy(alpha = FattoOpacity.INSTANCE.selectedTint)
             } else {
                 MaterialTheme.colorScheme.surfaceVariant
             }
         val shape = MaterialTheme.shapes.small
-        val strokeWidth = FattoStroke.subtle
+        val strokeWidth = FattoStroke.INSTANCE.subtle_D9Ej5fM.dp
         // The border uses the full tag colour, so it stays stronger than the tinted fill.
         val border =
             if (selected) {

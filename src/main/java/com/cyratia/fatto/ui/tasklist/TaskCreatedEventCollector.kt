@@ -6,7 +6,7 @@ import com.cyratia.fatto.data.model.Task
 import com.cyratia.fatto.vm.TaskCreatedEvent
 import kotlinx.coroutines.flow.FlowCollector
 
-private class TaskCreatedEventCollector(
+internal class TaskCreatedEventCollector(
     private val onTaskClick: (Task) -> Unit,
     private val onSeriesClick: (Task) -> Unit,
     private val snackbarHostState: SnackbarHostState,

@@ -13,7 +13,7 @@ import com.cyratia.fatto.vm.TaskViewModel
  * Builds one row per index from the captured items list and passes the shared swipe settings and
  * display flags to every row.
  */
-private class TaskListItemContentA(
+internal class TaskListItemContentA(
     private val items: List<Task>,
     private val swipeStartToEndAction: TaskSwipeAction,
     private val swipeEndToStartAction: TaskSwipeAction,

@@ -1,0 +1,22 @@
+// Stands for androidx.compose.material3.TextKt: Text(String) of a newer material3, without autoSize, fontFamily and onTextLayout.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+
+public final class ActionButton {
+    private ActionButton() {
+    }
+
+    /** defaults is that Text's mask (see ComposeCalls.text); the changed flags are left for Text to work out. */
+    public static void Text(String text, ModifierValue modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight, long letterSpacing,
+            TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyleValue style, Composer composer, int changed, int changed1, int defaults) {
+        ComposeCalls.text(text, ModifierValue.unwrap(modifier), color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, style == null ? null : style.real, defaults,
+                ComposerImpl.unwrap(composer), 0, 0);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.ui.graphics.vector.ImageVector.
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class IconVector {
+    public final ImageVector real;
+
+    public IconVector(ImageVector real) {
+        this.real = real;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.ui.text.TextStyle.
+package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+public final class TextStyleValue {
+    public final TextStyle real;
+
+    public TextStyleValue(TextStyle real) {
+        this.real = real;
+    }
+}
