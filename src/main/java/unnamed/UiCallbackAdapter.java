@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.cyratia.fatto.MainActivity;
-import com.cyratia.fatto.data.model.RecurrenceRule;
+import uniffi.taskchampion_android.RecurrenceRule;
 import com.cyratia.fatto.data.model.Task;
 import com.cyratia.fatto.data.model.TaskContext;
 import com.cyratia.fatto.ui.common.StringSelectionDialogKt;

@@ -73,7 +73,7 @@ class TaskRepository(
         withReplica { it.addTask(props).toModel() }.also { init() }
 
     suspend fun addRecurringTask(props: TaskAddProps, rule: RecurrenceRule): Task =
-        withReplica { it.addRecurringTask(props, uniffi.taskchampion_android.RecurrenceRule(rule.interval, rule.until)).toModel() }
+        withReplica { it.addRecurringTask(props, rule).toModel() }
             .also { init() }
 
     suspend fun replaceRecurrence(patch: TaskEditPatch, rulePatch: RecurrenceRulePatch) {
@@ -92,7 +92,7 @@ class TaskRepository(
     }
 
     suspend fun convertTaskToRecurring(patch: TaskEditPatch, rule: RecurrenceRule) {
-        withReplica { it.convertTaskToRecurring(patch, uniffi.taskchampion_android.RecurrenceRule(rule.interval, rule.until)) }
+        withReplica { it.convertTaskToRecurring(patch, rule) }
         init()
     }
 
@@ -108,7 +108,7 @@ class TaskRepository(
     }
 
     suspend fun addAnnotation(uuid: String, text: String): Annotation =
-        withReplica { replica -> replica.addAnnotation(uuid, text).let { Annotation(it.entry, it.description) } }.also { init() }
+        withReplica { replica -> replica.addAnnotation(uuid, text) }.also { init() }
 
     suspend fun removeAnnotation(uuid: String, entry: String) {
         withReplica { it.removeAnnotation(uuid, entry) }
@@ -155,7 +155,7 @@ class TaskRepository(
     override suspend fun addReviewAnnotation(taskUuid: String, description: String): Annotation =
         withReplica { replica ->
             TaskRepositoryKt.requireReviewPending(replica, taskUuid)
-            replica.addAnnotationForReview(taskUuid, description).let { Annotation(it.entry, it.description) }
+            replica.addAnnotationForReview(taskUuid, description)
         }.also { init() }
 
     override suspend fun removeReviewAnnotation(taskUuid: String, entry: String) {

@@ -1,4 +1,4 @@
 package com.cyratia.fatto.data.model
 
-/** A note on a task; [entry] is its timestamp and identifies it within the task. */
-data class Annotation(val entry: String, val description: String)
+/** A note on a task; its entry timestamp identifies it within the task. The store's record is the app's. */
+typealias Annotation = uniffi.taskchampion_android.Annotation

@@ -1,4 +1,4 @@
 package com.cyratia.fatto.data.model
 
-/** How a series repeats: a recurrence interval such as "weekly", and an optional end date. */
-data class RecurrenceRule(val interval: String, val until: String?)
+/** How a series repeats: an interval such as "weekly", and an optional end date. The store's record is the app's. */
+typealias RecurrenceRule = uniffi.taskchampion_android.RecurrenceRule

@@ -96,7 +96,7 @@ val INTERNAL_TAGS: Set<String> = setOf("WAITING")
  */
 fun String.isSynthetic(): Boolean = isNotEmpty() && all { it in 'A'..'Z' || it == '_' }
 
-/** The store's record as the app's model: UDA lists become maps, annotations the model's own. */
+/** The store's record as the app's model: UDA lists become maps. */
 fun TaskData.toModel(): Task =
     Task(
         uuid = uuid,
@@ -115,7 +115,7 @@ fun TaskData.toModel(): Task =
         isBlocking = isBlocking,
         dependencies = dependencies,
         udas = udas.associate { it.key to it.value },
-        annotations = annotations.map { Annotation(it.entry, it.description) },
+        annotations = annotations,
         recurrence = recurrence,
         nativeDates = nativeDates.associate { it.key to it.value },
         modified = modified,

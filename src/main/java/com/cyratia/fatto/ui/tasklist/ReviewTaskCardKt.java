@@ -1,7 +1,7 @@
 package com.cyratia.fatto.ui.tasklist;
 
 import com.cyratia.fatto.data.TaskDateValue;
-import com.cyratia.fatto.data.model.Annotation;
+import uniffi.taskchampion_android.Annotation;
 import com.cyratia.fatto.data.model.Task;
 import com.cyratia.fatto.data.model.TaskDateModesKt;
 import com.cyratia.fatto.data.review.ReviewPolicy;

@@ -1,7 +1,7 @@
 package com.cyratia.fatto.ui.tasklist;
 
-import com.cyratia.fatto.data.model.Annotation;
-import com.cyratia.fatto.data.model.RecurrenceRule;
+import uniffi.taskchampion_android.Annotation;
+import uniffi.taskchampion_android.RecurrenceRule;
 import com.cyratia.fatto.data.model.Task;
 
 import java.util.ArrayList;
