@@ -2,7 +2,9 @@ package com.cyratia.fatto;
 
 import android.app.Application;
 
+import com.cyratia.fatto.data.SettingsRepositoryImpl;
 import com.cyratia.fatto.data.calendar.CalendarExportScheduler;
+import com.cyratia.fatto.worker.SyncWorker;
 
 import androidx.work.Configuration;
 
@@ -23,5 +25,7 @@ public final class FattoApplication extends Application implements Configuration
         super.onCreate();
         // Runs once per process, after the base Application setup finishes.
         CalendarExportScheduler.INSTANCE.bootstrap(this);
+        // The background sync runs on its own schedule once sync is configured.
+        SyncWorker.Companion.schedulePeriodic(this, new SettingsRepositoryImpl(this));
     }
 }

@@ -15,4 +15,10 @@ interface SettingsRepository {
     fun readReviewSettings(): ReviewSettings
 
     var reviewReminderState: ReviewReminderState
+
+    /** The sync server's client id and secret, or null when neither is stored. */
+    val credentials: SyncCredentials?
+
+    /** The S3 key pair and secret, or null when none of them is stored. */
+    val s3Credentials: S3Credentials?
 }

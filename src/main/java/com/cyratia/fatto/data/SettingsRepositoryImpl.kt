@@ -5,6 +5,7 @@ import com.cyratia.fatto.data.model.TaskContext
 import com.cyratia.fatto.data.review.ReviewPreferenceLock
 import com.cyratia.fatto.data.review.ReviewReminderState
 import com.cyratia.fatto.data.review.ReviewSettings
+import com.cyratia.fatto.worker.SyncWorker
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -16,6 +17,7 @@ import org.json.JSONObject
  * as a StateFlow, updated on every write.
  */
 class SettingsRepositoryImpl(context: Context) : SettingsRepository {
+    private val appContext = context.applicationContext
     private val preferences = context.applicationContext.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
     private val _reviewSettings = MutableStateFlow(readReviewSettings())
@@ -113,6 +115,67 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
         _firstDayOfWeek.value = day
     }
 
+    private val _syncSettings = MutableStateFlow(readSyncSettings())
+    val syncSettings: StateFlow<SyncSettings> = _syncSettings.asStateFlow()
+
+    private fun readSyncSettings(): SyncSettings {
+        fun text(key: String) = preferences.getString(key, null).orEmpty()
+        val defaults = SyncSettings()
+        return SyncSettings(
+            SyncType.entries.firstOrNull { it.name == text(KEY_SYNC_TYPE) } ?: defaults.type,
+            text(KEY_SYNC_URL),
+            text(KEY_SYNC_CLIENT_ID),
+            text(KEY_SYNC_SECRET),
+            text(KEY_S3_BUCKET),
+            text(KEY_S3_REGION),
+            text(KEY_S3_ENDPOINT_URL),
+            text(KEY_S3_ACCESS_KEY_ID),
+            text(KEY_S3_SECRET_ACCESS_KEY),
+            preferences.getInt(KEY_SYNC_INTERVAL_MINUTES, defaults.backgroundSyncIntervalMinutes),
+        )
+    }
+
+    /**
+     * Saves the sync settings at once (false when that fails), then schedules or stops the
+     * background sync to match them.
+     */
+    fun saveSyncSettings(settings: SyncSettings): Boolean {
+        require(SettingsRepositoryKt.isValidBackgroundSyncInterval(settings.backgroundSyncIntervalMinutes)) {
+            "Background sync runs every ${SettingsRepositoryKt.getMinBackgroundSyncIntervalMinutes()} minutes or more, or 0 for never"
+        }
+        val saved = preferences.edit()
+            .putString(KEY_SYNC_TYPE, settings.type.name)
+            .putString(KEY_SYNC_URL, settings.serverUrl)
+            .putString(KEY_SYNC_CLIENT_ID, settings.clientId)
+            .putString(KEY_SYNC_SECRET, settings.secret)
+            .putString(KEY_S3_BUCKET, settings.s3Bucket)
+            .putString(KEY_S3_REGION, settings.s3Region)
+            .putString(KEY_S3_ENDPOINT_URL, settings.s3EndpointUrl)
+            .putString(KEY_S3_ACCESS_KEY_ID, settings.s3AccessKeyId)
+            .putString(KEY_S3_SECRET_ACCESS_KEY, settings.s3SecretAccessKey)
+            .putInt(KEY_SYNC_INTERVAL_MINUTES, settings.backgroundSyncIntervalMinutes)
+            .commit()
+        if (saved) {
+            _syncSettings.value = settings
+            SyncWorker.schedulePeriodic(appContext, this)
+        }
+        return saved
+    }
+
+    fun getSyncType(): SyncType = _syncSettings.value.type
+
+    /** Whether every field the chosen sync type needs is stored. */
+    fun hasCredentials(): Boolean = _syncSettings.value.isComplete
+
+    override val credentials: SyncCredentials?
+        get() = _syncSettings.value.let { SyncCredentials(it.clientId.ifBlank { null }, it.secret.ifBlank { null }) }
+            .takeIf { it != SyncCredentials(null, null) }
+
+    override val s3Credentials: S3Credentials?
+        get() = _syncSettings.value
+            .let { S3Credentials(it.s3AccessKeyId.ifBlank { null }, it.s3SecretAccessKey.ifBlank { null }, it.secret.ifBlank { null }) }
+            .takeIf { it != S3Credentials(null, null, null) }
+
     private companion object {
         const val PREFERENCES = "fatto_settings"
         const val KEY_REVIEW_SETTINGS = "review_settings"
@@ -129,5 +192,15 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
         const val KEY_AUTO_STOP_ACTIVE = "auto_stop_active_on_complete"
         const val KEY_CONTEXTS = "task_contexts"
         const val KEY_ACTIVE_CONTEXT = "active_task_context"
+        const val KEY_SYNC_TYPE = "sync_type"
+        const val KEY_SYNC_URL = "sync_server_url"
+        const val KEY_SYNC_CLIENT_ID = "sync_client_id"
+        const val KEY_SYNC_SECRET = "sync_encryption_secret"
+        const val KEY_S3_BUCKET = "s3_bucket"
+        const val KEY_S3_REGION = "s3_region"
+        const val KEY_S3_ENDPOINT_URL = "s3_endpoint_url"
+        const val KEY_S3_ACCESS_KEY_ID = "s3_access_key_id"
+        const val KEY_S3_SECRET_ACCESS_KEY = "s3_secret_access_key"
+        const val KEY_SYNC_INTERVAL_MINUTES = "background_sync_interval_minutes"
     }
 }

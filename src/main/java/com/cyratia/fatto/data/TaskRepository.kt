@@ -69,6 +69,12 @@ class TaskRepository(
 
     override suspend fun refresh() = init()
 
+    /** Syncs the store with the configured server (Syncer), then reloads [tasks]. */
+    suspend fun sync() {
+        withReplica { Syncer.sync(it, settings) }
+        init()
+    }
+
     suspend fun addTask(props: TaskAddProps): Task =
         withReplica { it.addTask(props).toModel() }.also { init() }
 

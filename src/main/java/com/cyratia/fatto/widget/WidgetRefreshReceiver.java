@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.cyratia.fatto.worker.TaskListWorker;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.NullSafeEquals;
 
 public final class WidgetRefreshReceiver extends BroadcastReceiver {
@@ -24,6 +24,14 @@ public final class WidgetRefreshReceiver extends BroadcastReceiver {
         if (NullSafeEquals.areEqual(intent.getAction(), ACTION_WIDGET_REFRESH)) {
             TaskListWorker.Companion.enqueueOneTime(context);
         }
+    }
+
+    /**
+     * Lets Kotlin callers write WidgetRefreshReceiver.sendRefresh(context); Kotlin reads
+     * WidgetRefreshReceiver.Companion as the nested class, not this field.
+     */
+    public static void sendRefresh(Context context) {
+        Companion.sendRefresh(context);
     }
 
     public static final class Companion {

@@ -2,8 +2,13 @@ package com.cyratia.fatto.worker
 
 import android.content.Context
 import android.util.Log
+import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ListenableWorker.Result
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.cyratia.fatto.data.S3Credentials
 import com.cyratia.fatto.data.SettingsRepository
@@ -18,6 +23,7 @@ import com.cyratia.fatto.data.calendar.CalendarExportScheduler
 import com.cyratia.fatto.widget.WidgetRefreshReceiver
 import java.io.File
 import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
 import uniffi.taskchampion_android.ReplicaWrapper
 
 class SyncWorker(
@@ -27,13 +33,12 @@ class SyncWorker(
 
     override suspend fun doWork(): Result {
         val repo = SettingsRepositoryImpl(applicationContext)
-        // With no credentials there is nothing to sync, so the run counts as success instead of
-        // failing.
-        if (!repo.hasCredentials()) return Result.success()
 
         return try {
             val dbPath = File(applicationContext.filesDir, "taskchampion").absolutePath
-            TaskDatabaseCoordinator.withDatabase(dbPath) {
+            // With no credentials there is nothing to sync, so the run counts as success instead of
+            // failing.
+            if (repo.hasCredentials()) TaskDatabaseCoordinator.withDatabase(dbPath) {
                 val replica = ReplicaWrapper.newOnDisk(dbPath)
                 try {
                     Log.d("SyncWorker", "Starting background sync...")
@@ -76,7 +81,7 @@ class SyncWorker(
             Result.failure()
         } finally {
             // A calendar export is requested on every outcome, including failure and cancellation.
-            CalendarExportScheduler.request(applicationContext)
+            CalendarExportScheduler.INSTANCE.request(applicationContext)
         }
     }
 
@@ -94,5 +99,26 @@ class SyncWorker(
             s3Credentials?.secret
         )
         return SyncDiagnosticsFormatter.safeError(error, credentialValues)
+    }
+
+    companion object {
+        private const val PERIODIC_WORK = "fatto-background-sync"
+
+        /**
+         * Runs the sync every backgroundSyncIntervalMinutes while online, or stops it when sync
+         * isn't configured or the interval is 0.
+         */
+        fun schedulePeriodic(context: Context, settings: SettingsRepositoryImpl) {
+            val workManager = WorkManager.getInstance(context)
+            val minutes = settings.syncSettings.value.backgroundSyncIntervalMinutes.toLong()
+            if (!settings.hasCredentials() || minutes == 0L) {
+                workManager.cancelUniqueWork(PERIODIC_WORK)
+                return
+            }
+            val request = PeriodicWorkRequestBuilder<SyncWorker>(minutes, TimeUnit.MINUTES)
+                .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                .build()
+            workManager.enqueueUniquePeriodicWork(PERIODIC_WORK, ExistingPeriodicWorkPolicy.UPDATE, request)
+        }
     }
 }
