@@ -3,11 +3,14 @@ package com.cyratia.fatto
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.CalendarContract
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Test
+import devicecalendar.CalendarProviderStandIn
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -15,7 +18,8 @@ import java.io.File
 
 /**
  * The start command (README): the host's part only. Robolectric creates FattoApplication; this
- * brings the app's data folder in from -Dfatto.data, starts MainActivity, writes a PNG of its
+ * brings the app's data folder in from -Dfatto.data, registers the device calendar's stand-in,
+ * starts MainActivity, writes a PNG of its
  * screen beside that folder (DATA-screen.png), and keeps the data folder for the next start.
  */
 @RunWith(AndroidJUnit4::class)
@@ -26,6 +30,7 @@ class Launch {
         val data = File(System.getProperty("fatto.data") ?: "target/fatto-data").absoluteFile.apply { mkdirs() }
         val appData = ApplicationProvider.getApplicationContext<android.content.Context>().dataDir
         data.copyRecursively(appData, overwrite = true)
+        Robolectric.setupContentProvider(CalendarProviderStandIn::class.java, CalendarContract.AUTHORITY)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
             scenario.onActivity { activity ->

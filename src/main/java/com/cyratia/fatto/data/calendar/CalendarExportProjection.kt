@@ -1,5 +1,6 @@
 package com.cyratia.fatto.data.calendar
 
+import com.cyratia.fatto.data.DateTimeUtils
 import com.cyratia.fatto.data.TaskDateTime
 import com.cyratia.fatto.data.model.INTERNAL_TAGS
 import com.cyratia.fatto.data.model.Task
@@ -31,17 +32,17 @@ object CalendarExportProjection {
             val wait = TaskDateTime.decode(dateValue(task, "wait"), zone)
                 ?: return Projection(emptyList(), null, listOf("A scheduled task has an unreadable wait date and was withheld."))
             // A date-only wait releases at local midnight in the given zone.
-            val release = if (wait.time == null) wait.date.atStartOfDay(zone).toInstant() else Instant.parse(task.wait)
+            val release = if (wait.time == null) wait.date.atStartOfDay(zone).toInstant() else DateTimeUtils.parseToInstant(task.wait)!!
             if (release > now) return Projection(emptyList(), nextRelease = release)
         }
         val allDay = scheduled.time == null
         // All-day events use UTC midnights spanning one day. A timed 09:00 start ends 09:30.
-        val start = if (allDay) scheduled.date.atStartOfDay(ZoneOffset.UTC).toInstant() else Instant.parse(task.scheduled)
+        val start = if (allDay) scheduled.date.atStartOfDay(ZoneOffset.UTC).toInstant() else DateTimeUtils.parseToInstant(task.scheduled)!!
         val end = if (allDay) scheduled.date.plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant() else start.plusSeconds(30 * 60)
         val projectedTimezone = if (allDay) "UTC" else zone.id
         val metadata = buildList {
             task.project?.let { add("Project: $it") }
-            task.userTags.filterNot { it in INTERNAL_TAGS }.takeIf { it.isNotEmpty() }?.let { add("Tags: ${it.joinToString(", ")}") }
+            task.userTags.filterNot { it.uppercase() in INTERNAL_TAGS }.takeIf { it.isNotEmpty() }?.let { add("Tags: ${it.joinToString(", ")}") }
         }.joinToString("\n")
         val event = ProjectedEvent(
             key = EventKey(config.namespace, task.uuid),

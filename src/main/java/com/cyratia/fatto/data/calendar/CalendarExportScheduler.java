@@ -93,8 +93,10 @@ public final class CalendarExportScheduler {
             manager.enqueueUniqueWork("fatto-calendar-export", ExistingWorkPolicy.APPEND_OR_REPLACE, request);
          } else {
             WorkManager manager = WorkManager.getInstance(context);
-            // With nothing to export or clean up, the timed release run is cancelled.
+            // With nothing to export or clean up, the timed release run is cancelled and the status
+            // no longer shows the last run's phase.
             manager.cancelUniqueWork("fatto-calendar-release");
+            store.writeStatus(new ExportStatus(ExportPhase.DISABLED, store.readStatus().getLastSuccessMillis(), null));
          }
       } catch (Exception e) {
          // Scheduling errors are logged and not thrown to callers.

@@ -2,6 +2,7 @@ package com.cyratia.fatto.data.calendar
 
 import android.Manifest
 import android.content.ContentValues
+import android.content.Intent
 import android.os.Looper
 import android.provider.CalendarContract
 import androidx.test.core.app.ApplicationProvider
@@ -12,6 +13,9 @@ import com.cyratia.fatto.FattoApplication
 import com.cyratia.fatto.data.SettingsRepositoryImpl
 import com.cyratia.fatto.data.TaskRepository
 import com.cyratia.fatto.data.model.calendarDateModes
+import com.cyratia.fatto.data.model.toEditPatch
+import com.cyratia.fatto.worker.CalendarExportTimeReceiver
+import java.time.Instant
 import devicecalendar.CalendarProviderStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -48,13 +52,19 @@ class CalendarExportTest {
 
     @After fun releaseWorkManager() = WorkManagerImpl.setDelegate(null)
 
-    private fun exportedTitles(): List<String> =
-        app.contentResolver.query(CalendarContract.Events.CONTENT_URI, arrayOf(CalendarContract.Events.TITLE), null, null, null)!!
-            .use { cursor -> buildList { while (cursor.moveToNext()) add(cursor.getString(0)) } }
+    /** Title to start of every event in the device calendar. */
+    private fun exported(): Map<String, Long> =
+        app.contentResolver.query(CalendarContract.Events.CONTENT_URI, arrayOf(CalendarContract.Events.TITLE, CalendarContract.Events.DTSTART), null, null, null)!!
+            .use { cursor -> buildMap { while (cursor.moveToNext()) put(cursor.getString(0), cursor.getLong(1)) } }
 
-    /** Requests an export the way the app does and waits for the worker to finish it. */
-    private fun export() {
-        CalendarExportScheduler.INSTANCE.request(app)
+    private fun props(description: String, scheduled: String?) =
+        TaskAddProps(description, null, emptyList(), null, null, scheduled, null, null, emptyList(), calendarDateModes())
+
+    private val store get() = CalendarExportRuntime.INSTANCE.store(app)
+    private val controller get() = CalendarExportController(store) { CalendarExportScheduler.INSTANCE.request(app) }
+
+    /** Waits for the export worker that the app enqueued. */
+    private fun awaitExport() {
         val workManager = WorkManager.getInstance(app)
         repeat(1000) {
             if (workManager.getWorkInfosForUniqueWork("fatto-calendar-export").get().all { it.state.isFinished }) return
@@ -64,20 +74,41 @@ class CalendarExportTest {
         error("The export did not finish")
     }
 
-    @Test fun scheduledTasksAreExportedAndLeaveTheCalendarWhenCompleted() = runBlocking {
-        val store = CalendarExportRuntime.INSTANCE.store(app)
-        val controller = CalendarExportController(store) { CalendarExportScheduler.INSTANCE.request(app) }
-        val target = AndroidCalendarGateway(app).listTargets().single()
-        controller.enable(target)
-        val task = tasks.addTask(TaskAddProps("Dentist", null, emptyList(), null, null, "2030-03-04T00:00:00Z", null, null, emptyList(), calendarDateModes()))
-        tasks.addTask(TaskAddProps("Someday", null, emptyList(), null, null, null, null, null, emptyList(), calendarDateModes()))
+    private fun export() {
+        CalendarExportScheduler.INSTANCE.request(app)
+        awaitExport()
+    }
+
+    @Test fun scheduledTasksBecomeEventsThatFollowEditsAndLeaveWhenCompleted() = runBlocking {
+        controller.enable(AndroidCalendarGateway(app).listTargets().single())
+        val task = tasks.addTask(props("Dentist", "2030-03-04T00:00:00Z"))
+        tasks.addTask(props("Someday", null))
 
         export()
-        assertEquals(listOf("Dentist"), exportedTitles())
+        assertEquals(setOf("Dentist"), exported().keys)
         assertEquals(ExportPhase.SUCCESS, store.readStatus().phase)
+
+        tasks.updateTask(task.copy(scheduled = "2030-03-05T00:00:00Z").toEditPatch(task))
+        export()
+        assertEquals(Instant.parse("2030-03-05T00:00:00Z").toEpochMilli(), exported().getValue("Dentist"))
 
         tasks.completeTask(task.uuid, stopActive = false)
         export()
-        assertEquals(emptyList<String>(), exportedTitles())
+        assertEquals(emptyMap<String, Long>(), exported())
+    }
+
+    @Test fun aTimeZoneChangeExportsAgainAndDisablingRemovesTheEvents() = runBlocking {
+        controller.enable(AndroidCalendarGateway(app).listTargets().single())
+        awaitExport()
+        tasks.addTask(props("Dentist", "2030-03-04T00:00:00Z"))
+
+        CalendarExportTimeReceiver().onReceive(app, Intent(Intent.ACTION_TIMEZONE_CHANGED))
+        awaitExport()
+        assertEquals(setOf("Dentist"), exported().keys)
+
+        controller.disable(deleteExported = true)
+        awaitExport()
+        assertEquals(emptyMap<String, Long>(), exported())
+        assertEquals(ExportPhase.DISABLED, store.readStatus().phase)
     }
 }
