@@ -11,6 +11,10 @@ public final class CollectionSizes {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
     public static MutableItemList newList() {
         return new MutableItemList.Builder();
     }

@@ -21,6 +21,7 @@ import com.cyratia.fatto.data.calendar.CalendarExportScheduler
 import com.cyratia.fatto.ui.theme.ThemeKt
 import com.cyratia.fatto.ui.theme.ThemeMode
 import com.cyratia.fatto.vm.TaskViewModel
+import com.cyratia.fatto.worker.DailyNotificationWorker
 import unnamed.ComposerImpl
 import unnamed.ExpressionLambda
 
@@ -86,6 +87,15 @@ class MainActivity : ComponentActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         readIntent(intent)
+    }
+
+    /** Schedules the daily task notifications at [hour] while they are on, and cancels them otherwise. */
+    fun scheduleDailyNotifications(hour: Int) {
+        if (settings.dailyNotifications.value.value) {
+            DailyNotificationWorker.schedule(this, hour)
+        } else {
+            DailyNotificationWorker.cancel(this)
+        }
     }
 
     private fun readIntent(intent: Intent?) {

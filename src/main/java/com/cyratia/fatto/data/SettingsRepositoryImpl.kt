@@ -54,6 +54,12 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
         _fontSizePercent.value = percent
     }
 
+    /** Daily task notifications at [notificationHour], and which tasks they include. */
+    val dailyNotifications = Flag(KEY_DAILY_NOTIFICATIONS, false)
+    val includeOverdue = Flag(KEY_INCLUDE_OVERDUE, true)
+    val includeDueToday = Flag(KEY_INCLUDE_DUE_TODAY, true)
+    val includeScheduledToday = Flag(KEY_INCLUDE_SCHEDULED_TODAY, true)
+
     private val _taskContexts = MutableStateFlow(readTaskContexts())
     val taskContexts: StateFlow<List<TaskContext>> = _taskContexts.asStateFlow()
 
@@ -146,6 +152,10 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
         const val KEY_HIDE_BLOCKED_WAITING = "hide_blocked_tasks_waiting"
         const val KEY_AUTO_WAITING = "auto_waiting"
         const val KEY_AUTO_STOP_ACTIVE = "auto_stop_active_on_complete"
+        const val KEY_DAILY_NOTIFICATIONS = "daily_notifications"
+        const val KEY_INCLUDE_OVERDUE = "include_overdue"
+        const val KEY_INCLUDE_DUE_TODAY = "include_due_today"
+        const val KEY_INCLUDE_SCHEDULED_TODAY = "include_scheduled_today"
         const val KEY_CONTEXTS = "task_contexts"
         const val KEY_FONT_SIZE = "font_size_percent"
         const val KEY_ACTIVE_CONTEXT = "active_task_context"

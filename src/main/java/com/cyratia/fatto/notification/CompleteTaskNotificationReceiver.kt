@@ -33,7 +33,7 @@ class CompleteTaskNotificationReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Ignore other actions and intents without a task UUID.
         if (intent.action != "com.example.fatto.action.COMPLETE_TASK") return
-        val taskUuid = intent.getStringExtra("com.example.fatto.extra.TASK_UUID") ?: return
+        val taskUuid = intent.getStringExtra("com.cyratia.fatto.extra.TASK_UUID") ?: return
         // goAsync keeps the broadcast alive past onReceive; finish must run once the background
         // work ends, on success or failure.
         val pendingResult = goAsync()

@@ -1,12 +1,23 @@
 package com.cyratia.fatto.widget
 
+import android.content.Context
 import android.text.format.DateFormat
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.glance.GlanceId
+import androidx.glance.GlanceTheme
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.SizeMode
+import androidx.glance.appwidget.provideContent
 import com.cyratia.fatto.R
+import com.cyratia.fatto.data.NextTasksSelector
+import com.cyratia.fatto.data.SettingsRepositoryImpl
 import com.cyratia.fatto.data.TaskDateTime
+import com.cyratia.fatto.data.TaskRepository
 import com.cyratia.fatto.data.model.Task
 import com.cyratia.fatto.data.model.dateValue
 import com.cyratia.fatto.ui.theme.FattoSpacing
@@ -29,6 +40,8 @@ import com.cyratia.fatto.ui.theme.NordicSecondaryContainerLight
 import com.cyratia.fatto.ui.theme.NordicSlate
 import com.cyratia.fatto.ui.theme.NordicStorm
 import com.cyratia.fatto.ui.theme.NordicTertiaryDark
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ActionModifier
 import unnamed.BackgroundModifier
 import unnamed.ColorSource
@@ -264,7 +277,7 @@ private fun TaskRow(task: Task) {
     val dueText =
         TaskDateTime.format(
             dateValue(task, "due"),
-            is24HourFormat = DateFormat.is24HourFormat(context),
+            is24Hour = DateFormat.is24HourFormat(context),
             locale = context.resources.configuration.locales[0],
         ).orEmpty()
     // This reads the same due value as dueText, so the overdue coloring always matches the date
@@ -360,4 +373,45 @@ private fun EmptyState(text: String) {
                 color = colors.secondaryText,
             ),
     )
+}
+
+/**
+ * The home-screen widget: the store's next tasks (NextTasksSelector) in [TaskListWidgetContent],
+ * composed at the widget's exact size so the content can cap the rows by width.
+ */
+class TaskListWidget : GlanceAppWidget() {
+    override val sizeMode: SizeMode = SizeMode.Exact
+
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
+        load(context)
+        provideContent {
+            val shown by shownTasks.collectAsState()
+            GlanceTheme(colors = widgetColors.providers) {
+                TaskListWidgetContent(shown.getOrDefault(emptyList()), shown.isFailure)
+            }
+        }
+    }
+
+    companion object {
+        /** The most tasks a widget is given; narrower widgets show fewer. */
+        private const val TASK_LIMIT = 10
+
+        /** What every widget shows; a failed load shows the error message. */
+        private val shownTasks = MutableStateFlow(Result.success(emptyList<Task>()))
+
+        /** Reloads the next tasks from the store; a widget being shown recomposes with them. */
+        suspend fun load(context: Context) {
+            shownTasks.value =
+                try {
+                    val settings = SettingsRepositoryImpl(context.applicationContext)
+                    val repository = TaskRepository(context.applicationContext, settings)
+                    repository.init()
+                    Result.success(NextTasksSelector.INSTANCE.nextTasks(repository.tasks.value, TASK_LIMIT))
+                } catch (ce: CancellationException) {
+                    throw ce
+                } catch (e: Exception) {
+                    Result.failure(e)
+                }
+        }
+    }
 }

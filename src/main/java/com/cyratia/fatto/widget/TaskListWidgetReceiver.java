@@ -6,8 +6,8 @@ import android.content.Context;
 
 import com.cyratia.fatto.worker.TaskListWorker;
 
-import unnamed.GlanceAppWidget;
-import unnamed.GlanceAppWidgetReceiver;
+import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
 public final class TaskListWidgetReceiver extends GlanceAppWidgetReceiver {
     public static final int $stable = GlanceAppWidgetReceiver.$stable | GlanceAppWidget.$stable;

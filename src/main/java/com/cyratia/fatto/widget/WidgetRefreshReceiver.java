@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.cyratia.fatto.worker.TaskListWorker;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.NullSafeEquals;
 
 public final class WidgetRefreshReceiver extends BroadcastReceiver {
