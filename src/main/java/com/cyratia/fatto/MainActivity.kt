@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.compose.NavHost
@@ -22,6 +23,7 @@ import com.cyratia.fatto.ui.theme.ThemeKt
 import com.cyratia.fatto.ui.theme.ThemeMode
 import com.cyratia.fatto.vm.TaskViewModel
 import com.cyratia.fatto.worker.DailyNotificationWorker
+import kotlinx.coroutines.launch
 import unnamed.ComposerImpl
 import unnamed.ExpressionLambda
 
@@ -48,6 +50,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         readIntent(intent)
+        lifecycleScope.launch { observeNotificationHour(settings, this@MainActivity) }
         setContent {
             FattoTheme {
                 val navController = rememberNavController()
