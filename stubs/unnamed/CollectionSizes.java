@@ -18,4 +18,24 @@ public final class CollectionSizes {
     public static MutableItemList freeze(MutableItemList list) {
         return list;
     }
+
+    /** collectionSizeOrDefault. */
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** collectionSizeOrDefault. */
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** The ArithmeticException a count past Int.MAX_VALUE throws. */
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /** The ArithmeticException an index past Int.MAX_VALUE throws. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -38,4 +38,14 @@ public final class ErrorLog {
     public static void logUnexpected() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** An exhaustive `when` that matched no branch. */
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** An exhaustive `when` that matched no branch. */
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -25,9 +25,9 @@ class ReportsViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
         ReportsViewModel(
-            reportSource = reportSource,
-            now = reportTimeSource,
-            firstDayOfWeek = settingsRepository.getFirstDayOfWeek(),
+            source = reportSource,
+            time = reportTimeSource,
+            firstDay = settingsRepository.firstDayOfWeek,
             savedStateHandle = extras.createSavedStateHandle(),
         ) as T
 }

@@ -9,14 +9,14 @@ import com.cyratia.fatto.data.reports.ReportGrouping
 import com.cyratia.fatto.data.reports.ReportSourceState
 import com.cyratia.fatto.data.reports.ReportTask
 import com.cyratia.fatto.data.reports.ReportTaskSource
-import com.cyratia.fatto.data.reports.annualHistoryRange
-import com.cyratia.fatto.data.reports.calculateHistory
-import com.cyratia.fatto.data.reports.calculateStats
-import com.cyratia.fatto.data.reports.calculateTimesheet
-import com.cyratia.fatto.data.reports.mapReportTasks
-import com.cyratia.fatto.data.reports.monthRange
-import com.cyratia.fatto.data.reports.reportBuckets
-import com.cyratia.fatto.data.reports.timesheetRange
+import com.cyratia.fatto.data.reports.ReportCalendarKt.annualHistoryRange
+import com.cyratia.fatto.data.reports.HistoryReportKt.calculateHistory
+import com.cyratia.fatto.data.reports.StatsReportKt.calculateStats
+import com.cyratia.fatto.data.reports.TimesheetReportKt.calculateTimesheet
+import com.cyratia.fatto.data.reports.ReportTaskMapperKt.mapReportTasks
+import com.cyratia.fatto.data.reports.ReportCalendarKt.monthRange
+import com.cyratia.fatto.data.reports.ReportCalendarKt.reportBuckets
+import com.cyratia.fatto.data.reports.ReportCalendarKt.timesheetRange
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -60,7 +60,7 @@ class ReportsViewModel(source: ReportTaskSource, time: TaskTimeSource, firstDay:
             val twelveMonths = reportBuckets(monthRange(YearMonth.from(today), time.zone), ReportGrouping.MONTH, time.zone, firstDayOfWeek)
             val timesheetBuckets = reportBuckets(timesheetRange(today, firstDayOfWeek, selection.timesheetWindowOffset, time.zone), ReportGrouping.WEEK, time.zone, firstDayOfWeek)
             val data = ReportsData(calculateHistory(cachedReports, com.cyratia.fatto.data.reports.ProjectScope.All, twelveMonths), calculateHistory(cachedReports, selection.project, historyBuckets), calculateTimesheet(cachedReports, selection.project, timesheetBuckets, time.now), calculateStats(cachedReports, selection.project, time.now))
-            ReportsUiState(selection = selection, data = data, loading = false, refreshing = sourceSnapshot.refreshing, error = sourceSnapshot.error, syncError = sourceSnapshot.syncError, projectPaths = cachedReports.mapNotNull { it.project }.flatMap { project -> project.split('.').indices.map { project.split('.').take(it + 1).joinToString(".") } }.distinct().sorted(), time = time)
+            ReportsUiState(selection = selection, data = data, loading = false, refreshing = sourceSnapshot.refreshing, error = sourceSnapshot.error, syncError = sourceSnapshot.syncError, projects = cachedReports.mapNotNull { it.project }.flatMap { project -> project.split('.').indices.map { project.split('.').take(it + 1).joinToString(".") } }.distinct().sorted(), time = time)
             }
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), ReportsUiState(selection = selection.value))

@@ -2,9 +2,9 @@ package com.cyratia.fatto.data.reports;
 
 import com.cyratia.fatto.data.TaskRepository;
 
-import unnamed.CoroutineSingletons;
-import unnamed.Continuation;
-import unnamed.StateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.UnitResult;
 
 public final class RepositoryReportTaskSource implements ReportTaskSource {

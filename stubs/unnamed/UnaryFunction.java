@@ -1,0 +1,7 @@
+// Stands for kotlin.jvm.functions.Function1.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface UnaryFunction extends Function1<Object, Object> {
+}
