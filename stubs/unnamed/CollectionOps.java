@@ -1,7 +1,6 @@
-// Stands for kotlin.collections.CollectionsKt: toSet, firstOrNull, lastOrNull.
+// Stands for kotlin.collections.CollectionsKt: toSet, minOrNull, maxOrNull.
 package unnamed;
 
-import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
@@ -14,11 +13,11 @@ public final class CollectionOps {
         return CollectionsKt.toSet(items);
     }
 
-    public static <T> T firstOrNull(List<? extends T> items) {
-        return CollectionsKt.firstOrNull(items);
+    public static <T extends Comparable<? super T>> T minOrNull(Iterable<? extends T> items) {
+        return CollectionsKt.minOrNull(items);
     }
 
-    public static <T> T lastOrNull(List<? extends T> items) {
-        return CollectionsKt.lastOrNull(items);
+    public static <T extends Comparable<? super T>> T maxOrNull(Iterable<? extends T> items) {
+        return CollectionsKt.maxOrNull(items);
     }
 }

@@ -38,4 +38,15 @@ public final class CollectionSizes {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** listOf(elements). */
+    public static <T> java.util.List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    public static ImageVector getBack() {
+        return new ImageVector(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
 }

@@ -18,4 +18,29 @@ public final class ComposeUtils {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaImpl.remember(key, block, composer);
     }
+
+    /**
+     * rememberComposableLambda(key, tracked = true, block) under another name; a scoped block gets
+     * its layout scope as the ColumnScopeImpl the stats bodies take.
+     */
+    @SuppressWarnings("unchecked")
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        if (block instanceof kotlin.jvm.functions.Function3) {
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> body = (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block;
+            ActionLambda scoped = (scope, scopedComposer, changed) -> body.invoke(new ColumnScopeImpl(scope), scopedComposer, changed);
+            return ComposableLambdaImpl.remember(key, scoped, composer);
+        }
+        return ComposableLambdaImpl.remember(key, block, composer);
+    }
+
+    /** padding(all). */
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return new Modifier(ReportCalls.padding(modifier.real, all));
+    }
+
+    /** padding(start, top, end, bottom); a set bit of defaults leaves that side at 0. */
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return new Modifier(ReportCalls.padding(modifier.real, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom));
+    }
 }

@@ -36,8 +36,82 @@ public class ComposerImpl extends kt0 {
 
     /** endRestartGroup, with the restart block written as a field. */
     @Override
-    public ScopeUpdate endRestartGroup() {
+    public RecomposeScope endRestartGroup() {
         ScopeUpdateScope scope = super.endRestartGroup();
-        return scope == null ? null : new ScopeUpdate(scope);
+        return scope == null ? null : new RecomposeScope(scope);
+    }
+
+    // The descriptive names of the reports screens and the task-time locals.
+
+    /** getInserting, read as a field; refreshed whenever kt0 refreshes S. */
+    public boolean inserting;
+
+    /** getCompositeKeyHashCode, read as a field. */
+    public long compositeKeyHash;
+
+    /** getCompositeKeyHashCode under its older name. */
+    public long compoundKeyHash;
+
+    @Override
+    protected void sync() {
+        super.sync();
+        inserting = S;
+        compositeKeyHash = T;
+        compoundKeyHash = T;
+    }
+
+    /** The runtime's private end(isNode): endNode for a node, endReplaceGroup for a group. */
+    public final void end(boolean isNode) {
+        p(isNode);
+    }
+
+    /** end(isNode) under another name. */
+    public final void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    /** end(isNode) under another name. */
+    public final void endReplaceable(boolean isNode) {
+        p(isNode);
+    }
+
+    /** startReplaceGroup under another name. */
+    public final void startReplaceable(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** getCurrentCompositionLocalMap. */
+    public final Composition currentCompositionLocalMap() {
+        return new Composition(real.getCurrentCompositionLocalMap());
+    }
+
+    /** getCurrentCompositionLocalMap under another name. */
+    public final Composition currentCompositionLocalScope() {
+        return currentCompositionLocalMap();
+    }
+
+    /** consume, the value seen through the local's view. */
+    public final Object consume(CompositionLocal local) {
+        return local.consume(real);
+    }
+
+    /** changed(int). */
+    public final boolean changedInt(int value) {
+        return real.changed(value);
+    }
+
+    /** The slot changed(double) compares with: rememberedValue. */
+    public final Object nextSlot() {
+        return real.rememberedValue();
+    }
+
+    /** The slot write of changed(double): updateRememberedValue. */
+    public final void updateValue(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    /** updateRememberedValue. */
+    public final void updateRemembered(Object value) {
+        real.updateRememberedValue(value);
     }
 }

@@ -9,4 +9,41 @@ public final class ContextState {
     public ContextState(Typography real) {
         this.real = real;
     }
+
+    // The styles the reports read, under Typography's names and their own.
+    public TextStyle bodyLarge;
+    public TextStyle bodyMedium;
+    public TextStyle bodySmall;
+    public TextStyle labelLarge;
+    /** titleMedium */
+    public TextStyle titleStyle;
+    /** bodyMedium */
+    public TextStyle bodyStyle;
+    /** displaySmall */
+    public TextStyle displayStyle;
+    /** bodySmall */
+    public TextStyle captionStyle;
+    /** titleLarge */
+    public TextStyle emphasisStyle;
+    /** titleSmall */
+    public TextStyle headingStyle;
+    /** titleSmall */
+    public TextStyle subtitleStyle;
+
+    /** The typography with the styles above read out. */
+    public static ContextState of(Typography real) {
+        ContextState state = new ContextState(real);
+        state.bodyLarge = new TextStyle(real.getBodyLarge());
+        state.bodyMedium = new TextStyle(real.getBodyMedium());
+        state.bodySmall = new TextStyle(real.getBodySmall());
+        state.labelLarge = new TextStyle(real.getLabelLarge());
+        state.titleStyle = new TextStyle(real.getTitleMedium());
+        state.bodyStyle = state.bodyMedium;
+        state.displayStyle = new TextStyle(real.getDisplaySmall());
+        state.captionStyle = state.bodySmall;
+        state.emphasisStyle = new TextStyle(real.getTitleLarge());
+        state.headingStyle = new TextStyle(real.getTitleSmall());
+        state.subtitleStyle = state.headingStyle;
+        return state;
+    }
 }

@@ -11,4 +11,14 @@ public final class NullSafeEquals {
     public static boolean equal(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** Arrangement.Start, as the stats report's horizontal arrangement. */
+    public static final AlignmentHorizontal start = new AlignmentHorizontal(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
+
+    /** Arrangement.Bottom, the vertical end. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical end = androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom();
+
+    /** Arrangement.Start, as a row's arrangement. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 }

@@ -11,4 +11,9 @@ public final class Strings {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** first + second. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -7,6 +7,9 @@ class aw(@JvmField val real: ColorScheme) {
     /** primary */
     @JvmField val a: Long = real.primary.value.toLong()
 
+    /** surface */
+    @JvmField val p: Long = real.surface.value.toLong()
+
     /** onSurface */
     @JvmField val q: Long = real.onSurface.value.toLong()
 
@@ -21,6 +24,9 @@ class aw(@JvmField val real: ColorScheme) {
 
     /** outlineVariant */
     @JvmField val B: Long = real.outlineVariant.value.toLong()
+
+    /** surfaceContainerHigh */
+    @JvmField val G: Long = real.surfaceContainerHigh.value.toLong()
 
     /** surfaceContainerLowest */
     @JvmField val J: Long = real.surfaceContainerLowest.value.toLong()

@@ -8,4 +8,12 @@ public final class b41 {
 
     private b41() {
     }
+
+    /** SpaceBetween. */
+    public static final Arrangement.HorizontalOrVertical c = Arrangement.INSTANCE.getSpaceBetween();
+
+    /** Intrinsics.areEqual. */
+    public static boolean j(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

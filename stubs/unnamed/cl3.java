@@ -2,7 +2,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.ColorKt;
 
 public final class cl3 {
@@ -15,7 +14,12 @@ public final class cl3 {
     }
 
     /** rememberComposableLambda(key, tracked = true, block). */
-    public static ComposableLambda e0(int key, Object block, Composer composer) {
-        return ComposableLambdaImpl.remember(key, block, composer);
+    public static vy e0(int key, Object block, Composer composer) {
+        return new vy(ComposableLambdaImpl.remember(key, block, composer), block);
+    }
+
+    /** padding(all). */
+    public static fn1 Z(fn1 modifier, float all) {
+        return new fn1(ReportCalls.padding(modifier.real, all));
     }
 }

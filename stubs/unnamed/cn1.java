@@ -3,9 +3,10 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class cn1 {
-    public static final fn1 a = new fn1(Modifier.Companion);
+public final class cn1 extends fn1 {
+    public static final cn1 a = new cn1();
 
     private cn1() {
+        super(Modifier.Companion);
     }
 }

@@ -1,7 +1,7 @@
 // Stands for kotlin.Pair (short name), its first and second read as the fields e and f.
 package unnamed;
 
-public final class e02 {
+public class e02 {
     public final Object e;
     public final Object f;
 

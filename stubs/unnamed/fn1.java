@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class fn1 {
+public class fn1 {
     public final Modifier real;
 
     public fn1(Modifier real) {

@@ -5,6 +5,12 @@ import androidx.compose.material3.Typography;
 
 public final class hb3 {
     public final Typography real;
+    /** headlineSmall. */
+    public final f63 f;
+    /** titleMedium. */
+    public final f63 h;
+    /** bodyMedium. */
+    public final f63 k;
     /** bodyLarge. */
     public final f63 j;
     /** bodySmall. */
@@ -12,6 +18,9 @@ public final class hb3 {
 
     public hb3(Typography real) {
         this.real = real;
+        f = new f63(real.getHeadlineSmall());
+        h = new f63(real.getTitleMedium());
+        k = new f63(real.getBodyMedium());
         j = new f63(real.getBodyLarge());
         l = new f63(real.getBodySmall());
     }

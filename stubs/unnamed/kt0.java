@@ -43,7 +43,7 @@ public class kt0 implements ComposerSlot {
         sync();
     }
 
-    private void sync() {
+    protected void sync() {
         S = real.getInserting();
         T = real.getCompositeKeyHashCode();
     }
@@ -502,5 +502,10 @@ public class kt0 implements ComposerSlot {
     @Override
     public void disableSourceInformation() {
         real.disableSourceInformation();
+    }
+
+    /** changed(int). */
+    public final boolean d(int value) {
+        return real.changed(value);
     }
 }

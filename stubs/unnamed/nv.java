@@ -13,4 +13,20 @@ public final class nv {
     public static <T> List<T> w0(Iterable<? extends T> items, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** first. */
+    public static <T> T d0(List<? extends T> items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** last. */
+    public static <T> T l0(List<? extends T> items) {
+        return CollectionsKt.last(items);
+    }
+
+    /** plus. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static java.util.ArrayList q0(java.util.Collection first, Iterable second) {
+        return (java.util.ArrayList) CollectionsKt.plus(first, second);
+    }
 }

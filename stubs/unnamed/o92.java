@@ -8,4 +8,10 @@ public final class o92 {
 
     private o92() {
     }
+
+    /** Center. */
+    public static final Alignment f = Alignment.Companion.getCenter();
+
+    /** CenterVertically. */
+    public static final tm p = new tm(Alignment.Companion.getCenterVertically());
 }

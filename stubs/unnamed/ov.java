@@ -10,4 +10,14 @@ public final class ov {
     public static int n(Iterable<?> items, int fallback) {
         return CollectionsKt.collectionSizeOrDefault(items, fallback);
     }
+
+    /** listOf(elements). */
+    public static <T> java.util.List<T> I(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** Icons.Filled.ChevronRight. */
+    public static kz0 z() {
+        return new kz0(androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

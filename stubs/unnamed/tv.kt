@@ -5,4 +5,7 @@ import androidx.compose.ui.graphics.Color
 
 object tv {
     @JvmField val g: Long = Color.Unspecified.value.toLong()
+
+    /** Black */
+    @JvmField val b: Long = Color.Black.value.toLong()
 }

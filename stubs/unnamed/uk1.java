@@ -34,4 +34,16 @@ public final class uk1 {
         ButtonKt.TextButton(onClick, modifier == null ? null : modifier.real, enabled, shape, colors, (ButtonElevation) null, (BorderStroke) null,
                 (PaddingValues) null, (MutableInteractionSource) null, content, ComposerImpl.unwrap(composer), changed, defaults | 0x1E0);
     }
+
+    /**
+     * OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content),
+     * without contentPadding and interactionSource, which the callers leave to their defaults;
+     * defaults is its mask.
+     */
+    @SuppressWarnings("unchecked")
+    public static void f(Function0 onClick, fn1 modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+            BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, fn1.unwrap(modifier), enabled, shape, colors, elevation, border, (PaddingValues) null,
+                (MutableInteractionSource) null, content, ComposerImpl.unwrap(composer), 0, defaults | 0x180);
+    }
 }

@@ -64,7 +64,7 @@ public final class ComposeContentLambda implements ActionLambda {
                 }
                 return UnitResult.INSTANCE;
             }
-            case 1: return HistoryReportContentKt.presentationToggles(
+            case 1: return HistoryReportContentKt.presentationOptions(
                     (HistoryPresentation) second,
                     (ValueCallback) first, (LayoutScope) p1, (ComposerSlot) p2,
                     ((Integer) p3).intValue());
@@ -77,10 +77,10 @@ public final class ComposeContentLambda implements ActionLambda {
             case 4: return RecurringTasksSheetKt.renderDiagnosticMessages((List) first,
                     (List) second,
                     (ComposeModifier) p1, (ComposerSlot) p2, ((Integer) p3).intValue());
-            case 5: return ReportControlsKt.groupingOptions((ReportSelection) second,
+            case 5: return ReportControlsKt.callGroupingChips((ReportSelection) second,
                     (ValueCallback) first, (LayoutScope) p1, (ComposerSlot) p2,
                     ((Integer) p3).intValue());
-            case 6: return ReportsScreenKt.reportTabLabel((ReportPage) first,
+            case 6: return ReportsScreenKt.reportCard((ReportPage) first,
                     (IconSpec) second,
                     (ComposeModifier) p1, (ComposerSlot) p2, ((Integer) p3).intValue());
             case 7: return ReviewPanelsKt.sessionSummaryBody((ReviewUiState) first,

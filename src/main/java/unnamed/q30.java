@@ -4,13 +4,20 @@ import androidx.compose.foundation.layout.RowScope;
 
 import com.cyratia.fatto.ui.common.LinkedTaskTextKt;
 import com.cyratia.fatto.ui.common.TaskTextLink;
+import com.cyratia.fatto.ui.reports.HistoryReportContentKt;
+import com.cyratia.fatto.ui.reports.ReportControlsKt;
+import com.cyratia.fatto.ui.reports.ReportsScreenKt;
+import com.cyratia.fatto.vm.HistoryPresentation;
+import com.cyratia.fatto.vm.ReportPage;
+import com.cyratia.fatto.vm.ReportSelection;
 
 import java.util.List;
 
 /**
- * Scoped composable bodies (scope, composer, changed): kind 2 is the label of a TaskEditorLinks
- * button. This is case 2 of ComposeContentLambda under its short name; LinkedTaskTextKt moves to
- * ComposeContentLambda once that compiles.
+ * Scoped composable bodies (scope, composer, changed): kind 1 is the presentation choice of the
+ * history report, kind 2 the label of a TaskEditorLinks button, kind 5 the grouping chips of the
+ * report controls, kind 6 the body of a report card. These are the cases of ComposeContentLambda
+ * under its short name; their callers move to ComposeContentLambda once that compiles.
  */
 public final class q30 implements rs0 {
     public final int kind;
@@ -26,10 +33,26 @@ public final class q30 implements rs0 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
+            case 1:
+                return HistoryReportContentKt.presentationOptions((HistoryPresentation) second, (Callback) first,
+                        new ItemScope((androidx.compose.foundation.layout.FlowRowScope) scope), (ComposerSlot) composer, ((Number) changed).intValue());
+            case 5:
+                return ReportControlsKt.callGroupingChips((ReportSelection) second, (ms0) first,
+                        new yo0((androidx.compose.foundation.layout.FlowRowScope) scope), (a10) composer, ((Number) changed).intValue());
+            case 6:
+                return ReportsScreenKt.reportCard((ReportPage) first, (ImageVector) second,
+                        new ColumnScope((androidx.compose.foundation.layout.ColumnScope) scope), (ComposerSlot) composer, ((Number) changed).intValue());
             case 2:
             default:
                 return LinkedTaskTextKt.openLinkLabelContentBody((List) first, (TaskTextLink) second, new eg2((RowScope) scope), (a10) composer,
                         ((Number) changed).intValue());
         }
+    }
+
+    /** (second, first, kind), as the report files build it. */
+    public q30(Object second, Object first, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 }

@@ -7,22 +7,31 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.cyratia.fatto.data.SettingsRepositoryImpl
+import com.cyratia.fatto.data.SystemTaskTimeSource
 import com.cyratia.fatto.data.TaskRepository
 import com.cyratia.fatto.data.calendar.CalendarExportScheduler
+import com.cyratia.fatto.data.reports.RepositoryReportTaskSource
+import com.cyratia.fatto.ui.calendar.CalendarScreen
+import com.cyratia.fatto.ui.common.TaskTimeContextKt
+import com.cyratia.fatto.ui.reports.ReportsScreenKt
 import com.cyratia.fatto.ui.theme.ThemeKt
 import com.cyratia.fatto.ui.theme.ThemeMode
+import com.cyratia.fatto.vm.ReportsViewModel
 import com.cyratia.fatto.vm.TaskViewModel
 import unnamed.ComposerImpl
 import unnamed.ExpressionLambda
+import unnamed.LifecycleScope
 
 /**
  * The launcher activity: reads what the launching intent carries (shared text, a notified task,
@@ -43,15 +52,35 @@ class MainActivity : ComponentActivity() {
     private val taskViewModel: TaskViewModel by viewModels {
         viewModelFactory { initializer { TaskViewModel(repository, settings) } }
     }
+    private val reportSource by lazy { RepositoryReportTaskSource(repository) }
+    private val reportTimeSource by lazy { TaskTimeContextKt.forLifecycle(SystemTaskTimeSource(), LifecycleScope(lifecycle)) }
+    private val reportsViewModel: ReportsViewModel by viewModels {
+        ReportsViewModelFactory(reportSource, reportTimeSource, settings)
+    }
+
+    /** The NavHost's controller, which the screens' entries navigate with. */
+    lateinit var navController: NavHostController
+        private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         readIntent(intent)
         setContent {
             FattoTheme {
-                val navController = rememberNavController()
+                val navController = rememberNavController().also { navController = it }
                 NavHost(navController = navController, startDestination = "tasks") {
                     composable("tasks") {}
+                    composable("reports") {
+                        LaunchedEffect(Unit) {
+                            attachReports(reportsViewModel, reportSource, reportTimeSource, settings)
+                            reportsViewModel.retry()
+                        }
+                        ReportsScreenKt.ReportsScreen(reportsViewModel, ComposerImpl.of(currentComposer), 0)
+                    }
+                    composable("calendar") {
+                        val firstDayOfWeek by settings.firstDayOfWeek.collectAsState()
+                        CalendarScreen(taskViewModel, firstDayOfWeek)
+                    }
                 }
             }
         }

@@ -156,8 +156,7 @@ public final class StatsReportKt {
             entries.add(entry);
          }
       }
-      // This is the first non-null entry in task order, not the smallest instant.
-      Instant firstEntry = (Instant) CollectionOps.firstOrNull(entries);
+      Instant firstEntry = (Instant) CollectionOps.minOrNull(entries);
 
       List<Instant> laterEntries = new ArrayList<>();
       for (ReportTask task : matching) {
@@ -166,8 +165,7 @@ public final class StatsReportKt {
             laterEntries.add(entry);
          }
       }
-      // This is the last non-null entry in task order, not the largest instant.
-      Instant lastEntry = (Instant) CollectionOps.lastOrNull(laterEntries);
+      Instant lastEntry = (Instant) CollectionOps.maxOrNull(laterEntries);
 
       double averageDescriptionLength;
       if (matching.isEmpty()) {

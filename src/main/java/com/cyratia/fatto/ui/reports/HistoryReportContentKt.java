@@ -24,7 +24,6 @@ import unnamed.CollectionUtils;
 import unnamed.ColorValue;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicy;
-import unnamed.ComposeContentLambda;
 import unnamed.ComposedModifier;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
@@ -37,7 +36,6 @@ import unnamed.ContextState;
 import unnamed.ContextStateKey;
 import unnamed.Divider;
 import unnamed.DrawScope;
-import unnamed.EmptyKey;
 import unnamed.ItemScope;
 import unnamed.LabelContent;
 import unnamed.Layouts;
@@ -67,6 +65,7 @@ import unnamed.ThemeColors;
 import unnamed.ThemeLocals;
 import unnamed.UiNodeSetters;
 import unnamed.UnitResult;
+import unnamed.q30;
 
 public final class HistoryReportContentKt
 {
@@ -123,7 +122,7 @@ public final class HistoryReportContentKt
 				0,
 				ModifierFactory.rememberComposableLambda(
 					-880267455,
-					new ComposeContentLambda(selectedPresentation, onPresentationSelected, 1),
+					new q30(selectedPresentation, onPresentationSelected, 1),
 					$composer2
 				),
 				$composer2,
@@ -306,7 +305,7 @@ public final class HistoryReportContentKt
 
 			List<HistoryRow> rows = report.getRows();
 			Object labelFormatter = $composer2.rememberedValue();
-			EmptyKey empty = ComposerEmpty.EMPTY;
+			Object empty = ComposerEmpty.EMPTY;
 			// The formatter takes no inputs, so it is created once and reused on later passes.
 			if (labelFormatter == empty) {
 				labelFormatter = new ChartLabelFormatter(11);

@@ -33,7 +33,6 @@ import unnamed.Colors;
 import unnamed.ColumnLayout;
 import unnamed.ColumnPolicy;
 import unnamed.ColumnScope;
-import unnamed.ComposeContentLambda;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeSupport;
 import unnamed.ComposeTheme;
@@ -45,7 +44,6 @@ import unnamed.ComposerSlot;
 import unnamed.ComposerUtils;
 import unnamed.CompositionLocalKey;
 import unnamed.CompositionLocalMap;
-import unnamed.EmptyMarker;
 import unnamed.ErrorBannerLambda;
 import unnamed.ErrorLog;
 import unnamed.FunctionBase;
@@ -96,6 +94,7 @@ import unnamed.UnitResult;
 import unnamed.Updater;
 import unnamed.VerticalAlignment;
 import unnamed.WeightedModifier;
+import unnamed.q30;
 
 public final class ReportsScreenKt {
     public static final void ReportsContent(ReportsUiState state, ArgAction onOpen, NoArgAction onBack,
@@ -395,7 +394,7 @@ public final class ReportsScreenKt {
                                     ((ColorPalette) composerImpl.consume(ColorPaletteLocal.Local)).surfaceVariant, 0L,
                                     composerImpl, 14),
                             null, null,
-                            ComposeHelpers.composableLambda(1040722262, new ComposeContentLambda(6, cardPage, cardIcon),
+                            ComposeHelpers.composableLambda(1040722262, new q30(6, cardPage, cardIcon),
                                     composerImpl),
                             composerImpl, 100663296, 236);
                 }
@@ -774,7 +773,7 @@ public final class ReportsScreenKt {
             // model. In all other cases the stored ScreenLambda is reused.
             int backChanged = modelFlags != 4 && ((changedRef & 8) == 0 || !composerImpl.changedInstance(model)) ? 0 : 1;
             Object onSystemBack = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (backChanged != 0 || onSystemBack == empty) {
                 onSystemBack = new ScreenLambda(22, model);
                 composerImpl.updateRememberedValue(onSystemBack);

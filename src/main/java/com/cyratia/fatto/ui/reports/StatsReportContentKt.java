@@ -628,7 +628,7 @@ public final class StatsReportContentKt {
             long background = ((FattoColors) composer.consume(LocalFattoColors.current)).background;
             Surface.surface(modifier, ((SurfaceColors) composer.consume(LocalSurfaceColors.current)).card, background, 0L, 0.0f, 0.0f, null,
                     ComposeUtils.rememberLambda(1096016029,
-                    (ActionLambda) (composerArg, changedArg) -> invokeCoverageRowBody(percent, icon, label, count, percentFormat, (ComposerSlot) composerArg, (Integer) changedArg), composer),
+                    (ExpressionLambda) (composerArg, changedArg) -> invokeCoverageRowBody(percent, icon, label, count, percentFormat, (ComposerSlot) composerArg, (Integer) changedArg), composer),
                     composer, 12582918, 120);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -717,7 +717,7 @@ public final class StatsReportContentKt {
             float smallSpacing3 = fattoSpacing.getSmall_D9Ej5fM();
             ColumnLayouts.column(statsModifier, start, new SpacedArrangement(smallSpacing3, new InvalidEnumError(5)), null, 0, 0,
                     ComposeUtils.rememberLambda(810352696,
-                    (ExpressionLambda) (scopeArg, composerArg, changedArg) -> invokeCoverageRowDetails(count, percentFormat, percent, (ColumnScope) scopeArg, (ComposerSlot) composerArg, (Integer) changedArg), composer),
+                    (ActionLambda) (scopeArg, composerArg, changedArg) -> invokeCoverageRowDetails(count, percentFormat, percent, (ColumnScope) scopeArg, (ComposerSlot) composerArg, (Integer) changedArg), composer),
                     composer, 1572918, 56);
             // The progress provider is remembered against percent, using the same manual ==
             // comparison as CoverageRow. It is rebuilt only when percent differs or nothing is

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.cyratia.fatto.ui.calendar.ComposableSingletons$CalendarScreenKt;
+
+/**
+ * Composable bodies (composer, changed) of the calendar screen's singletons: kind 13 is the title,
+ * 14 the top bar, 15 and 16 the previous and next month icons, 17 the complete-task dialog's title.
+ */
+public final class ComposableBlock implements qs0 {
+    public final int kind;
+
+    public ComposableBlock(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        a10 slot = (a10) composer;
+        int flags = ((Number) changed).intValue();
+        switch (kind) {
+            case 13:
+                return ComposableSingletons$CalendarScreenKt.calendarTitle(slot, flags);
+            case 14:
+                return ComposableSingletons$CalendarScreenKt.topBar(slot, flags);
+            case 15:
+                return ComposableSingletons$CalendarScreenKt.previousMonthIcon(slot, flags);
+            case 16:
+                return ComposableSingletons$CalendarScreenKt.nextMonthIcon(slot, flags);
+            case 17:
+            default:
+                return ComposableSingletons$CalendarScreenKt.completeTaskLabel(slot, flags);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.cyratia.fatto.ui.calendar.ComposableSingletons$CalendarScreenKt;
+
+/**
+ * Scoped composable bodies (button scope, composer, changed) of the calendar screen's singletons:
+ * kind 11 is the confirm button's label, 12 the cancel button's.
+ */
+public final class ScopedComposableBlock implements rs0 {
+    public final int kind;
+
+    public ScopedComposableBlock(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        eg2 buttonScope = new eg2((androidx.compose.foundation.layout.RowScope) scope);
+        int flags = ((Number) changed).intValue();
+        switch (kind) {
+            case 11:
+                return ComposableSingletons$CalendarScreenKt.confirmLabel(buttonScope, (a10) composer, flags);
+            case 12:
+            default:
+                return ComposableSingletons$CalendarScreenKt.cancelLabel(buttonScope, (a10) composer, flags);
+        }
+    }
+}

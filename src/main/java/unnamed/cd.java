@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.cyratia.fatto.data.reports.ReportGrouping;
+import com.cyratia.fatto.ui.reports.ReportControlsKt;
+
+/**
+ * Composable bodies (composer, changed) of a label: kind 15 is a grouping chip's label.
+ */
+public final class cd implements qs0 {
+    public final int kind;
+    public final Object value;
+
+    public cd(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 15:
+            default:
+                return ReportControlsKt.callGroupingLabel((ReportGrouping) value, (a10) composer, ((Number) changed).intValue());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.cyratia.fatto.ui.reports.ReportControlsKt;
+
+/**
+ * Scoped composable bodies (column scope, composer, changed) of two texts: kind 0 is a metric
+ * card's headline over its caption.
+ */
+public final class fd2 implements rs0 {
+    public final int kind;
+    public final Object headline;
+    public final Object caption;
+
+    public fd2(int kind, Object headline, Object caption) {
+        this.kind = kind;
+        this.headline = headline;
+        this.caption = caption;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        switch (kind) {
+            case 0:
+            default:
+                return ReportControlsKt.callMetricCardContent((String) headline, (String) caption,
+                        new pw((androidx.compose.foundation.layout.ColumnScope) scope), (a10) composer, ((Number) changed).intValue());
+        }
+    }
+}

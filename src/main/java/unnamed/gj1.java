@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.cyratia.fatto.ui.reports.ReportControlsKt;
+import com.cyratia.fatto.vm.ReportsUiState;
+
+/**
+ * Scoped composable bodies (column scope, composer, changed) of a menu: kind 6 is the entries of
+ * the report controls' project menu.
+ */
+public final class gj1 implements rs0 {
+    public final ReportsUiState state;
+    public final ms0 onProjectSelect;
+    public final eq1 menuOpen;
+    public final int kind;
+
+    public gj1(ReportsUiState state, ms0 onProjectSelect, eq1 menuOpen, int kind) {
+        this.state = state;
+        this.onProjectSelect = onProjectSelect;
+        this.menuOpen = menuOpen;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        switch (kind) {
+            case 6:
+            default:
+                return ReportControlsKt.callProjectMenuItems(state, onProjectSelect, menuOpen,
+                        new pw((androidx.compose.foundation.layout.ColumnScope) scope), (a10) composer, ((Number) changed).intValue());
+        }
+    }
+}

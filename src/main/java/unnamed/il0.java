@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.cyratia.fatto.ui.reports.ReportControlsKt;
+
+import java.util.List;
+
+/**
+ * Restart blocks (composer, force) over a list: kind 4 composes ReportMetrics again.
+ */
+public final class il0 implements qs0 {
+    public final int changed;
+    public final int kind;
+    public final List metrics;
+
+    public il0(int changed, int kind, List metrics) {
+        this.changed = changed;
+        this.kind = kind;
+        this.metrics = metrics;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        switch (kind) {
+            case 4:
+            default:
+                return ReportControlsKt.callRecomposeReportMetrics(metrics, changed, (a10) composer, ((Number) force).intValue());
+        }
+    }
+}

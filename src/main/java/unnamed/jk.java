@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.cyratia.fatto.data.reports.ProjectScope;
+import com.cyratia.fatto.ui.reports.ReportControlsKt;
+
+/**
+ * Clicks of a menu entry: kind 15 selects a project scope and closes the menu.
+ */
+public final class jk implements bs0 {
+    public final ms0 onProjectSelect;
+    public final ProjectScope scope;
+    public final eq1 menuOpen;
+    public final int kind;
+
+    public jk(ms0 onProjectSelect, ProjectScope scope, eq1 menuOpen, int kind) {
+        this.onProjectSelect = onProjectSelect;
+        this.scope = scope;
+        this.menuOpen = menuOpen;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 15:
+            default:
+                return ReportControlsKt.callSelectProject(onProjectSelect, scope, menuOpen);
+        }
+    }
+}

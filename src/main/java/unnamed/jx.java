@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.cyratia.fatto.ui.reports.ReportControlsKt;
+
+/**
+ * Composable bodies (composer, changed) of a label: kind 13 is the text of a project menu entry.
+ */
+public final class jx implements qs0 {
+    public final String label;
+    public final int kind;
+
+    public jx(String label, int kind) {
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 13:
+            default:
+                return ReportControlsKt.callProjectOptionText(label, (a10) composer, ((Number) changed).intValue());
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.cyratia.fatto.ui.reports.ReportControlsKt;
+
+import java.util.List;
+
+/**
+ * Scoped composable bodies (flow scope, composer, changed) over a list: kind 1 is the metric cards.
+ */
+public final class nx0 implements rs0 {
+    public final List metrics;
+    public final int kind;
+
+    public nx0(List metrics, int kind) {
+        this.metrics = metrics;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        switch (kind) {
+            case 1:
+            default:
+                return ReportControlsKt.callMetricCards(metrics, new yo0((androidx.compose.foundation.layout.FlowRowScope) scope), (a10) composer,
+                        ((Number) changed).intValue());
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.cyratia.fatto.ui.reports.ReportControlsKt;
+
+/**
+ * Scoped composable bodies (row scope, composer, changed) of a label: kind 3 is the text of the
+ * report controls' project button.
+ */
+public final class uz implements rs0 {
+    public final String label;
+    public final int kind;
+
+    public uz(String label, int kind) {
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        switch (kind) {
+            case 3:
+            default:
+                return ReportControlsKt.callProjectAnchorText(label, new eg2((androidx.compose.foundation.layout.RowScope) scope), (a10) composer,
+                        ((Number) changed).intValue());
+        }
+    }
+}

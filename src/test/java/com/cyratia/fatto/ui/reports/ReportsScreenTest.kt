@@ -1,0 +1,110 @@
+package com.cyratia.fatto.ui.reports
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.cyratia.fatto.MainActivity
+import com.cyratia.fatto.data.SettingsRepositoryImpl
+import com.cyratia.fatto.data.TaskRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import uniffi.taskchampion_android.DateDisplayMode
+import uniffi.taskchampion_android.DateDisplayModes
+import uniffi.taskchampion_android.TaskAddProps
+import java.io.File
+import java.time.Instant
+import java.time.YearMonth
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w400dp-h860dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ReportsScreenTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    private val zone = ZoneId.systemDefault()
+    private val month = YearMonth.now(zone)
+    private val calendar = DateDisplayModes(DateDisplayMode.CALENDAR_DATE, DateDisplayMode.CALENDAR_DATE, DateDisplayMode.CALENDAR_DATE)
+
+    private fun noon(month: YearMonth, day: Int) = month.atDay(day).atTime(12, 0).atZone(zone).toInstant()
+
+    private fun props(description: String, project: String, start: String? = null) =
+        TaskAddProps(description, project, emptyList(), null, null, null, start, null, emptyList(), calendar)
+
+    @Test fun historyStatsAndTimesheetShowTheStoredTasksAndMoveWithThePeriod() {
+        val repository = TaskRepository(rule.activity, SettingsRepositoryImpl(rule.activity))
+        // Added out of date order, as tasks that arrive by sync are.
+        val bike = runBlocking { repository.addTask(props("Fix bike", "home", start = Instant.now().toString())) }
+        val trip = runBlocking { repository.addTask(props("Plan trip", "home")) }
+        val report = runBlocking { repository.addTask(props("Write report", "work")) }
+        runBlocking {
+            repository.completeTask(trip.uuid, false)
+            repository.completeTask(report.uuid, false)
+        }
+        redateStoredTasks(rule.activity, mapOf(
+            bike.uuid to (noon(month.minusMonths(1), 3) to null),
+            trip.uuid to (noon(month.minusMonths(2), 10) to noon(month.minusMonths(1), 15)),
+            // completed now
+            report.uuid to (noon(month.minusMonths(2), 20) to null),
+        ))
+
+        rule.runOnUiThread { rule.activity.navController.navigate("reports") }
+        rule.waitUntil(5_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("Completed")).fetchSemanticsNodes().isNotEmpty() }
+        saveScreen("reports-home.png")
+
+        // history by month: this month, then one and two months back
+        rule.onNodeWithTag("ReportCard_HISTORY").performScrollTo().performClick()
+        rule.onNodeWithText("Month").performClick()
+        rule.onNode(hasContentDescription(": 0 added, 1 completed, 0 deleted", substring = true), useUnmergedTree = true).assertExists()
+        saveScreen("reports-history.png")
+        rule.onNodeWithContentDescription("Previous period").performClick()
+        rule.onNode(hasContentDescription(": 1 added, 1 completed, 0 deleted", substring = true), useUnmergedTree = true).assertExists()
+        rule.onNodeWithContentDescription("Previous period").performClick()
+        rule.onNode(hasContentDescription(": 2 added, 0 completed, 0 deleted", substring = true), useUnmergedTree = true).assertExists()
+
+        // stats: totals, and the oldest and newest entry whatever the order the tasks are stored in
+        rule.onNodeWithContentDescription("Back to reports").performScrollTo().performClick()
+        rule.onNodeWithTag("ReportCard_STATS").performScrollTo().performClick()
+        rule.onNodeWithText("Total tasks").assertExists()
+        rule.onNodeWithText("Active 1").assertExists()
+        rule.onNodeWithText("3 tasks").assertExists()
+        val date = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
+        rule.onNodeWithText(noon(month.minusMonths(2), 10).atZone(zone).format(date)).assertExists()
+        rule.onNodeWithText(noon(month.minusMonths(1), 3).atZone(zone).format(date)).assertExists()
+        rule.onNodeWithText(noon(month.minusMonths(2), 20).atZone(zone).format(date)).assertDoesNotExist()
+        saveScreen("reports-stats.png")
+
+        // timesheet: this week's completed and started tasks, gone four weeks back
+        rule.onNodeWithContentDescription("Back to reports").performScrollTo().performClick()
+        rule.onNodeWithTag("ReportCard_TIMESHEET").performScrollTo().performClick()
+        rule.onNodeWithTag("TimesheetItem_${report.uuid}").assertExists()
+        rule.onNodeWithTag("TimesheetItem_${bike.uuid}").assertExists()
+        saveScreen("reports-timesheet.png")
+        rule.onNodeWithContentDescription("Previous period").performClick()
+        rule.onNodeWithTag("TimesheetItem_${report.uuid}").assertDoesNotExist()
+        rule.onNodeWithContentDescription("Next period").performClick()
+        rule.onNodeWithTag("TimesheetItem_${report.uuid}").assertExists()
+    }
+
+    private fun saveScreen(name: String) {
+        rule.waitForIdle()
+        val root = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        rule.runOnUiThread { root.draw(Canvas(bitmap)) }
+        val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
+        File(dir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -1,0 +1,9 @@
+// Stands for androidx.compose.ui.graphics.vector.VectorKt, its DefaultFillType read as a field.
+package unnamed;
+
+public final class ColorDefaults {
+    public static final int defaultFillType = ReportCalls.defaultFillType();
+
+    private ColorDefaults() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stands for androidx.compose.foundation.layout.ColumnKt: measurePolicy is columnMeasurePolicy.
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static ColumnPolicy measurePolicy(Object verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
+        return new ColumnPolicy(ColumnKt.columnMeasurePolicy(HorizontalArrangement.vertical(verticalArrangement), horizontalAlignment,
+                ComposerImpl.unwrap(composer), changed));
+    }
+}

@@ -1,0 +1,26 @@
+// Stands for compose helpers under one name: rememberComposableLambda and PaddingKt.padding.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
+    }
+
+    /** padding(all). */
+    public static Modifier padded(Modifier modifier, float all) {
+        return new Modifier(ReportCalls.padding(modifier.real, all));
+    }
+
+    /** padding(start, top, end, bottom); a set bit of defaults leaves that side at 0. */
+    public static Modifier paddedEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return new Modifier(ReportCalls.padding(modifier.real, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom));
+    }
+}

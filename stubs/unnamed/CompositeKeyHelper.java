@@ -1,0 +1,18 @@
+// Stands for a compiler-outlined node update: Updater.set of the composite key hash, then reconcile of the init block.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class CompositeKeyHelper {
+    private CompositeKeyHelper() {
+    }
+
+    public static void setCompositeKey(int keyHash, Composer composer, Function2<Object, Object, Unit> setKeyHash, Composer initComposer,
+            Function1<Object, Unit> init) {
+        NodeUpdates.setKeyAndInit(keyHash, composer, setKeyHash, initComposer, init);
+    }
+}

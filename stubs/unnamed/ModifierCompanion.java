@@ -1,0 +1,11 @@
+// Stands for androidx.compose.ui.Modifier.Companion, read as INSTANCE or companion.
+package unnamed;
+
+public final class ModifierCompanion extends Modifier {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion companion = INSTANCE;
+
+    private ModifierCompanion() {
+        super(androidx.compose.ui.Modifier.Companion);
+    }
+}

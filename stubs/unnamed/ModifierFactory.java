@@ -1,0 +1,31 @@
+// Stands for compose helpers under one name: rememberComposableLambda and PaddingKt.padding.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+public final class ModifierFactory {
+    private ModifierFactory() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
+    }
+
+    /** padding(all). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return new Modifier(ReportCalls.padding(modifier.real, all));
+    }
+
+    /** padding(horizontal, vertical); a set bit of defaults leaves that direction at 0. */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return new Modifier(ReportCalls.paddingSymmetric(modifier.real, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical));
+    }
+
+    /** padding(start, top, end, bottom); a set bit of defaults leaves that side at 0. */
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return new Modifier(ReportCalls.padding(modifier.real, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom));
+    }
+}

@@ -1,0 +1,34 @@
+// Stands for androidx.compose.ui.graphics.vector.PathNode's Close, read as a field; real(node) gives the PathNode behind a node adapter.
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.PathNode;
+
+public final class PathNodes {
+    public static final PathNode close = PathNode.Close.INSTANCE;
+
+    private PathNodes() {
+    }
+
+    /** The real PathNode behind one of the node adapters (MoveTo, LineTo, RelativeLineTo, l12, k12, s12). */
+    public static PathNode real(Object node) {
+        if (node instanceof MoveTo) {
+            return ((MoveTo) node).real;
+        }
+        if (node instanceof LineTo) {
+            return ((LineTo) node).real;
+        }
+        if (node instanceof RelativeLineTo) {
+            return ((RelativeLineTo) node).real;
+        }
+        if (node instanceof l12) {
+            return ((l12) node).real;
+        }
+        if (node instanceof k12) {
+            return ((k12) node).real;
+        }
+        if (node instanceof s12) {
+            return ((s12) node).real;
+        }
+        return (PathNode) node;
+    }
+}

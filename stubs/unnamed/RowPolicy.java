@@ -1,0 +1,20 @@
+// Stands for androidx.compose.ui.layout.MeasurePolicy, with RowKt.rowMeasurePolicy.
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class RowPolicy {
+    public final MeasurePolicy real;
+
+    public RowPolicy(MeasurePolicy real) {
+        this.real = real;
+    }
+
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontalArrangement, VerticalAlignment verticalAlignment,
+            Composer composer, int changed) {
+        return new RowMeasurePolicy(RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment.real, ComposerImpl.unwrap(composer), changed));
+    }
+}

@@ -1,0 +1,17 @@
+// Stands for androidx.compose.material3.Shapes, its shapes read as fields.
+package unnamed;
+
+import androidx.compose.material3.Shapes;
+import androidx.compose.ui.graphics.Shape;
+
+public final class ShapeSet {
+    public final Shapes real;
+    public final Shape medium;
+    public final Shape large;
+
+    public ShapeSet(Shapes real) {
+        this.real = real;
+        medium = real.getMedium();
+        large = real.getLarge();
+    }
+}

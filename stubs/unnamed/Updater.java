@@ -1,0 +1,48 @@
+// Stands for androidx.compose.runtime.Updater: set(composer, setter, value) and init (reconcile), the composer passed in.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class Updater {
+    private Updater() {
+    }
+
+    /** Updater.set(value, setter); the bridge's modifier, measure policy and local map go in as the real ones. */
+    public static void set(Composer composer, Function2<Object, Object, Unit> setter, Object value) {
+        ui2.r(composer, setter, real(value));
+    }
+
+    /** Updater.reconcile(block). */
+    public static void init(Composer composer, Function1<Object, Unit> block) {
+        ui2.o(composer, block);
+    }
+
+    private static Object real(Object value) {
+        if (value instanceof Modifier) {
+            return ((Modifier) value).real;
+        }
+        if (value instanceof CompositionLocalMap) {
+            return ((CompositionLocalMap) value).real;
+        }
+        if (value instanceof ColumnPolicy) {
+            return ((ColumnPolicy) value).real;
+        }
+        if (value instanceof RowPolicy) {
+            return ((RowPolicy) value).real;
+        }
+        if (value instanceof BoxMeasurePolicy) {
+            return ((BoxMeasurePolicy) value).real;
+        }
+        if (value instanceof ColumnMeasurePolicy) {
+            return ((ColumnMeasurePolicy) value).real;
+        }
+        if (value instanceof RowMeasurePolicy) {
+            return ((RowMeasurePolicy) value).real;
+        }
+        return value;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.ui.layout.MeasurePolicy (short name) of a box.
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class bl1 {
+    public final MeasurePolicy real;
+
+    public bl1(MeasurePolicy real) {
+        this.real = real;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.ui.layout.MeasurePolicy (short name) of a row.
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class cg2 {
+    public final MeasurePolicy real;
+
+    public cg2(MeasurePolicy real) {
+        this.real = real;
+    }
+}

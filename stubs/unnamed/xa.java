@@ -1,0 +1,27 @@
+// Stands for androidx.compose.material3.IconButtonKt (short name): c is IconButton.
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class xa {
+    private xa() {
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content); defaults is the
+     * mask of a newer IconButton with a shape before content, whose bits for enabled, colors and
+     * interactionSource are kept.
+     */
+    @SuppressWarnings("unchecked")
+    public static void c(Function0 onClick, fn1 modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource,
+            Function2 content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, fn1.unwrap(modifier), enabled, colors, interactionSource, content, ComposerImpl.unwrap(composer), 0,
+                defaults & 0x1C);
+    }
+}
