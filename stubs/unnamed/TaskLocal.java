@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.ProvidableCompositionLocal: consumed as its plain value, provided through real.
+// Stands for androidx.compose.runtime.ProvidableCompositionLocal: consumed as its plain value.
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -6,10 +6,5 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public class TaskLocal extends CompositionLocal {
     public TaskLocal(ProvidableCompositionLocal<?> real) {
         super(real, value -> value);
-    }
-
-    /** The real local, for CompositionLocalProvider. */
-    public ProvidableCompositionLocal<?> provider() {
-        return (ProvidableCompositionLocal<?>) real;
     }
 }

@@ -2,7 +2,10 @@ package com.cyratia.fatto.ui.reports
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
@@ -62,23 +65,26 @@ class ReportsScreenTest {
         ))
 
         rule.runOnUiThread { rule.activity.navController.navigate("reports") }
-        rule.waitUntil(5_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("Completed")).fetchSemanticsNodes().isNotEmpty() }
+        shows(hasText("Completed"))
         saveScreen("reports-home.png")
 
         // history by month: this month, then one and two months back
-        rule.onNodeWithTag("ReportCard_HISTORY").performScrollTo().performClick()
+        shows(hasTestTag("ReportCard_HISTORY"))
+        rule.onNodeWithTag("ReportCard_HISTORY", useUnmergedTree = true).performScrollTo().performClick()
+        shows(hasText("Month"))
         rule.onNodeWithText("Month").performClick()
-        rule.onNode(hasContentDescription(": 0 added, 1 completed, 0 deleted", substring = true), useUnmergedTree = true).assertExists()
+        shows(hasContentDescription(": 0 added, 1 completed, 0 deleted", substring = true))
         saveScreen("reports-history.png")
         rule.onNodeWithContentDescription("Previous period").performClick()
-        rule.onNode(hasContentDescription(": 1 added, 1 completed, 0 deleted", substring = true), useUnmergedTree = true).assertExists()
+        shows(hasContentDescription(": 1 added, 1 completed, 0 deleted", substring = true))
         rule.onNodeWithContentDescription("Previous period").performClick()
-        rule.onNode(hasContentDescription(": 2 added, 0 completed, 0 deleted", substring = true), useUnmergedTree = true).assertExists()
+        shows(hasContentDescription(": 2 added, 0 completed, 0 deleted", substring = true))
 
         // stats: totals, and the oldest and newest entry whatever the order the tasks are stored in
         rule.onNodeWithContentDescription("Back to reports").performScrollTo().performClick()
-        rule.onNodeWithTag("ReportCard_STATS").performScrollTo().performClick()
-        rule.onNodeWithText("Total tasks").assertExists()
+        shows(hasTestTag("ReportCard_STATS"))
+        rule.onNodeWithTag("ReportCard_STATS", useUnmergedTree = true).performScrollTo().performClick()
+        shows(hasText("Total tasks"))
         rule.onNodeWithText("Active 1").assertExists()
         rule.onNodeWithText("3 tasks").assertExists()
         val date = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
@@ -89,14 +95,34 @@ class ReportsScreenTest {
 
         // timesheet: this week's completed and started tasks, gone four weeks back
         rule.onNodeWithContentDescription("Back to reports").performScrollTo().performClick()
-        rule.onNodeWithTag("ReportCard_TIMESHEET").performScrollTo().performClick()
-        rule.onNodeWithTag("TimesheetItem_${report.uuid}").assertExists()
-        rule.onNodeWithTag("TimesheetItem_${bike.uuid}").assertExists()
+        shows(hasTestTag("ReportCard_TIMESHEET"))
+        rule.onNodeWithTag("ReportCard_TIMESHEET", useUnmergedTree = true).performScrollTo().performClick()
+        shows(hasTestTag("TimesheetItem_${report.uuid}"))
+        shows(hasTestTag("TimesheetItem_${bike.uuid}"))
         saveScreen("reports-timesheet.png")
         rule.onNodeWithContentDescription("Previous period").performClick()
-        rule.onNodeWithTag("TimesheetItem_${report.uuid}").assertDoesNotExist()
+        shows(hasTestTag("TimesheetItem_${report.uuid}"), present = false)
         rule.onNodeWithContentDescription("Next period").performClick()
-        rule.onNodeWithTag("TimesheetItem_${report.uuid}").assertExists()
+        shows(hasTestTag("TimesheetItem_${report.uuid}"))
+    }
+
+    @Test fun aStoreThatCannotBeReadShowsTheErrorAndRetryLoadsIt() {
+        val store = File(File(rule.activity.filesDir, "taskchampion").apply { mkdirs() }, "tasks.bin")
+        store.writeText("not a task file")
+
+        rule.runOnUiThread { rule.activity.navController.navigate("reports") }
+        shows(hasText("Retry"))
+        rule.onNode(hasText("not a task file", substring = true)).assertExists()
+
+        store.delete()
+        rule.onNodeWithText("Retry").performClick()
+        shows(hasText("Completed"))
+        rule.onNodeWithText("Retry").assertDoesNotExist()
+    }
+
+    /** Waits for a node to appear (or, not [present], to go): the reports are worked out off the main thread. */
+    private fun shows(matcher: SemanticsMatcher, present: Boolean = true) {
+        rule.waitUntil(5_000) { rule.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() == present }
     }
 
     private fun saveScreen(name: String) {
