@@ -3,6 +3,7 @@ package com.cyratia.fatto.ui.reports
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -103,6 +104,12 @@ class ReportsScreenTest {
         rule.onNodeWithContentDescription("Previous period").performClick()
         shows(hasTestTag("TimesheetItem_${report.uuid}"), present = false)
         rule.onNodeWithContentDescription("Next period").performClick()
+        shows(hasTestTag("TimesheetItem_${report.uuid}"))
+
+        // project scope: only the work project's task stays
+        rule.onNodeWithText("All projects").performScrollTo().performClick()
+        rule.onNode(hasText("work").and(hasClickAction())).performClick()
+        shows(hasTestTag("TimesheetItem_${bike.uuid}"), present = false)
         shows(hasTestTag("TimesheetItem_${report.uuid}"))
     }
 
