@@ -1,12 +1,10 @@
-// Stands for androidx.compose.foundation.layout.RowScope: the scope of a button's content.
+// Stands for androidx.compose.foundation.layout.RowScope, the scope of a button's content.
 package unnamed;
 
-import androidx.compose.foundation.layout.RowScope;
-
 public final class ButtonScope {
-    public final RowScope real;
+    public final androidx.compose.foundation.layout.RowScope real;
 
-    public ButtonScope(RowScope real) {
+    public ButtonScope(androidx.compose.foundation.layout.RowScope real) {
         this.real = real;
     }
 }

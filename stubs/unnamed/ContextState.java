@@ -10,7 +10,7 @@ public final class ContextState {
         this.real = real;
     }
 
-    /** titleMedium: the "Filters" title. Filled by {@link #withStyles}, like the styles below. */
+    /** titleMedium: the "Filters" title. Filled by {@link #of}, like the styles below. */
     public TextStyleValue filtersStyle;
 
     /** labelLarge: the filter chips' labels. */
@@ -25,14 +25,45 @@ public final class ContextState {
     /** bodyMedium: the snackbar's message. */
     public TextStyleValue messageStyle;
 
-    /** A typography with the named styles the task list reads. */
-    public static ContextState withStyles(Typography real) {
+    // The styles the reports read, under Typography's names and their own.
+    public TextStyle bodyLarge;
+    public TextStyle bodyMedium;
+    public TextStyle bodySmall;
+    public TextStyle labelLarge;
+    /** titleMedium */
+    public TextStyle titleStyle;
+    /** bodyMedium */
+    public TextStyle bodyStyle;
+    /** displaySmall */
+    public TextStyle displayStyle;
+    /** bodySmall */
+    public TextStyle captionStyle;
+    /** titleLarge */
+    public TextStyle emphasisStyle;
+    /** titleSmall */
+    public TextStyle headingStyle;
+    /** titleSmall */
+    public TextStyle subtitleStyle;
+
+    /** The typography with the styles above read out. */
+    public static ContextState of(Typography real) {
         ContextState state = new ContextState(real);
-        state.filtersStyle = new TextStyleValue(real.getTitleMedium());
-        state.chipStyle = new TextStyleValue(real.getLabelLarge());
-        state.deleteStyle = new TextStyleValue(real.getHeadlineSmall());
-        state.blockedStyle = new TextStyleValue(real.getLabelSmall());
-        state.messageStyle = new TextStyleValue(real.getBodyMedium());
+        state.bodyLarge = new TextStyle(real.getBodyLarge());
+        state.bodyMedium = new TextStyle(real.getBodyMedium());
+        state.bodySmall = new TextStyle(real.getBodySmall());
+        state.labelLarge = new TextStyle(real.getLabelLarge());
+        state.titleStyle = new TextStyle(real.getTitleMedium());
+        state.bodyStyle = state.bodyMedium;
+        state.displayStyle = new TextStyle(real.getDisplaySmall());
+        state.captionStyle = state.bodySmall;
+        state.emphasisStyle = new TextStyle(real.getTitleLarge());
+        state.headingStyle = new TextStyle(real.getTitleSmall());
+        state.subtitleStyle = state.headingStyle;
+        state.filtersStyle = state.titleStyle;
+        state.chipStyle = state.labelLarge;
+        state.deleteStyle = new TextStyle(real.getHeadlineSmall());
+        state.blockedStyle = new TextStyle(real.getLabelSmall());
+        state.messageStyle = state.bodyMedium;
         return state;
     }
 }

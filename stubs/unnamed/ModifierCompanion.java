@@ -1,11 +1,11 @@
-// Stands for androidx.compose.ui.Modifier.Companion, read as the field companion.
+// Stands for androidx.compose.ui.Modifier.Companion, read as INSTANCE or companion.
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-public final class ModifierCompanion {
-    public static final ModifierValue companion = new ModifierValue(Modifier.Companion);
+public final class ModifierCompanion extends Modifier {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion companion = INSTANCE;
 
     private ModifierCompanion() {
+        super(androidx.compose.ui.Modifier.Companion);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class ModifierValue {
+public class ModifierValue {
     public final Modifier real;
 
     public ModifierValue(Modifier real) {

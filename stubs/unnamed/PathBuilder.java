@@ -1,14 +1,13 @@
-// Stands for androidx.compose.ui.graphics.vector.PathBuilder: relativeLineTo is lineToRelative, nodes is read as a field.
+// Stands for androidx.compose.ui.graphics.vector.PathBuilder, its nodes read as a field; relativeLineTo is lineToRelative.
 package unnamed;
-
-import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.List;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 public final class PathBuilder {
     private final androidx.compose.ui.graphics.vector.PathBuilder real = new androidx.compose.ui.graphics.vector.PathBuilder();
-
-    /** The builder's own list, so it holds every node added later as well. */
+    /** The builder's node list, filled as the path is drawn. */
     public final List<PathNode> nodes = real.getNodes();
 
     public PathBuilder moveTo(float x, float y) {
@@ -23,6 +22,16 @@ public final class PathBuilder {
 
     public PathBuilder relativeLineTo(float dx, float dy) {
         real.lineToRelative(dx, dy);
+        return this;
+    }
+
+    public PathBuilder lineToRelative(float dx, float dy) {
+        real.lineToRelative(dx, dy);
+        return this;
+    }
+
+    public PathBuilder horizontalLineTo(float x) {
+        real.horizontalLineTo(x);
         return this;
     }
 
@@ -48,6 +57,11 @@ public final class PathBuilder {
 
     public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+        return this;
+    }
+
+    public PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        real.reflectiveCurveTo(x1, y1, x2, y2);
         return this;
     }
 

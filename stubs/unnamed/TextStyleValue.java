@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-public final class TextStyleValue {
+public class TextStyleValue {
     public final TextStyle real;
 
     public TextStyleValue(TextStyle real) {

@@ -14,21 +14,32 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.cyratia.fatto.data.SettingsRepositoryImpl
+import com.cyratia.fatto.data.SystemTaskTimeSource
 import com.cyratia.fatto.data.TaskRepository
 import com.cyratia.fatto.data.calendar.CalendarExportScheduler
 import com.cyratia.fatto.ui.tasklist.TaskListScreen
+import com.cyratia.fatto.data.reports.RepositoryReportTaskSource
+import com.cyratia.fatto.ui.calendar.CalendarScreen
+import com.cyratia.fatto.ui.common.TaskTimeContextKt
+import com.cyratia.fatto.ui.reports.ReportsScreenKt
 import com.cyratia.fatto.ui.theme.ThemeKt
 import com.cyratia.fatto.ui.theme.ThemeMode
+import com.cyratia.fatto.vm.ReportsViewModel
 import com.cyratia.fatto.vm.TaskViewModel
+import com.cyratia.fatto.worker.DailyNotificationWorker
+import kotlinx.coroutines.launch
 import unnamed.ComposerImpl
 import unnamed.ExpressionLambda
+import unnamed.LifecycleScope
 
 /**
  * The launcher activity: reads what the launching intent carries (shared text, a notified task,
@@ -49,13 +60,23 @@ class MainActivity : ComponentActivity() {
     private val taskViewModel: TaskViewModel by viewModels {
         viewModelFactory { initializer { TaskViewModel(repository, settings) } }
     }
+    private val reportSource by lazy { RepositoryReportTaskSource(repository) }
+    private val reportTimeSource by lazy { TaskTimeContextKt.forLifecycle(SystemTaskTimeSource(), LifecycleScope(lifecycle)) }
+    private val reportsViewModel: ReportsViewModel by viewModels {
+        ReportsViewModelFactory(reportSource, reportTimeSource, settings)
+    }
+
+    /** The NavHost's controller, which the screens' entries navigate with. */
+    lateinit var navController: NavHostController
+        private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         readIntent(intent)
+        lifecycleScope.launch { observeNotificationHour(settings, this@MainActivity) }
         setContent {
             FattoTheme {
-                val navController = rememberNavController()
+                val navController = rememberNavController().also { navController = it }
                 val showAddTaskDialog = remember { mutableStateOf(false) }
                 val dialogInitialDescription = remember { mutableStateOf("") }
                 NavHost(navController = navController, startDestination = "tasks") {
@@ -71,6 +92,17 @@ class MainActivity : ComponentActivity() {
                             onReview = {},
                             onSync = {},
                         )
+                    }
+                    composable("reports") {
+                        LaunchedEffect(Unit) {
+                            attachReports(reportsViewModel, reportSource, reportTimeSource, settings)
+                            reportsViewModel.retry()
+                        }
+                        ReportsScreenKt.ReportsScreen(reportsViewModel, ComposerImpl.of(currentComposer), 0)
+                    }
+                    composable("calendar") {
+                        val firstDayOfWeek by settings.firstDayOfWeek.collectAsState()
+                        CalendarScreen(taskViewModel, firstDayOfWeek)
                     }
                 }
                 val navigationReady = navController.currentBackStackEntryAsState().value != null
@@ -114,6 +146,15 @@ class MainActivity : ComponentActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         readIntent(intent)
+    }
+
+    /** Schedules the daily task notifications at [hour] while they are on, and cancels them otherwise. */
+    fun scheduleDailyNotifications(hour: Int) {
+        if (settings.dailyNotifications.value.value) {
+            DailyNotificationWorker.schedule(this, hour)
+        } else {
+            DailyNotificationWorker.cancel(this)
+        }
     }
 
     private fun readIntent(intent: Intent?) {

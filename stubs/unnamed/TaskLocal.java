@@ -1,0 +1,10 @@
+// Stands for androidx.compose.runtime.ProvidableCompositionLocal: consumed as its plain value.
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public class TaskLocal extends CompositionLocal {
+    public TaskLocal(ProvidableCompositionLocal<?> real) {
+        super(real, value -> value);
+    }
+}
