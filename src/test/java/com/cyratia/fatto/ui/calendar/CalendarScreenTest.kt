@@ -44,6 +44,8 @@ class CalendarScreenTest {
             repository.addTask(TaskAddProps("Pay rent", null, emptyList(), "${today}T00:00:00Z", null, null, null, null, emptyList(), calendar))
         }
 
+        // the task list loaded the store at start; the task was added beside it
+        rule.runOnUiThread { androidx.lifecycle.ViewModelProvider(rule.activity)[com.cyratia.fatto.vm.TaskViewModel::class.java].refresh() }
         rule.runOnUiThread { rule.activity.navController.navigate("calendar") }
         val day = rule.onNodeWithTag("CalendarDay_$today")
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("Pay rent")).fetchSemanticsNodes().isNotEmpty() }

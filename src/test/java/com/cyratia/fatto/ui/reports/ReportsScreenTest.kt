@@ -123,8 +123,8 @@ class ReportsScreenTest {
 
         store.delete()
         rule.onNodeWithText("Retry").performClick()
-        shows(hasText("Completed"))
-        rule.onNodeWithText("Retry").assertDoesNotExist()
+        shows(hasText("Retry"), present = false)
+        rule.onNode(hasText("Completed")).assertExists()
     }
 
     /** Waits for a node to appear (or, not [present], to go): the reports are worked out off the main thread. */
