@@ -22,4 +22,8 @@ public final class CollectionSizes {
     public static MutableItemList freeze(MutableItemList list) {
         return list;
     }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -18,4 +18,14 @@ public final class ComposeUtils {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaImpl.remember(key, block, composer);
     }
+
+    /** padding(all). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return new Modifier(ReviewCalls.padding(modifier.real, all));
+    }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return new Modifier(ReviewCalls.padding(modifier.real, horizontal, vertical));
+    }
 }

@@ -36,8 +36,43 @@ public class ComposerImpl extends kt0 {
 
     /** endRestartGroup, with the restart block written as a field. */
     @Override
-    public ScopeUpdate endRestartGroup() {
+    public ComposerScope endRestartGroup() {
         ScopeUpdateScope scope = super.endRestartGroup();
-        return scope == null ? null : new ScopeUpdate(scope);
+        return scope == null ? null : new ComposerScope(scope);
+    }
+
+    // The descriptive names of the review card and the task-time locals.
+
+    /** getInserting, read as a field; refreshed whenever kt0 refreshes S. */
+    public boolean inserting;
+
+    /** getCompositeKeyHashCode, read as a field. */
+    public long compositeKeyHash;
+
+    @Override
+    protected void sync() {
+        super.sync();
+        inserting = S;
+        compositeKeyHash = T;
+    }
+
+    /** getCurrentCompositionLocalMap. */
+    public final CompositionContext getCurrentCompositionContext() {
+        return new CompositionContext(real.getCurrentCompositionLocalMap());
+    }
+
+    /** The runtime's private end(isNode): endNode for a node, endReplaceGroup for a group. */
+    public final void endReplaceableGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    /** end(isNode) under another name. */
+    public final void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    /** consume, the value seen through the local's view. */
+    public final Object consume(CompositionLocal local) {
+        return local.consume(real);
     }
 }

@@ -11,4 +11,8 @@ public final class InvalidEnumError {
     public static void fail(String message) {
         throw new RuntimeException(message);
     }
+
+    /** The alignment lambda a spacedBy arrangement is built with; spacedBy(space) builds its own. */
+    public InvalidEnumError(int kind) {
+    }
 }

@@ -11,4 +11,12 @@ public final class NullSafeEquals {
     public static boolean equal(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** Arrangement.spacedBy(space). */
+    public static SpacingArrangement spacedBy(float space) {
+        return new SpacingArrangement(ReviewCalls.spacedBy(space));
+    }
+
+    /** Arrangement.Top. */
+    public static final SpacingArrangement TOP = new SpacingArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * updateScope. The real scope is given a block that reads the field when it recomposes and hands
  * it the real composer, wrapped.
  */
-public final class ScopeUpdate implements ScopeUpdateScope {
+public class ScopeUpdate implements ScopeUpdateScope {
     public Function2<Object, Object, Object> block;
 
     public ScopeUpdate(ScopeUpdateScope real) {

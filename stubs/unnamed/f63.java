@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-public final class f63 {
+public class f63 {
     public final TextStyle real;
 
     public f63(TextStyle real) {

@@ -43,7 +43,7 @@ public class kt0 implements ComposerSlot {
         sync();
     }
 
-    private void sync() {
+    protected void sync() {
         S = real.getInserting();
         T = real.getCompositeKeyHashCode();
     }

@@ -83,9 +83,9 @@ public final class ComposeContentLambda implements ActionLambda {
             case 6: return ReportsScreenKt.reportTabLabel((ReportPage) first,
                     (IconSpec) second,
                     (ComposeModifier) p1, (ComposerSlot) p2, ((Integer) p3).intValue());
-            case 7: return ReviewPanelsKt.sessionSummaryBody((ReviewUiState) first,
+            case 7: return ReviewPanelsKt.sessionSummaryStats((ReviewUiState) first,
                     (List) second,
-                    (ContentScope) p1, (ComposerSlot) p2, ((Integer) p3).intValue());
+                    (ConstraintsScope) p1, (ComposerSlot) p2, ((Integer) p3).intValue());
             case 8: return ReviewSheetKt.ReviewButtonLabel((IconSpec) first,
                     (String) second, (ButtonScope) p1, (ComposerSlot) p2, ((Integer) p3).intValue());
             case 9: return ReviewSheetKt.ReviewSwipeCardItems(

@@ -7,20 +7,28 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.cyratia.fatto.data.SettingsRepositoryImpl
 import com.cyratia.fatto.data.TaskRepository
 import com.cyratia.fatto.data.calendar.CalendarExportScheduler
+import com.cyratia.fatto.notification.ReviewReminderScheduler
+import com.cyratia.fatto.ui.tasklist.ReviewSheet
 import com.cyratia.fatto.ui.theme.ThemeKt
 import com.cyratia.fatto.ui.theme.ThemeMode
+import com.cyratia.fatto.vm.ReviewStage
+import com.cyratia.fatto.vm.ReviewViewModel
 import com.cyratia.fatto.vm.TaskViewModel
 import com.cyratia.fatto.worker.DailyNotificationWorker
 import kotlinx.coroutines.launch
@@ -39,23 +47,46 @@ class MainActivity : ComponentActivity() {
     var notificationTaskUuid: String? = null
 
     /** Set when the review reminder opened the app; reset once the review is open. */
-    var notificationOpenReview: Boolean = false
+    var notificationOpenReview: Boolean by mutableStateOf(false)
 
     private val settings by lazy { SettingsRepositoryImpl(applicationContext) }
     private val repository by lazy { TaskRepository(applicationContext, settings) }
     private val taskViewModel: TaskViewModel by viewModels {
         viewModelFactory { initializer { TaskViewModel(repository, settings) } }
     }
+    private val reviewScheduler by lazy { ReviewReminderScheduler(applicationContext, settings) }
+
+    /** The review session; the task list's "Review" action opens it with OpenReviewAction(reviewViewModel). */
+    internal val reviewViewModel: ReviewViewModel by viewModels { ReviewViewModelFactory(repository, settings, reviewScheduler) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         readIntent(intent)
         lifecycleScope.launch { observeNotificationHour(settings, this@MainActivity) }
+        lifecycleScope.launch { reconcileReviewSettings(settings, reviewScheduler) }
+        lifecycleScope.launch { attachReviewModel(reviewViewModel, repository, settings, reviewScheduler) }
         setContent {
             FattoTheme {
                 val navController = rememberNavController()
                 NavHost(navController = navController, startDestination = "tasks") {
                     composable("tasks") {}
+                }
+                val navigationReady = navController.currentBackStackEntryAsState().value != null
+                LaunchedEffect(navigationReady, notificationOpenReview) {
+                    openReviewFromNotification(navigationReady, this@MainActivity, navController, reviewViewModel)
+                }
+                val review by reviewViewModel.state.collectAsState()
+                if (review.stage != ReviewStage.CLOSED) {
+                    ReviewSheet(
+                        state = review,
+                        onAction = PerformReviewAction(reviewViewModel),
+                        onNoticeContinue = AcceptNoticeAction(reviewViewModel),
+                        onStart = StartReviewAction(reviewViewModel),
+                        // The task editor and the settings screen are not wired yet.
+                        onEditTask = {},
+                        onOpenSettings = {},
+                        onDismiss = finishCallback(reviewViewModel),
+                    )
                 }
             }
         }

@@ -21,8 +21,8 @@ class ReviewViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         ReviewViewModel(
-            taskRepository = taskRepository,
-            settingsRepository = settingsRepository,
+            store = taskRepository,
+            preferences = settingsRepository,
             onProductiveSessionEnded = ProductiveSessionEndedAction(reviewScheduler),
         ) as T
 }

@@ -12,6 +12,8 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.Locale;
 
+import kotlinx.coroutines.flow.Flow;
+
 import unnamed.ComposerImpl;
 import unnamed.ComposerSlot;
 import unnamed.CompositionLocals;
@@ -21,7 +23,6 @@ import unnamed.LifecycleScope;
 import unnamed.OverflowMode;
 import unnamed.ProducedFlow;
 import unnamed.SnapshotCollector;
-import unnamed.SnapshotFlow;
 import unnamed.StaticLocal;
 import unnamed.TaskLocal;
 
@@ -66,12 +67,12 @@ public final class TaskTimeContextKt {
     */
    public static final TaskTimeSource forLifecycle(TaskTimeSource $source, LifecycleScope lifecycle) {
       return new TaskTimeSource() {
-         private final SnapshotFlow snapshots;
+         private final Flow snapshots;
 
          {
             // The flow is built once per wrapper, so every getSnapshots call returns the same
             // instance.
-            SnapshotFlow upstream = $source.getSnapshots();
+            Flow upstream = $source.getSnapshots();
             SnapshotCollector collector = new SnapshotCollector(lifecycle, upstream, null, 18);
             OverflowMode overflow = OverflowMode.SUSPEND;
             EmptyContext context = EmptyContext.INSTANCE;
@@ -79,7 +80,7 @@ public final class TaskTimeContextKt {
          }
 
          @Override
-         public SnapshotFlow getSnapshots() {
+         public Flow getSnapshots() {
             return this.snapshots;
          }
 

@@ -12,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -30,6 +31,7 @@ import com.cyratia.fatto.data.review.ReviewSettings
 import com.cyratia.fatto.notification.ReviewReminderScheduler
 import com.cyratia.fatto.ui.theme.FattoFieldDefaults
 import com.cyratia.fatto.ui.theme.FattoSpacing
+import unnamed.ComposerImpl
 
 /** Settings editor for review sessions, swipe actions and review reminders. */
 @Composable
@@ -59,7 +61,9 @@ fun ReviewSettingsSection(
   }
   val notificationsEnabled =
     remember(permissionResult, settings.reminderDays) {
-      ReviewReminderScheduler.notificationsEnabled(context)
+      // Kotlin reads the Java static field's name Companion as the nested class, so the check runs
+      // on a new Companion; it holds no state.
+      ReviewReminderScheduler.Companion(null).notificationsEnabled(context)
     }
   Column(verticalArrangement = Arrangement.spacedBy(FattoSpacing.large)) {
     Text(
@@ -197,7 +201,7 @@ private fun ReviewChoiceField(
       label = { Text(label) },
       trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
       shape = MaterialTheme.shapes.medium,
-      colors = FattoFieldDefaults.filledColors(),
+      colors = FattoFieldDefaults.INSTANCE.filledColors(ComposerImpl.of(currentComposer), 0).real,
     )
     ExposedDropdownMenu(
       expanded = expanded,
@@ -257,7 +261,7 @@ private fun ReviewNumberField(
     },
     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
     shape = MaterialTheme.shapes.medium,
-    colors = FattoFieldDefaults.filledColors(),
+    colors = FattoFieldDefaults.INSTANCE.filledColors(ComposerImpl.of(currentComposer), 0).real,
     modifier = Modifier.fillMaxWidth(),
   )
 }

@@ -23,7 +23,6 @@ import unnamed.ComposerSlot;
 import unnamed.ConstraintsScope;
 import unnamed.ConstraintsScopeImpl;
 import unnamed.DeleteIcons;
-import unnamed.EmptyMarker;
 import unnamed.FilterIcons;
 import unnamed.FloatCompare;
 import unnamed.FontSlant;
@@ -114,7 +113,7 @@ public final class ReviewPanelsKt {
                     131070);
             long panelColor = ((ColorPalette) $composer2.consume(ColorLocals.CURRENT)).panelColor;
             Surfaces.surface(null, ((ShapeSet) $composer2.consume(ShapeLocals.CURRENT)).small, panelColor, 0L, 0.0F,
-                    0.0F, null, ComposableSingletons$ReviewPanelsKt.INSTANCE.getLambda$1649982461$app(), $composer2,
+                    0.0F, null, ComposableSingletons$ReviewPanelsKt.INSTANCE.getReviewedLambda(), $composer2,
                     12582912, 121);
             TextBlocks.text("Syncs with your other taskwarrior clients and is compatible with taskshell review.", null,
                     0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -177,7 +176,7 @@ public final class ReviewPanelsKt {
             UiModifier sized = SizeModifiers.size(ModifierFactory.INSTANCE, boxSize);
             boolean totalChanged = $composer2.changedInt(total);
             Object rememberedValue = $composer2.rememberedValue();
-            EmptyMarker empty = SlotMarkers.EMPTY;
+            Object empty = SlotMarkers.EMPTY;
             // The semantics lambda depends only on total. It is rebuilt only when total changes,
             // or on the first pass, when the slot still holds the EMPTY marker.
             if (totalChanged || rememberedValue == empty) {

@@ -41,6 +41,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -62,6 +63,14 @@ import com.cyratia.fatto.ui.theme.FattoSpacing
 import com.cyratia.fatto.ui.theme.effectiveFontScale
 import com.cyratia.fatto.vm.ReviewStage
 import com.cyratia.fatto.vm.ReviewUiState
+import unnamed.ButtonScope
+import unnamed.ComposerImpl
+import unnamed.IconSpec
+import unnamed.KeyPress
+import unnamed.SlotComposer
+import unnamed.StateCell
+import unnamed.SwipeState
+import unnamed.UnitResult
 
 /**
  * Review sheet. Shows the notice, start overview, the swipeable card for the
@@ -116,7 +125,8 @@ private fun ReviewSheetContent(
     val fontScale = effectiveFontScale()
     // The close and sheet-state lambdas read the latest state and onDismiss through these holders.
     // The values they captured at first composition would go stale.
-    val currentState by rememberUpdatedState(state)
+    val currentStateHolder = rememberUpdatedState(state)
+    val currentState by currentStateHolder
     var showExitConfirm by remember { mutableStateOf(false) }
     val currentOnDismiss by rememberUpdatedState(onDismiss)
 
@@ -137,13 +147,7 @@ private fun ReviewSheetContent(
     val sheetState =
         rememberModalBottomSheetState(
             skipPartiallyExpanded = true,
-            confirmValueChange = { value ->
-                if (value == SheetValue.Hidden && currentState.stage == ReviewStage.ACTIVE) {
-                    false
-                } else {
-                    value != SheetValue.Hidden || !currentState.busy
-                }
-            },
+            confirmValueChange = { value -> canChangeSheetValue(StateCell(currentStateHolder), KeyPress(value)) },
         )
 
     // The scroll position resets to the top for each new stage and for each task, instead of
@@ -173,7 +177,6 @@ private fun ReviewSheetContent(
         },
         modifier = Modifier.testTag("ReviewSheet"),
         sheetState = sheetState,
-        sheetGesturesEnabled = state.stage != ReviewStage.ACTIVE,
         shape = MaterialTheme.shapes.extraLarge,
         containerColor = MaterialTheme.colorScheme.surfaceContainerHigh,
         dragHandle = {
@@ -184,7 +187,6 @@ private fun ReviewSheetContent(
         properties =
             ModalBottomSheetProperties(
                 shouldDismissOnBackPress = state.stage != ReviewStage.ACTIVE && !state.busy,
-                shouldDismissOnClickOutside = state.stage != ReviewStage.ACTIVE && !state.busy,
             ),
     ) {
         val isActive = state.stage == ReviewStage.ACTIVE
@@ -199,10 +201,10 @@ private fun ReviewSheetContent(
             // The four secondary buttons become single full-width rows at large font scales or
             // when the sheet is narrower than 320dp. Otherwise they are laid out as two rows of
             // two.
-            val stackButtons = fontScale >= FattoMetrics.largeFontScale || maxWidth < 320.dp
+            val stackButtons = fontScale >= FattoMetrics.INSTANCE.largeFontScale || maxWidth < 320.dp
             // On short screens the whole sheet scrolls instead of only the middle section.
             val scrollWholeSheet =
-                maxHeight < if (fontScale >= FattoMetrics.largeFontScale) 640.dp else 400.dp
+                maxHeight < if (fontScale >= FattoMetrics.INSTANCE.largeFontScale) 640.dp else 400.dp
             val sheetScrollState = rememberScrollState()
 
             Column(
@@ -264,9 +266,9 @@ private fun ReviewSheetContent(
                         )
                     }
                     when (state.stage) {
-                        ReviewStage.NOTICE -> ReviewNotice()
-                        ReviewStage.SUMMARY -> ReviewSessionSummary(state)
-                        ReviewStage.START -> ReviewStartOverview(state)
+                        ReviewStage.NOTICE -> ReviewPanelsKt.ReviewNotice(SlotComposer.of(currentComposer), 0)
+                        ReviewStage.SUMMARY -> ReviewPanelsKt.ReviewSessionSummary(state, SlotComposer.of(currentComposer), 0)
+                        ReviewStage.START -> ReviewPanelsKt.ReviewStartOverview(state, SlotComposer.of(currentComposer), 0)
                         ReviewStage.ACTIVE -> {
                             Text(
                                 text = "Task ${state.position} of ${state.total} \u00b7 ${state.reviewedActions} reviewed",
@@ -309,7 +311,7 @@ private fun ReviewSheetContent(
                         ReviewStage.NOTICE -> {
                             Button(
                                 onClick = onNoticeContinue,
-                                modifier = Modifier.fillMaxWidth().heightIn(min = FattoMetrics.largeTouchTarget),
+                                modifier = Modifier.fillMaxWidth().heightIn(min = FattoMetrics.INSTANCE.largeTouchTarget_D9Ej5fM.dp),
                                 enabled = !state.busy,
                             ) {
                                 Text("Continue")
@@ -325,7 +327,7 @@ private fun ReviewSheetContent(
                         ReviewStage.START -> {
                             Button(
                                 onClick = onStart,
-                                modifier = Modifier.fillMaxWidth().heightIn(min = FattoMetrics.largeTouchTarget),
+                                modifier = Modifier.fillMaxWidth().heightIn(min = FattoMetrics.INSTANCE.largeTouchTarget_D9Ej5fM.dp),
                                 enabled = state.total > 0 && !state.busy,
                             ) {
                                 Text("Start review")
@@ -340,7 +342,7 @@ private fun ReviewSheetContent(
                         ReviewStage.ACTIVE -> {
                             Button(
                                 onClick = { handleAction(ReviewAction.REVIEWED) },
-                                modifier = Modifier.fillMaxWidth().heightIn(min = FattoMetrics.largeTouchTarget),
+                                modifier = Modifier.fillMaxWidth().heightIn(min = FattoMetrics.INSTANCE.largeTouchTarget_D9Ej5fM.dp),
                                 enabled = !state.busy,
                             ) {
                                 Text("Mark reviewed")
@@ -414,7 +416,7 @@ private fun ReviewSheetContent(
                         else -> {
                             Button(
                                 onClick = requestClose,
-                                modifier = Modifier.fillMaxWidth().heightIn(min = FattoMetrics.largeTouchTarget),
+                                modifier = Modifier.fillMaxWidth().heightIn(min = FattoMetrics.INSTANCE.largeTouchTarget_D9Ej5fM.dp),
                             ) {
                                 Text("Done")
                             }
@@ -437,7 +439,7 @@ private fun ReviewSheetContent(
                 ) {
                     Button(
                         onClick = { showExitConfirm = false },
-                        modifier = Modifier.fillMaxWidth().heightIn(min = FattoMetrics.largeTouchTarget),
+                        modifier = Modifier.fillMaxWidth().heightIn(min = FattoMetrics.INSTANCE.largeTouchTarget_D9Ej5fM.dp),
                     ) {
                         Text("Keep reviewing")
                     }
@@ -503,7 +505,7 @@ private fun ReviewButton(
 ) {
     OutlinedButton(
         onClick = onClick,
-        modifier = modifier.heightIn(min = FattoMetrics.largeTouchTarget),
+        modifier = modifier.heightIn(min = FattoMetrics.INSTANCE.largeTouchTarget_D9Ej5fM.dp),
         enabled = enabled,
         shape = MaterialTheme.shapes.medium,
         colors =
@@ -513,12 +515,46 @@ private fun ReviewButton(
                 ButtonDefaults.outlinedButtonColors()
             },
     ) {
-        // The icon has no content description because the label next to it already names the
-        // button.
-        Icon(imageVector = icon, contentDescription = null)
-        Spacer(modifier = Modifier.width(FattoSpacing.small))
-        Text(text = label)
+        ReviewButtonLabel(IconSpec(icon), label, ButtonScope(this))
     }
+}
+
+/**
+ * The review sheet's closing rule for [value]: the sheet cannot be hidden while a review is
+ * active, whatever the gesture; in other stages it can be hidden unless an operation is busy.
+ * [state] holds the latest ReviewUiState, since the sheet state captures its rule once.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+fun canChangeSheetValue(state: StateCell, value: KeyPress): Boolean {
+    val current = state.value as ReviewUiState
+    return if (value.real == SheetValue.Hidden && current.stage == ReviewStage.ACTIVE) {
+        false
+    } else {
+        value.real != SheetValue.Hidden || !current.busy
+    }
+}
+
+/** A review button's content: its icon, then its label. */
+@Composable
+fun ReviewButtonLabel(icon: IconSpec, label: String, scope: ButtonScope): UnitResult {
+    // The icon has no content description because the label next to it already names the
+    // button.
+    Icon(imageVector = icon.real, contentDescription = null)
+    Spacer(modifier = Modifier.width(FattoSpacing.small))
+    Text(text = label)
+    return UnitResult.INSTANCE
+}
+
+/**
+ * The swipe card's content: the task's review card, in the [layoutDirection] the sheet had before
+ * the swipe geometry was fixed to left-to-right.
+ */
+@Composable
+fun ReviewSwipeCardItems(layoutDirection: SwipeState, task: Task, scope: ButtonScope): UnitResult {
+    CompositionLocalProvider(LocalLayoutDirection provides layoutDirection.real) {
+        ReviewTaskCardKt.ReviewTaskCard(task, ComposerImpl.of(currentComposer), 0)
+    }
+    return UnitResult.INSTANCE
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -568,9 +604,7 @@ private fun ReviewSwipeCard(
         ) {
             // The original layout direction is restored for the card content, so only the swipe
             // geometry is forced to left-to-right.
-            CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {
-                ReviewTaskCard(task)
-            }
+            ReviewSwipeCardItems(SwipeState(layoutDirection), task, ButtonScope(this))
         }
     }
 }

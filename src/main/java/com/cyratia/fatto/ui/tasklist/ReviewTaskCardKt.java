@@ -16,6 +16,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Result.Failure;
+
 import unnamed.ComposerSlot;
 import unnamed.ThemeColors;
 import unnamed.NullSafeEquals;
@@ -70,7 +72,6 @@ import unnamed.RoundedShape;
 import unnamed.Updater;
 import unnamed.ModifierExt;
 import unnamed.LocalShapes;
-import unnamed.EmptyMarker;
 import unnamed.MaterialTheme;
 import unnamed.ComposerScope;
 import unnamed.SolidColor;
@@ -81,7 +82,6 @@ import unnamed.FlowScope;
 import unnamed.Preconditions;
 import unnamed.SpacerLayout;
 import unnamed.TagsBlock;
-import unnamed.ReviewFailure;
 import unnamed.ComposerEmptyHolder;
 import unnamed.UnitResult;
 
@@ -430,7 +430,7 @@ public final class ReviewTaskCardKt {
          // The expanded state is reset whenever the task uuid changes
          boolean uuidChanged = composer.changed(task.getUuid());
          Object rememberedState = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+         Object empty = ComposerEmptyHolder.EMPTY;
          // A fresh false state is stored on the first pass and on every uuid change. The same uuid
          // keeps whatever the user toggled.
          if (uuidChanged || rememberedState == empty) {
@@ -900,9 +900,9 @@ public final class ReviewTaskCardKt {
          // Falls back to the raw value when it can't be parsed or formatted
          String reviewedText;
          if (lastReviewed != null) {
-            // Any result other than a ReviewFailure is taken as the parsed Instant.
+            // Any result other than a Failure is taken as the parsed Instant.
             Object parsed = ReviewPolicy.INSTANCE.parseReviewed_IoAF18A(lastReviewed);
-            Instant instant = (Instant) (!(parsed instanceof ReviewFailure) ? parsed : null);
+            Instant instant = (Instant) (!(parsed instanceof Failure) ? parsed : null);
             if (instant != null) {
                // Instant.toString gives ISO-8601 text in UTC, which is what readableDate receives
                // here.

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.material3.ColorSchemeKt: CURRENT is LocalColorScheme, read as ColorPalette.
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
+public final class ColorLocals {
+    public static final LocalKey CURRENT = new LocalKey(ColorSchemeKt.getLocalColorScheme(), scheme -> new ColorPalette((ColorScheme) scheme));
+
+    private ColorLocals() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for androidx.compose.foundation.layout.PaddingKt: padding(all).
+package unnamed;
+
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return new Modifier(ReviewCalls.padding(modifier.real, all));
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.material3.ShapesKt: CURRENT is LocalShapes, read as ShapeSet.
+package unnamed;
+
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+
+public final class ShapeLocals {
+    public static final LocalKey CURRENT = new LocalKey(ShapesKt.getLocalShapes(), shapes -> new ShapeSet((Shapes) shapes));
+
+    private ShapeLocals() {
+    }
+}

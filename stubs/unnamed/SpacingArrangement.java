@@ -1,0 +1,16 @@
+// Stands for androidx.compose.foundation.layout.Arrangement's arrangements under another name: spacedBy(space), or one of its fixed ones.
+package unnamed;
+
+public final class SpacingArrangement {
+    /** An Arrangement.HorizontalOrVertical, or Arrangement.Top. */
+    public final Object real;
+
+    /** (space in dp, alignment lambda); spacedBy(space) needs no alignment. */
+    public SpacingArrangement(float space, Object alignment) {
+        this(ReviewCalls.spacedBy(space));
+    }
+
+    SpacingArrangement(Object real) {
+        this.real = real;
+    }
+}

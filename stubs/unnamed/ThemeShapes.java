@@ -1,0 +1,17 @@
+// Stands for androidx.compose.material3.Shapes, the shapes the review card reads as fields.
+package unnamed;
+
+import androidx.compose.material3.Shapes;
+import androidx.compose.ui.graphics.Shape;
+
+public final class ThemeShapes {
+    public final Shapes real;
+    public final Shape small;
+    public final RoundedShape extraSmall;
+
+    public ThemeShapes(Shapes real) {
+        this.real = real;
+        small = real.getSmall();
+        extraSmall = new RoundedShape(real.getExtraSmall());
+    }
+}

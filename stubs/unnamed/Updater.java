@@ -1,0 +1,51 @@
+// Stands for androidx.compose.runtime.Updater: set(composer, setter, value) and initNode (reconcile), the composer passed in.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class Updater {
+    private Updater() {
+    }
+
+    /** Updater.set(value, setter); the bridge's modifiers, measure policies and local maps go in as the real ones. */
+    public static void set(Composer composer, Function2<Object, Object, Unit> setter, Object value) {
+        ui2.r(composer, setter, real(value));
+    }
+
+    /** Updater.reconcile(block). */
+    public static void initNode(Composer composer, Function1<Object, Unit> block) {
+        ui2.o(composer, block);
+    }
+
+    private static Object real(Object value) {
+        if (value instanceof Modifier) {
+            return ((Modifier) value).real;
+        }
+        if (value instanceof LocalValuesMap) {
+            return ((LocalValuesMap) value).real;
+        }
+        if (value instanceof CompositionContext) {
+            return ((CompositionContext) value).real;
+        }
+        if (value instanceof ColumnPolicy) {
+            return ((ColumnPolicy) value).real;
+        }
+        if (value instanceof RowPolicy) {
+            return ((RowPolicy) value).real;
+        }
+        if (value instanceof BoxPolicy) {
+            return ((BoxPolicy) value).real;
+        }
+        if (value instanceof ColumnMeasurePolicy) {
+            return ((ColumnMeasurePolicy) value).real;
+        }
+        if (value instanceof RowMeasurePolicy) {
+            return ((RowMeasurePolicy) value).real;
+        }
+        return value;
+    }
+}
