@@ -76,12 +76,16 @@ class ReviewViewModel(
                     preview()
                 } else if (
                     _state.value.stage == ReviewStage.ACTIVE &&
-                    _state.value.position == 0 &&
+                    !_state.value.busy &&
+                    _state.value.position <= 1 &&
                     _state.value.reviewed == 0 &&
                     _state.value.skipped == 0 &&
                     _state.value.completed == 0 &&
                     _state.value.deleted == 0
                 ) {
+                    // start runs only from START, so the untouched session steps back to it and
+                    // starts again under the new settings.
+                    _state.value = _state.value.copy(stage = ReviewStage.START)
                     start()
                 }
             }
