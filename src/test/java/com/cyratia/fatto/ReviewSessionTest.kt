@@ -72,7 +72,7 @@ class ReviewSessionTest {
         rule.onNodeWithText("Fatto saves each task\u2019s review date in this UDA:").assertExists()
         saveScreen(scenario, "review-notice.png")
         rule.onNodeWithText("Continue").performClick()
-        rule.onNodeWithText("tasks ready\nfor review").assertExists()
+        rule.waitUntil { rule.onAllNodesWithText("tasks ready\nfor review").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("3").assertExists()
         rule.onNodeWithText("Start review").performClick()
 
@@ -87,7 +87,7 @@ class ReviewSessionTest {
         rule.onNodeWithText("Delete").performClick()
         rule.onAllNodesWithText("Delete").onLast().performClick()
 
-        rule.onNodeWithText("3 of 3 tasks processed").assertExists()
+        rule.waitUntil { rule.onAllNodesWithText("3 of 3 tasks processed").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("3 reviewed").assertExists()
         saveScreen(scenario, "review-summary.png")
         rule.onNodeWithText("Done").performClick()

@@ -32,6 +32,8 @@ import com.cyratia.fatto.notification.ReviewReminderScheduler
 import com.cyratia.fatto.ui.theme.FattoFieldDefaults
 import com.cyratia.fatto.ui.theme.FattoSpacing
 import unnamed.ComposerImpl
+import unnamed.StateCell
+import unnamed.UnitResult
 
 /** Settings editor for review sessions, swipe actions and review reminders. */
 @Composable
@@ -186,10 +188,11 @@ private fun ReviewChoiceField(
   options: List<String>,
   onSelected: (String) -> Unit,
 ) {
-  var expanded by remember { mutableStateOf(false) }
+  val expandedState = remember { mutableStateOf(false) }
+  var expanded by expandedState
   ExposedDropdownMenuBox(
     expanded = expanded,
-    onExpandedChange = { expanded = !expanded },
+    onExpandedChange = { onChoiceToggle(StateCell(expandedState), it) },
   ) {
     // Read-only; the shown value changes only through a menu selection.
     OutlinedTextField(
@@ -219,6 +222,12 @@ private fun ReviewChoiceField(
       }
     }
   }
+}
+
+/** Opens or closes a choice field's menu; the box's requested value is not used. */
+fun onChoiceToggle(expanded: StateCell, value: Boolean): UnitResult {
+  expanded.value = !(expanded.value as Boolean)
+  return UnitResult.INSTANCE
 }
 
 @Composable

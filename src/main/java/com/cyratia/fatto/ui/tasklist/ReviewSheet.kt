@@ -41,8 +41,8 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -519,11 +519,7 @@ private fun ReviewButton(
     }
 }
 
-/**
- * The review sheet's closing rule for [value]: the sheet cannot be hidden while a review is
- * active, whatever the gesture; in other stages it can be hidden unless an operation is busy.
- * [state] holds the latest ReviewUiState, since the sheet state captures its rule once.
- */
+/** The sheet state's rule for [value] (see its use above), on the latest ReviewUiState in [state]. */
 @OptIn(ExperimentalMaterial3Api::class)
 fun canChangeSheetValue(state: StateCell, value: KeyPress): Boolean {
     val current = state.value as ReviewUiState
