@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.RecomposeScopeImplKt: update is updateChangedFlags.
+// Stands for androidx.compose.runtime.RecomposeScopeImplKt: updateChangedFlags (also as update).
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,6 +8,10 @@ public final class ChangedFlags {
     }
 
     public static int update(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

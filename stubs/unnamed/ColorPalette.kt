@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material3.ColorScheme, the roles the review panels read as packed-colour fields.
+// Stands for androidx.compose.material3.ColorScheme, the roles the review panels and the reports screen read as packed-colour fields.
 package unnamed
 
 import androidx.compose.material3.ColorScheme
@@ -23,4 +23,13 @@ class ColorPalette(@JvmField val real: ColorScheme) {
 
     /** surfaceContainerHighest: the outcome tiles. */
     @JvmField val cardColor: Long = real.surfaceContainerHighest.value.toLong()
+
+    @JvmField val errorContainer: Long = real.errorContainer.value.toLong()
+
+    @JvmField val secondaryContainer: Long = real.secondaryContainer.value.toLong()
+
+    @JvmField val surfaceVariant: Long = real.surfaceVariant.value.toLong()
+
+    /** tertiaryContainer */
+    @JvmField val accentContainer: Long = real.tertiaryContainer.value.toLong()
 }

@@ -1,14 +1,21 @@
-// Stands for androidx.compose.foundation.layout.RowKt/ColumnKt: measurePolicy, which ReviewTaskCardKt calls under the Column name for a row (the file swaps the two names); the alignment tells which.
+// Stands for androidx.compose.foundation.layout.ColumnKt: measurePolicy is columnMeasurePolicy; ReviewTaskCardKt, which swaps the Row and Column names, calls it for a row, and the alignment tells which.
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 public final class ColumnLayout {
     private ColumnLayout() {
     }
 
+    public static ColumnPolicy measurePolicy(Object verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
+        return new ColumnPolicy(ColumnKt.columnMeasurePolicy(HorizontalArrangement.vertical(verticalArrangement), horizontalAlignment,
+                ComposerImpl.unwrap(composer), changed));
+    }
+
     public static ColumnMeasurePolicy measurePolicy(SpacingArrangement arrangement, HorizontalAlignment alignment, Composer composer,
             int changed) {
-        return new ColumnMeasurePolicy(MeasurePolicies.of(arrangement.real, alignment.real, composer, changed));
+        return new ColumnMeasurePolicy(MeasurePolicies.of(arrangement, alignment.real, composer, changed));
     }
 }

@@ -1,4 +1,4 @@
-// Stands for compose helpers under one name: PaddingKt.padding and rememberComposableLambda.
+// Stands for compose helpers under one name: rememberComposableLambda and PaddingKt.padding.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,13 +8,29 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    /** padding(all). */
-    public static UiModifier padding(UiModifier modifier, float all) {
-        return new UiModifier(ReviewCalls.padding(modifier.real, all));
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 
-    /** rememberComposableLambda(key, tracked = true, block). */
+    /** rememberComposableLambda(key, tracked = true, block) under another name. */
     public static ComposableLambda rememberComposable(int key, Object block, Composer composer) {
         return ComposableLambdaImpl.remember(key, block, composer);
+    }
+
+    /** padding(all). */
+    public static Modifier padded(Modifier modifier, float all) {
+        return new Modifier(ReportCalls.padding(modifier.real, all));
+    }
+
+    /** padding(all) under another name. */
+    public static UiModifier padding(UiModifier modifier, float all) {
+        return new UiModifier(ReportCalls.padding(modifier.real, all));
+    }
+
+    /** padding(start, top, end, bottom); a set bit of defaults leaves that side at 0. */
+    public static Modifier paddedEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return new Modifier(ReportCalls.padding(modifier.real, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom));
     }
 }

@@ -34,14 +34,14 @@ public class ComposerImpl extends kt0 {
         return real.getSkipping();
     }
 
-    /** endRestartGroup, with the restart block written as a field. */
+    /** endRestartGroup, with the restart block written as a field; a ComposerScope is also a RecomposeScope. */
     @Override
     public ComposerScope endRestartGroup() {
         ScopeUpdateScope scope = super.endRestartGroup();
         return scope == null ? null : new ComposerScope(scope);
     }
 
-    // The descriptive names of the review card and the task-time locals.
+    // The descriptive names of the reports screens, the review card and the task-time locals.
 
     /** getInserting, read as a field; refreshed whenever kt0 refreshes S. */
     public boolean inserting;
@@ -49,20 +49,19 @@ public class ComposerImpl extends kt0 {
     /** getCompositeKeyHashCode, read as a field. */
     public long compositeKeyHash;
 
+    /** getCompositeKeyHashCode under its older name. */
+    public long compoundKeyHash;
+
     @Override
     protected void sync() {
         super.sync();
         inserting = S;
         compositeKeyHash = T;
-    }
-
-    /** getCurrentCompositionLocalMap. */
-    public final CompositionContext getCurrentCompositionContext() {
-        return new CompositionContext(real.getCurrentCompositionLocalMap());
+        compoundKeyHash = T;
     }
 
     /** The runtime's private end(isNode): endNode for a node, endReplaceGroup for a group. */
-    public final void endReplaceableGroup(boolean isNode) {
+    public final void end(boolean isNode) {
         p(isNode);
     }
 
@@ -71,8 +70,58 @@ public class ComposerImpl extends kt0 {
         p(isNode);
     }
 
+    /** end(isNode) under another name. */
+    public final void endReplaceable(boolean isNode) {
+        p(isNode);
+    }
+
+    /** startReplaceGroup under another name. */
+    public final void startReplaceable(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** getCurrentCompositionLocalMap. */
+    public final Composition currentCompositionLocalMap() {
+        return new Composition(real.getCurrentCompositionLocalMap());
+    }
+
+    /** getCurrentCompositionLocalMap under another name. */
+    public final Composition currentCompositionLocalScope() {
+        return currentCompositionLocalMap();
+    }
+
     /** consume, the value seen through the local's view. */
     public final Object consume(CompositionLocal local) {
         return local.consume(real);
+    }
+
+    /** changed(int). */
+    public final boolean changedInt(int value) {
+        return real.changed(value);
+    }
+
+    /** The slot changed(double) compares with: rememberedValue. */
+    public final Object nextSlot() {
+        return real.rememberedValue();
+    }
+
+    /** The slot write of changed(double): updateRememberedValue. */
+    public final void updateValue(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    /** updateRememberedValue. */
+    public final void updateRemembered(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    /** getCurrentCompositionLocalMap under the review card's name. */
+    public final CompositionContext getCurrentCompositionContext() {
+        return new CompositionContext(real.getCurrentCompositionLocalMap());
+    }
+
+    /** end(isNode) under another name. */
+    public final void endReplaceableGroup(boolean isNode) {
+        p(isNode);
     }
 }

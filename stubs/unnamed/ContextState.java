@@ -10,7 +10,7 @@ public final class ContextState {
         this.real = real;
     }
 
-    // The styles the review card and panels read, under their own names.
+    // The styles the review card and panels and the reports read, under Typography's names and their own.
     /** labelMedium */
     public TextStyle labelText;
     /** bodyMedium */
@@ -19,17 +19,43 @@ public final class ContextState {
     public TextStyle heading;
     /** labelSmall */
     public TextStyle detail;
+    public TextStyle bodyLarge;
+    public TextStyle bodyMedium;
+    public TextStyle bodySmall;
+    public TextStyle labelLarge;
+    /** titleMedium */
+    public TextStyle titleStyle;
+    /** bodyMedium */
+    public TextStyle bodyStyle;
+    /** displaySmall */
+    public TextStyle displayStyle;
+    /** bodySmall */
+    public TextStyle captionStyle;
+    /** titleLarge */
+    public TextStyle emphasisStyle;
     /** titleSmall */
     public TextStyle headingStyle;
+    /** titleSmall */
+    public TextStyle subtitleStyle;
 
     /** The typography with the styles above read out. */
     public static ContextState of(Typography real) {
         ContextState state = new ContextState(real);
         state.labelText = new TextStyle(real.getLabelMedium());
-        state.bodyText = new TextStyle(real.getBodyMedium());
-        state.heading = new TextStyle(real.getTitleLarge());
+        state.bodyLarge = new TextStyle(real.getBodyLarge());
+        state.bodyMedium = new TextStyle(real.getBodyMedium());
+        state.bodyText = state.bodyMedium;
+        state.bodySmall = new TextStyle(real.getBodySmall());
+        state.labelLarge = new TextStyle(real.getLabelLarge());
+        state.titleStyle = new TextStyle(real.getTitleMedium());
+        state.bodyStyle = state.bodyMedium;
+        state.displayStyle = new TextStyle(real.getDisplaySmall());
+        state.captionStyle = state.bodySmall;
+        state.emphasisStyle = new TextStyle(real.getTitleLarge());
+        state.heading = state.emphasisStyle;
         state.detail = new TextStyle(real.getLabelSmall());
         state.headingStyle = new TextStyle(real.getTitleSmall());
+        state.subtitleStyle = state.headingStyle;
         return state;
     }
 }

@@ -1,12 +1,13 @@
-// Stands for androidx.compose.material3.TypographyKt: LOCAL is LocalTypography, read as ContextState.
+// Stands for androidx.compose.material3.TypographyKt: LocalTypography (LOCAL, current, typography), read as ContextState.
 package unnamed;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 public final class ContextStateKey {
-    public static final CompositionLocalKey LOCAL = new CompositionLocalKey(TypographyKt.getLocalTypography(),
-            typography -> ContextState.of((Typography) typography));
+    public static final CompositionLocalKey current = new CompositionLocalKey(TypographyKt.getLocalTypography(), typography -> ContextState.of((Typography) typography));
+    public static final CompositionLocalKey typography = current;
+    public static final CompositionLocalKey LOCAL = current;
 
     private ContextStateKey() {
     }

@@ -1,4 +1,4 @@
-// Stands for an outline the compiler made of a node's last updates: Updater.set of the composite key hash, then reconcile.
+// Stands for outlines the compiler made: applyKeyHash is a node's last updates (Updater.set of the composite key hash, then reconcile); withPrefix(value, prefix) is the string concatenation prefix + value.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -10,5 +10,9 @@ public final class HashCombiner {
     public static void applyKeyHash(int hash, Composer composer, NodeKey setKeyHash, Composer sameComposer, NodeInit init) {
         Updater.set(composer, setKeyHash, hash);
         Updater.initNode(sameComposer, init);
+    }
+
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
     }
 }

@@ -1,23 +1,31 @@
-// Stands for androidx.compose.ui.graphics.vector.ImageVector.Builder: (name, sizes, viewport, tint, blend mode, autoMirror, defaults), addPath as a static with a solid fill, build.
+// Stands for androidx.compose.ui.graphics.vector.ImageVector.Builder.
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathNode;
 
+import java.util.ArrayList;
 import java.util.List;
 
+@SuppressWarnings("rawtypes")
 public final class ImageVectorBuilder {
     public final androidx.compose.ui.graphics.vector.ImageVector.Builder real;
 
-    /** The callers leave the tint colour and blend mode to their defaults. */
+    /**
+     * (name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode,
+     * autoMirror, defaults): the callers leave the tint at its default.
+     */
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
             int tintBlendMode, boolean autoMirror, int defaults) {
-        real = ReviewCalls.vectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror);
+        real = ReportCalls.vectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror);
     }
 
-    /** addPath(pathData, fill), the other path attributes at their defaults. */
-    public static ImageVectorBuilder addPath(ImageVectorBuilder builder, List<PathNode> nodes, SolidColor fill) {
-        ReviewCalls.addPath(builder.real, nodes, fill.real);
-        return builder;
+    /** addPath(pathData, fill = brush), the other path attributes at their defaults. */
+    public static void addPath(ImageVectorBuilder builder, List nodes, Object fill) {
+        List<PathNode> path = new ArrayList<>();
+        for (Object node : nodes) {
+            path.add(PathNodes.real(node));
+        }
+        ReportCalls.addPath(builder.real, path, fill instanceof SolidBrush ? ((SolidBrush) fill).real : ((SolidColor) fill).real);
     }
 
     public ImageVector build() {

@@ -12,12 +12,12 @@ final class MeasurePolicies {
     private MeasurePolicies() {
     }
 
-    /** A row's policy for a vertical alignment, a column's for a horizontal one. */
+    /** A row's policy for a vertical alignment, a column's for a horizontal one; the arrangement may be one of the wrappers. */
     static MeasurePolicy of(Object arrangement, Object alignment, Composer composer, int changed) {
         Composer real = ComposerImpl.unwrap(composer);
         if (alignment instanceof Alignment.Vertical) {
-            return RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, real, changed);
+            return RowKt.rowMeasurePolicy(HorizontalArrangement.horizontal(arrangement), (Alignment.Vertical) alignment, real, changed);
         }
-        return ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment, real, changed);
+        return ColumnKt.columnMeasurePolicy(HorizontalArrangement.vertical(arrangement), (Alignment.Horizontal) alignment, real, changed);
     }
 }

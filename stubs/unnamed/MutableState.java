@@ -1,18 +1,14 @@
 // Stands for androidx.compose.runtime.MutableState.
 package unnamed;
 
-public final class MutableState {
-    public final androidx.compose.runtime.MutableState<Object> real;
-
-    public MutableState(androidx.compose.runtime.MutableState<Object> real) {
-        this.real = real;
+public final class MutableState extends State {
+    public MutableState(androidx.compose.runtime.State<?> real) {
+        super(real);
     }
 
-    public Object getValue() {
-        return real.getValue();
-    }
-
+    /** setValue, the real state being a MutableState. */
+    @SuppressWarnings("unchecked")
     public void setValue(Object value) {
-        real.setValue(value);
+        ((androidx.compose.runtime.MutableState<Object>) real).setValue(value);
     }
 }

@@ -1,13 +1,13 @@
-// Stands for androidx.compose.ui.graphics.vector.PathBuilder, its nodes read as the field nodes.
+// Stands for androidx.compose.ui.graphics.vector.PathBuilder, its nodes read as a field.
 package unnamed;
-
-import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.List;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 public final class PathBuilder {
     public final androidx.compose.ui.graphics.vector.PathBuilder real = new androidx.compose.ui.graphics.vector.PathBuilder();
-    /** The builder's nodes, the live list that each call below adds to. */
+    /** The builder's node list, filled as the path is drawn. */
     public final List<PathNode> nodes = real.getNodes();
 
     public PathBuilder moveTo(float x, float y) {
@@ -35,8 +35,13 @@ public final class PathBuilder {
         return this;
     }
 
-    public PathBuilder verticalLineTo(float y) {
-        real.verticalLineTo(y);
+    public PathBuilder verticalLineToRelative(float dy) {
+        real.verticalLineToRelative(dy);
+        return this;
+    }
+
+    public PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        real.curveTo(x1, y1, x2, y2, x3, y3);
         return this;
     }
 
@@ -45,8 +50,23 @@ public final class PathBuilder {
         return this;
     }
 
+    public PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        real.reflectiveCurveTo(x1, y1, x2, y2);
+        return this;
+    }
+
+    public PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+        return this;
+    }
+
     public PathBuilder close() {
         real.close();
+        return this;
+    }
+
+    public PathBuilder verticalLineTo(float y) {
+        real.verticalLineTo(y);
         return this;
     }
 }

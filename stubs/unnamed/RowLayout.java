@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.ColumnKt/RowKt: measurePolicy, which ReviewTaskCardKt calls under the Row name for a column (the file swaps the two names); the alignment tells which.
+// Stands for androidx.compose.foundation.layout.RowKt: measurePolicy is rowMeasurePolicy; ReviewTaskCardKt, which swaps the Row and Column names, calls it for a column, and the alignment tells which.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +7,11 @@ public final class RowLayout {
     private RowLayout() {
     }
 
+    public static RowPolicy measurePolicy(Object horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int changed) {
+        return new RowPolicy(MeasurePolicies.of(horizontalArrangement, verticalAlignment.real, composer, changed));
+    }
+
     public static RowMeasurePolicy measurePolicy(SpacingArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
-        return new RowMeasurePolicy(MeasurePolicies.of(arrangement.real, alignment.real, composer, changed));
+        return new RowMeasurePolicy(MeasurePolicies.of(arrangement, alignment.real, composer, changed));
     }
 }

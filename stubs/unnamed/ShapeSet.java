@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material3.Shapes, the shapes the review panels read as fields.
+// Stands for androidx.compose.material3.Shapes, its shapes read as fields.
 package unnamed;
 
 import androidx.compose.material3.Shapes;
@@ -8,10 +8,12 @@ public final class ShapeSet {
     public final Shapes real;
     public final Shape small;
     public final Shape medium;
+    public final Shape large;
 
     public ShapeSet(Shapes real) {
         this.real = real;
         small = real.getSmall();
         medium = real.getMedium();
+        large = real.getLarge();
     }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.SizeKt: fillMaxWidth (fillWidth), size and heightIn.
+// Stands for androidx.compose.foundation.layout.SizeKt: fillMaxWidth (fillWidth), size, heightIn, width and height.
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -26,5 +26,13 @@ public final class SizeModifiers {
     /** heightIn(min, max); a set bit of defaults leaves that bound unspecified. */
     public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
         return new Modifier(ReviewCalls.heightIn(modifier.real, min, max, defaults));
+    }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return new Modifier(ReportCalls.width(modifier.real, width));
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return new Modifier(ReportCalls.height(modifier.real, height));
     }
 }

@@ -1,13 +1,9 @@
-// Stands for androidx.compose.foundation.layout.Arrangement.SpacedAligned (Arrangement.spacedBy(space)).
+// Stands for androidx.compose.foundation.layout.Arrangement.SpacedAligned (Arrangement.spacedBy(space)) under another name.
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-
-public final class SpacedArrangement {
-    public final Arrangement.HorizontalOrVertical real;
-
+public final class SpacedArrangement extends HorizontalArrangement {
     /** (space in dp, alignment lambda); spacedBy(space) needs no alignment. */
     public SpacedArrangement(float space, Object alignment) {
-        real = ReviewCalls.spacedBy(space);
+        super(ReportCalls.spacedBy(space));
     }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material3.ColorScheme, the roles the review card reads as packed-colour fields.
+// Stands for androidx.compose.material3.ColorScheme, the roles the review card and the history chart read as packed-colour fields.
 package unnamed
 
 import androidx.compose.material3.ColorScheme
@@ -18,4 +18,12 @@ class ThemeColors(@JvmField val real: ColorScheme) {
 
     /** outlineVariant */
     @JvmField val outline: Long = real.outlineVariant.value.toLong()
+
+    @JvmField val primary: Long = real.primary.value.toLong()
+
+    @JvmField val secondary: Long = real.secondary.value.toLong()
+
+    @JvmField val error: Long = real.error.value.toLong()
+
+    @JvmField val outlineVariant: Long = real.outlineVariant.value.toLong()
 }

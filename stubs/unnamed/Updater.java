@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.Updater: set(composer, setter, value) and initNode (reconcile), the composer passed in.
+// Stands for androidx.compose.runtime.Updater: set(composer, setter, value) and initNode/init (reconcile), the composer passed in.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -21,12 +21,20 @@ public final class Updater {
         ui2.o(composer, block);
     }
 
+    /** Updater.reconcile(block). */
+    public static void init(Composer composer, Function1<Object, Unit> block) {
+        ui2.o(composer, block);
+    }
+
     private static Object real(Object value) {
         if (value instanceof Modifier) {
             return ((Modifier) value).real;
         }
         if (value instanceof LocalValuesMap) {
             return ((LocalValuesMap) value).real;
+        }
+        if (value instanceof CompositionLocalMap) {
+            return ((CompositionLocalMap) value).real;
         }
         if (value instanceof CompositionContext) {
             return ((CompositionContext) value).real;
@@ -39,6 +47,9 @@ public final class Updater {
         }
         if (value instanceof BoxPolicy) {
             return ((BoxPolicy) value).real;
+        }
+        if (value instanceof BoxMeasurePolicy) {
+            return ((BoxMeasurePolicy) value).real;
         }
         if (value instanceof ColumnMeasurePolicy) {
             return ((ColumnMeasurePolicy) value).real;

@@ -503,4 +503,9 @@ public class kt0 implements ComposerSlot {
     public void disableSourceInformation() {
         real.disableSourceInformation();
     }
+
+    /** changed(int). */
+    public final boolean d(int value) {
+        return real.changed(value);
+    }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.cyratia.fatto.ui.reports.HistoryReportContentKt;
 import com.cyratia.fatto.ui.tasklist.ReviewPanelsKt;
 
 /**
- * Semantics blocks (receiver) capturing a value: kind 2 describes the review outcome ring. Kind
- * 17 (HistoryReportContentKt.chartSemantics) comes with the reports.
+ * Semantics blocks (receiver) capturing a value: kind 2 describes the review outcome ring, kind
+ * 17 the history chart.
  */
-public final class SemanticsLambda implements SingleArgFunction {
+public final class SemanticsLambda implements SingleArgFunction, Callback {
     public final Object value;
     public final int kind;
 
@@ -19,8 +20,10 @@ public final class SemanticsLambda implements SingleArgFunction {
     public final Object invoke(Object scope) {
         switch (kind) {
             case 2:
-            default:
                 return ReviewPanelsKt.outcomeRingSemantics((Integer) value, (SemanticsScope) scope);
+            case 17:
+            default:
+                return HistoryReportContentKt.chartSemantics((String) value, (SemanticsScope) scope);
         }
     }
 }

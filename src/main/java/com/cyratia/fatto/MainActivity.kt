@@ -16,17 +16,24 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.cyratia.fatto.data.SettingsRepositoryImpl
+import com.cyratia.fatto.data.SystemTaskTimeSource
 import com.cyratia.fatto.data.TaskRepository
 import com.cyratia.fatto.data.calendar.CalendarExportScheduler
+import com.cyratia.fatto.data.reports.RepositoryReportTaskSource
 import com.cyratia.fatto.notification.ReviewReminderScheduler
+import com.cyratia.fatto.ui.calendar.CalendarScreen
+import com.cyratia.fatto.ui.common.TaskTimeContextKt
+import com.cyratia.fatto.ui.reports.ReportsScreenKt
 import com.cyratia.fatto.ui.tasklist.ReviewSheet
 import com.cyratia.fatto.ui.theme.ThemeKt
 import com.cyratia.fatto.ui.theme.ThemeMode
+import com.cyratia.fatto.vm.ReportsViewModel
 import com.cyratia.fatto.vm.ReviewStage
 import com.cyratia.fatto.vm.ReviewViewModel
 import com.cyratia.fatto.vm.TaskViewModel
@@ -34,6 +41,7 @@ import com.cyratia.fatto.worker.DailyNotificationWorker
 import kotlinx.coroutines.launch
 import unnamed.ComposerImpl
 import unnamed.ExpressionLambda
+import unnamed.LifecycleScope
 
 /**
  * The launcher activity: reads what the launching intent carries (shared text, a notified task,
@@ -58,6 +66,15 @@ class MainActivity : ComponentActivity() {
 
     /** The review session; the task list's "Review" action opens it with OpenReviewAction(reviewViewModel). */
     internal val reviewViewModel: ReviewViewModel by viewModels { ReviewViewModelFactory(repository, settings, reviewScheduler) }
+    private val reportSource by lazy { RepositoryReportTaskSource(repository) }
+    private val reportTimeSource by lazy { TaskTimeContextKt.forLifecycle(SystemTaskTimeSource(), LifecycleScope(lifecycle)) }
+    private val reportsViewModel: ReportsViewModel by viewModels {
+        ReportsViewModelFactory(reportSource, reportTimeSource, settings)
+    }
+
+    /** The NavHost's controller, which the screens' entries navigate with. */
+    lateinit var navController: NavHostController
+        private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,9 +84,20 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch { attachReviewModel(reviewViewModel, repository, settings, reviewScheduler) }
         setContent {
             FattoTheme {
-                val navController = rememberNavController()
+                val navController = rememberNavController().also { navController = it }
                 NavHost(navController = navController, startDestination = "tasks") {
                     composable("tasks") {}
+                    composable("reports") {
+                        LaunchedEffect(Unit) {
+                            attachReports(reportsViewModel, reportSource, reportTimeSource, settings)
+                            reportsViewModel.retry()
+                        }
+                        ReportsScreenKt.ReportsScreen(reportsViewModel, ComposerImpl.of(currentComposer), 0)
+                    }
+                    composable("calendar") {
+                        val firstDayOfWeek by settings.firstDayOfWeek.collectAsState()
+                        CalendarScreen(taskViewModel, firstDayOfWeek)
+                    }
                 }
                 val navigationReady = navController.currentBackStackEntryAsState().value != null
                 LaunchedEffect(navigationReady, notificationOpenReview) {
