@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material3.TextKt: text (and Text) is Text(String) of a newer material3, without autoSize, fontFamily and onTextLayout.
+// Stands for androidx.compose.material3.TextKt: text (and Text, render) is Text(String) of a newer material3, without autoSize, fontFamily and onTextLayout.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -24,6 +24,14 @@ public final class ActionButton {
     public static void Text(String text, ModifierValue modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight, long letterSpacing,
             TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyleValue style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, composer, changed, changed1, defaults);
+    }
+
+    /** text under another name. */
+    public static void render(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight, long letterSpacing,
+            TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, defaults);
     }

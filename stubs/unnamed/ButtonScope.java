@@ -1,10 +1,12 @@
-// Stands for androidx.compose.foundation.layout.RowScope, the scope of a button's content.
+// Stands for androidx.compose.foundation.layout.RowScope: the scope of a button's content.
 package unnamed;
 
-public final class ButtonScope {
-    public final androidx.compose.foundation.layout.RowScope real;
+import androidx.compose.foundation.layout.RowScope;
 
-    public ButtonScope(androidx.compose.foundation.layout.RowScope real) {
+public final class ButtonScope {
+    public final RowScope real;
+
+    public ButtonScope(RowScope real) {
         this.real = real;
     }
 }

@@ -1,4 +1,4 @@
-// Stands for foundation layout and ranges helpers under one name: column is FlowRow, coerceIn.
+// Stands for foundation layout and ranges helpers under one name: column is FlowRow, columnMeasurePolicy, coerceIn.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -19,6 +19,11 @@ public final class ColumnLayouts {
             int maxItemsInEachRow, int maxLines, Function3 content, Composer composer, int changed, int defaults) {
         ComposeTheme.flowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content,
                 composer, changed, defaults);
+    }
+
+    public static ColumnPolicy columnMeasurePolicy(SpacedArrangement verticalArrangement, HorizontalAlignment horizontalAlignment,
+            Composer composer, int changed) {
+        return new ColumnPolicy(MeasurePolicies.of(verticalArrangement, horizontalAlignment.real, composer, changed));
     }
 
     public static float coerceIn(float value, float minimum, float maximum) {

@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -15,9 +16,19 @@ public final class ComposeHelpers {
         return ComposableLambdaImpl.remembered(key, block, composer);
     }
 
+    /** rememberComposableLambda(key, tracked = true, block) under another name. */
+    public static ComposableLambda rememberComposable(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
+    }
+
     /** padding(all). */
     public static Modifier padded(Modifier modifier, float all) {
         return new Modifier(ReportCalls.padding(modifier.real, all));
+    }
+
+    /** padding(all) under another name. */
+    public static UiModifier padding(UiModifier modifier, float all) {
+        return new UiModifier(ReportCalls.padding(modifier.real, all));
     }
 
     /** padding(start, top, end, bottom); a set bit of defaults leaves that side at 0. */

@@ -43,4 +43,14 @@ public final class ComposeUtils {
         return new Modifier(ReportCalls.padding(modifier.real, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom));
     }
+
+    /** padding(all). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return new Modifier(ReviewCalls.padding(modifier.real, all));
+    }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return new Modifier(ReviewCalls.padding(modifier.real, horizontal, vertical));
+    }
 }

@@ -34,14 +34,14 @@ public class ComposerImpl extends kt0 {
         return real.getSkipping();
     }
 
-    /** endRestartGroup, with the restart block written as a field. */
+    /** endRestartGroup, with the restart block written as a field; a ComposerScope is also a RecomposeScope. */
     @Override
-    public RecomposeScope endRestartGroup() {
+    public ComposerScope endRestartGroup() {
         ScopeUpdateScope scope = super.endRestartGroup();
-        return scope == null ? null : new RecomposeScope(scope);
+        return scope == null ? null : new ComposerScope(scope);
     }
 
-    // The descriptive names of the reports screens and the task-time locals.
+    // The descriptive names of the reports screens, the review card and the task-time locals.
 
     /** getInserting, read as a field; refreshed whenever kt0 refreshes S. */
     public boolean inserting;
@@ -120,12 +120,13 @@ public class ComposerImpl extends kt0 {
         return key.consume(real);
     }
 
-    /** The runtime's private end(isNode) under the name endReplaceableGroup: endNode for a node, endReplaceableGroup for a group. */
+    /** getCurrentCompositionLocalMap under the review card's name. */
+    public final CompositionContext getCurrentCompositionContext() {
+        return new CompositionContext(real.getCurrentCompositionLocalMap());
+    }
+
+    /** end(isNode) under another name. */
     public final void endReplaceableGroup(boolean isNode) {
-        if (isNode) {
-            endNode();
-        } else {
-            endReplaceableGroup();
-        }
+        p(isNode);
     }
 }

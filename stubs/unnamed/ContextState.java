@@ -25,6 +25,16 @@ public final class ContextState {
     /** bodyMedium: the snackbar's message. */
     public TextStyleValue messageStyle;
 
+    // The review card's and panels' styles.
+    /** labelMedium */
+    public TextStyle labelText;
+    /** bodyMedium */
+    public TextStyle bodyText;
+    /** titleLarge */
+    public TextStyle heading;
+    /** labelSmall */
+    public TextStyle detail;
+
     // The styles the reports read, under Typography's names and their own.
     public TextStyle bodyLarge;
     public TextStyle bodyMedium;
@@ -48,8 +58,10 @@ public final class ContextState {
     /** The typography with the styles above read out. */
     public static ContextState of(Typography real) {
         ContextState state = new ContextState(real);
+        state.labelText = new TextStyle(real.getLabelMedium());
         state.bodyLarge = new TextStyle(real.getBodyLarge());
         state.bodyMedium = new TextStyle(real.getBodyMedium());
+        state.bodyText = state.bodyMedium;
         state.bodySmall = new TextStyle(real.getBodySmall());
         state.labelLarge = new TextStyle(real.getLabelLarge());
         state.titleStyle = new TextStyle(real.getTitleMedium());
@@ -57,6 +69,8 @@ public final class ContextState {
         state.displayStyle = new TextStyle(real.getDisplaySmall());
         state.captionStyle = state.bodySmall;
         state.emphasisStyle = new TextStyle(real.getTitleLarge());
+        state.heading = state.emphasisStyle;
+        state.detail = new TextStyle(real.getLabelSmall());
         state.headingStyle = new TextStyle(real.getTitleSmall());
         state.subtitleStyle = state.headingStyle;
         state.filtersStyle = state.titleStyle;

@@ -1,11 +1,14 @@
-// Stands for compose helpers under one name: rememberComposableLambda and PaddingKt.padding.
+// Stands for compose helpers under one name: rememberComposableLambda and PaddingKt.padding; INSTANCE is androidx.compose.ui.Modifier.Companion, the empty modifier.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class ModifierFactory {
+public final class ModifierFactory extends UiModifier {
+    public static final ModifierFactory INSTANCE = new ModifierFactory();
+
     private ModifierFactory() {
+        super(androidx.compose.ui.Modifier.Companion);
     }
 
     /** rememberComposableLambda(key, tracked = true, block). */

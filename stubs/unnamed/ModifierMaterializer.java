@@ -11,4 +11,9 @@ public final class ModifierMaterializer {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return new Modifier(ComposedModifierKt.materializeModifier(ComposerImpl.unwrap(composer), modifier.real));
     }
+
+    /** materialize for the review panels' modifier name. */
+    public static UiModifier materialize(Composer composer, UiModifier modifier) {
+        return new UiModifier(ComposedModifierKt.materializeModifier(ComposerImpl.unwrap(composer), modifier.real));
+    }
 }

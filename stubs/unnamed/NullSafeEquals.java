@@ -21,4 +21,12 @@ public final class NullSafeEquals {
     /** Arrangement.Start, as a row's arrangement. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement =
             androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+    /** Arrangement.spacedBy(space). */
+    public static SpacingArrangement spacedBy(float space) {
+        return new SpacingArrangement(ReviewCalls.spacedBy(space));
+    }
+
+    /** Arrangement.Top. */
+    public static final SpacingArrangement TOP = new SpacingArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
 }

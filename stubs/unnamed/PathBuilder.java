@@ -6,7 +6,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.vector.PathNode;
 
 public final class PathBuilder {
-    private final androidx.compose.ui.graphics.vector.PathBuilder real = new androidx.compose.ui.graphics.vector.PathBuilder();
+    public final androidx.compose.ui.graphics.vector.PathBuilder real = new androidx.compose.ui.graphics.vector.PathBuilder();
     /** The builder's node list, filled as the path is drawn. */
     public final List<PathNode> nodes = real.getNodes();
 

@@ -9,7 +9,7 @@ public final class RowHelper {
     }
 
     public static RowMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int changed) {
-        return new RowMeasurePolicy(RowKt.rowMeasurePolicy(HorizontalArrangement.horizontal(horizontalArrangement), verticalAlignment.real,
+        return new RowMeasurePolicy(RowKt.rowMeasurePolicy(HorizontalArrangement.horizontal(horizontalArrangement), (androidx.compose.ui.Alignment.Vertical) verticalAlignment.real,
                 ComposerImpl.unwrap(composer), changed));
     }
 }

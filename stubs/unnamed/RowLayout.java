@@ -1,7 +1,6 @@
-// Stands for androidx.compose.foundation.layout.RowKt: measurePolicy is rowMeasurePolicy.
+// Stands for androidx.compose.foundation.layout.RowKt: measurePolicy is rowMeasurePolicy; ReviewTaskCardKt, which swaps the Row and Column names, calls it for a column, and the alignment tells which.
 package unnamed;
 
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 
 public final class RowLayout {
@@ -9,7 +8,10 @@ public final class RowLayout {
     }
 
     public static RowPolicy measurePolicy(Object horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int changed) {
-        return new RowPolicy(RowKt.rowMeasurePolicy(HorizontalArrangement.horizontal(horizontalArrangement), verticalAlignment.real,
-                ComposerImpl.unwrap(composer), changed));
+        return new RowPolicy(MeasurePolicies.of(horizontalArrangement, verticalAlignment.real, composer, changed));
+    }
+
+    public static RowMeasurePolicy measurePolicy(SpacingArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(MeasurePolicies.of(arrangement, alignment.real, composer, changed));
     }
 }

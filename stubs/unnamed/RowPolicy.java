@@ -2,7 +2,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -15,6 +14,6 @@ public final class RowPolicy {
 
     public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontalArrangement, VerticalAlignment verticalAlignment,
             Composer composer, int changed) {
-        return new RowMeasurePolicy(RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment.real, ComposerImpl.unwrap(composer), changed));
+        return new RowMeasurePolicy(MeasurePolicies.of(horizontalArrangement, verticalAlignment.real, composer, changed));
     }
 }

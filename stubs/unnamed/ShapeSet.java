@@ -6,11 +6,13 @@ import androidx.compose.ui.graphics.Shape;
 
 public final class ShapeSet {
     public final Shapes real;
+    public final Shape small;
     public final Shape medium;
     public final Shape large;
 
     public ShapeSet(Shapes real) {
         this.real = real;
+        small = real.getSmall();
         medium = real.getMedium();
         large = real.getLarge();
     }

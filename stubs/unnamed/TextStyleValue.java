@@ -1,12 +1,10 @@
-// Stands for androidx.compose.ui.text.TextStyle.
+// Stands for androidx.compose.ui.text.TextStyle; it is an f63 (real is f63's), so it goes where LinkedTaskText takes one.
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-public class TextStyleValue {
-    public final TextStyle real;
-
+public class TextStyleValue extends f63 {
     public TextStyleValue(TextStyle real) {
-        this.real = real;
+        super(real);
     }
 }

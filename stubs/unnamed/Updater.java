@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.Updater: set(composer, setter, value) and init (reconcile), the composer passed in.
+// Stands for androidx.compose.runtime.Updater: set(composer, setter, value) and initNode/init (reconcile), the composer passed in.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -11,9 +11,14 @@ public final class Updater {
     private Updater() {
     }
 
-    /** Updater.set(value, setter); the bridge's modifier, measure policy and local map go in as the real ones. */
+    /** Updater.set(value, setter); the bridge's modifiers, measure policies and local maps go in as the real ones. */
     public static void set(Composer composer, Function2<Object, Object, Unit> setter, Object value) {
         ui2.r(composer, setter, real(value));
+    }
+
+    /** Updater.reconcile(block). */
+    public static void initNode(Composer composer, Function1<Object, Unit> block) {
+        ui2.o(composer, block);
     }
 
     /** Updater.reconcile(block). */
@@ -25,14 +30,23 @@ public final class Updater {
         if (value instanceof Modifier) {
             return ((Modifier) value).real;
         }
+        if (value instanceof LocalValuesMap) {
+            return ((LocalValuesMap) value).real;
+        }
         if (value instanceof CompositionLocalMap) {
             return ((CompositionLocalMap) value).real;
+        }
+        if (value instanceof CompositionContext) {
+            return ((CompositionContext) value).real;
         }
         if (value instanceof ColumnPolicy) {
             return ((ColumnPolicy) value).real;
         }
         if (value instanceof RowPolicy) {
             return ((RowPolicy) value).real;
+        }
+        if (value instanceof BoxPolicy) {
+            return ((BoxPolicy) value).real;
         }
         if (value instanceof BoxMeasurePolicy) {
             return ((BoxMeasurePolicy) value).real;

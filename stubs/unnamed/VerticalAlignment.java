@@ -1,12 +1,11 @@
-// Stands for androidx.compose.ui.Alignment.Vertical.
+// Stands for androidx.compose.ui.Alignment.Vertical; ReviewTaskCardKt gives this name to Alignment.Horizontal ones, so it holds either.
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-
 public final class VerticalAlignment {
-    public final Alignment.Vertical real;
+    /** An Alignment.Vertical or an Alignment.Horizontal. */
+    public final Object real;
 
-    public VerticalAlignment(Alignment.Vertical real) {
+    public VerticalAlignment(Object real) {
         this.real = real;
     }
 }

@@ -28,12 +28,16 @@ import com.cyratia.fatto.data.TaskRepository
 import com.cyratia.fatto.data.calendar.CalendarExportScheduler
 import com.cyratia.fatto.ui.tasklist.TaskListScreen
 import com.cyratia.fatto.data.reports.RepositoryReportTaskSource
+import com.cyratia.fatto.notification.ReviewReminderScheduler
 import com.cyratia.fatto.ui.calendar.CalendarScreen
 import com.cyratia.fatto.ui.common.TaskTimeContextKt
 import com.cyratia.fatto.ui.reports.ReportsScreenKt
+import com.cyratia.fatto.ui.tasklist.ReviewSheet
 import com.cyratia.fatto.ui.theme.ThemeKt
 import com.cyratia.fatto.ui.theme.ThemeMode
 import com.cyratia.fatto.vm.ReportsViewModel
+import com.cyratia.fatto.vm.ReviewStage
+import com.cyratia.fatto.vm.ReviewViewModel
 import com.cyratia.fatto.vm.TaskViewModel
 import com.cyratia.fatto.worker.DailyNotificationWorker
 import kotlinx.coroutines.launch
@@ -53,13 +57,17 @@ class MainActivity : ComponentActivity() {
     var notificationTaskUuid: String? by mutableStateOf(null)
 
     /** Set when the review reminder opened the app; reset once the review is open. */
-    var notificationOpenReview: Boolean = false
+    var notificationOpenReview: Boolean by mutableStateOf(false)
 
     private val settings by lazy { SettingsRepositoryImpl(applicationContext) }
     private val repository by lazy { TaskRepository(applicationContext, settings) }
     private val taskViewModel: TaskViewModel by viewModels {
         viewModelFactory { initializer { TaskViewModel(repository, settings) } }
     }
+    private val reviewScheduler by lazy { ReviewReminderScheduler(applicationContext, settings) }
+
+    /** The review session; the task list's "Review" action opens it with OpenReviewAction(reviewViewModel). */
+    internal val reviewViewModel: ReviewViewModel by viewModels { ReviewViewModelFactory(repository, settings, reviewScheduler) }
     private val reportSource by lazy { RepositoryReportTaskSource(repository) }
     private val reportTimeSource by lazy { TaskTimeContextKt.forLifecycle(SystemTaskTimeSource(), LifecycleScope(lifecycle)) }
     private val reportsViewModel: ReportsViewModel by viewModels {
@@ -74,6 +82,8 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         readIntent(intent)
         lifecycleScope.launch { observeNotificationHour(settings, this@MainActivity) }
+        lifecycleScope.launch { reconcileReviewSettings(settings, reviewScheduler) }
+        lifecycleScope.launch { attachReviewModel(reviewViewModel, repository, settings, reviewScheduler) }
         setContent {
             FattoTheme {
                 val navController = rememberNavController().also { navController = it }
@@ -86,10 +96,10 @@ class MainActivity : ComponentActivity() {
                             showAddTaskDialog,
                             dialogInitialDescription,
                             onCreateTask = CreateTaskWithRule(taskViewModel)::invoke,
-                            // The task editor, the series editor, the review and sync are not wired yet.
+                            // The task editor, the series editor and sync are not wired yet.
                             onTaskClick = {},
                             onSeriesClick = {},
-                            onReview = {},
+                            onReview = OpenReviewAction(reviewViewModel),
                             onSync = {},
                         )
                     }
@@ -112,6 +122,22 @@ class MainActivity : ComponentActivity() {
                 }
                 LaunchedEffect(navigationReady, notificationTaskUuid) {
                     openTaskFromNotification(navigationReady, notificationTaskUuid, taskViewModel, navController, this@MainActivity)
+                }
+                LaunchedEffect(navigationReady, notificationOpenReview) {
+                    openReviewFromNotification(navigationReady, this@MainActivity, navController, reviewViewModel)
+                }
+                val review by reviewViewModel.state.collectAsState()
+                if (review.stage != ReviewStage.CLOSED) {
+                    ReviewSheet(
+                        state = review,
+                        onAction = PerformReviewAction(reviewViewModel),
+                        onNoticeContinue = AcceptNoticeAction(reviewViewModel),
+                        onStart = StartReviewAction(reviewViewModel),
+                        // The task editor and the settings screen are not wired yet.
+                        onEditTask = {},
+                        onOpenSettings = {},
+                        onDismiss = finishCallback(reviewViewModel),
+                    )
                 }
             }
         }

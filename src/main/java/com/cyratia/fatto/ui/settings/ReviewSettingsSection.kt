@@ -12,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -30,6 +31,9 @@ import com.cyratia.fatto.data.review.ReviewSettings
 import com.cyratia.fatto.notification.ReviewReminderScheduler
 import com.cyratia.fatto.ui.theme.FattoFieldDefaults
 import com.cyratia.fatto.ui.theme.FattoSpacing
+import unnamed.ComposerImpl
+import unnamed.StateCell
+import unnamed.UnitResult
 
 /** Settings editor for review sessions, swipe actions and review reminders. */
 @Composable
@@ -59,7 +63,9 @@ fun ReviewSettingsSection(
   }
   val notificationsEnabled =
     remember(permissionResult, settings.reminderDays) {
-      ReviewReminderScheduler.notificationsEnabled(context)
+      // Kotlin reads the Java static field's name Companion as the nested class, so the check runs
+      // on a new Companion; it holds no state.
+      ReviewReminderScheduler.Companion(null).notificationsEnabled(context)
     }
   Column(verticalArrangement = Arrangement.spacedBy(FattoSpacing.large)) {
     Text(
@@ -182,10 +188,11 @@ private fun ReviewChoiceField(
   options: List<String>,
   onSelected: (String) -> Unit,
 ) {
-  var expanded by remember { mutableStateOf(false) }
+  val expandedState = remember { mutableStateOf(false) }
+  var expanded by expandedState
   ExposedDropdownMenuBox(
     expanded = expanded,
-    onExpandedChange = { expanded = !expanded },
+    onExpandedChange = { onChoiceToggle(StateCell(expandedState), it) },
   ) {
     // Read-only; the shown value changes only through a menu selection.
     OutlinedTextField(
@@ -197,7 +204,7 @@ private fun ReviewChoiceField(
       label = { Text(label) },
       trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
       shape = MaterialTheme.shapes.medium,
-      colors = FattoFieldDefaults.filledColors(),
+      colors = FattoFieldDefaults.INSTANCE.filledColors(ComposerImpl.of(currentComposer), 0).real,
     )
     ExposedDropdownMenu(
       expanded = expanded,
@@ -215,6 +222,12 @@ private fun ReviewChoiceField(
       }
     }
   }
+}
+
+/** Opens or closes a choice field's menu; the box's requested value is not used. */
+fun onChoiceToggle(expanded: StateCell, value: Boolean): UnitResult {
+  expanded.value = !(expanded.value as Boolean)
+  return UnitResult.INSTANCE
 }
 
 @Composable
@@ -257,7 +270,7 @@ private fun ReviewNumberField(
     },
     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
     shape = MaterialTheme.shapes.medium,
-    colors = FattoFieldDefaults.filledColors(),
+    colors = FattoFieldDefaults.INSTANCE.filledColors(ComposerImpl.of(currentComposer), 0).real,
     modifier = Modifier.fillMaxWidth(),
   )
 }
