@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -20,14 +21,21 @@ import org.json.JSONObject
 class SettingsRepositoryImpl(context: Context) : SettingsRepository {
     private val preferences = context.applicationContext.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
-    private val _reviewSettings = MutableStateFlow(readReviewSettings())
+    /** Reads each published setting again; [importSettings] runs them after replacing the stored values. */
+    private val reloads = mutableListOf<() -> Unit>()
+
+    /** A flow of a stored setting, starting at [read]'s value and read again on reload. */
+    private fun <T> stored(read: () -> T): MutableStateFlow<T> =
+        MutableStateFlow(read()).also { flow -> reloads += { flow.value = read() } }
+
+    private val _reviewSettings = stored { readReviewSettings() }
     override val reviewSettings: StateFlow<ReviewSettings> = _reviewSettings.asStateFlow()
 
-    private val _notificationHour = MutableStateFlow(preferences.getInt(KEY_NOTIFICATION_HOUR, 8))
+    private val _notificationHour = stored { preferences.getInt(KEY_NOTIFICATION_HOUR, 8) }
     val notificationHour: StateFlow<Int> = _notificationHour.asStateFlow()
 
     /** 1 = Sunday, 2 = Monday, ... as ReportsViewModel reads it. */
-    private val _firstDayOfWeek = MutableStateFlow(preferences.getInt(KEY_FIRST_DAY_OF_WEEK, 2))
+    private val _firstDayOfWeek = stored { preferences.getInt(KEY_FIRST_DAY_OF_WEEK, 2) }
     val firstDayOfWeek: StateFlow<Int> = _firstDayOfWeek.asStateFlow()
 
     val showCompleted = Flag(KEY_SHOW_COMPLETED, false)
@@ -36,12 +44,57 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
     val hideBlockedTasksWaiting = Flag(KEY_HIDE_BLOCKED_WAITING, false)
     val autoWaiting = Flag(KEY_AUTO_WAITING, false)
     val autoStopActiveOnComplete = Flag(KEY_AUTO_STOP_ACTIVE, true)
+    val showPriorityBadge = Flag(KEY_SHOW_PRIORITY_BADGE, true)
+    val showUrgencyBar = Flag(KEY_SHOW_URGENCY_BAR, true)
+    val showEmptyProjects = Flag(KEY_SHOW_EMPTY_PROJECTS, false)
+    val confirmActions = Flag(KEY_CONFIRM_ACTIONS, false)
+    val defaultProjectEnabled = Flag(KEY_DEFAULT_PROJECT_ENABLED, false)
+    val dailyNotifications = Flag(KEY_DAILY_NOTIFICATIONS, false)
+    val includeOverdue = Flag(KEY_INCLUDE_OVERDUE, true)
+    val includeDueToday = Flag(KEY_INCLUDE_DUE_TODAY, true)
+    val includeScheduledToday = Flag(KEY_INCLUDE_SCHEDULED_TODAY, true)
+
+    /** How many tags a task row shows on one line. */
+    private val _tagsPerLine = stored { preferences.getInt(KEY_TAGS_PER_LINE, 3) }
+    val tagsPerLine: StateFlow<Int> = _tagsPerLine.asStateFlow()
+
+    fun setTagsPerLine(count: Int) {
+        preferences.edit().putInt(KEY_TAGS_PER_LINE, count).apply()
+        _tagsPerLine.value = count
+    }
+
+    private val _swipeStartToEndAction =
+        stored { TaskSwipeAction.fromStoredName(preferences.getString(KEY_SWIPE_START_TO_END, null), TaskSwipeAction.COMPLETE) }
+    val swipeStartToEndAction: StateFlow<TaskSwipeAction> = _swipeStartToEndAction.asStateFlow()
+
+    private val _swipeEndToStartAction =
+        stored { TaskSwipeAction.fromStoredName(preferences.getString(KEY_SWIPE_END_TO_START, null), TaskSwipeAction.DELETE) }
+    val swipeEndToStartAction: StateFlow<TaskSwipeAction> = _swipeEndToStartAction.asStateFlow()
+
+    fun setSwipeStartToEndAction(action: TaskSwipeAction) {
+        preferences.edit().putString(KEY_SWIPE_START_TO_END, action.storedName).apply()
+        _swipeStartToEndAction.value = action
+    }
+
+    fun setSwipeEndToStartAction(action: TaskSwipeAction) {
+        preferences.edit().putString(KEY_SWIPE_END_TO_START, action.storedName).apply()
+        _swipeEndToStartAction.value = action
+    }
+
+    /** The project a new task without one gets, while [defaultProjectEnabled] is on. */
+    private val _defaultProject = stored { preferences.getString(KEY_DEFAULT_PROJECT, null) }
+    val defaultProject: StateFlow<String?> = _defaultProject.asStateFlow()
+
+    fun setDefaultProject(project: String?) {
+        preferences.edit().putString(KEY_DEFAULT_PROJECT, project).apply()
+        _defaultProject.value = project
+    }
 
     private val themeModeSettings = ThemeModeSettings(preferences)
-    private val _themeMode = MutableStateFlow(themeModeSettings.get())
+    private val _themeMode = stored { themeModeSettings.get() }
     val themeMode: StateFlow<ThemeMode> = _themeMode.asStateFlow()
 
-    private val _fontSizePercent = MutableStateFlow(preferences.getInt(KEY_FONT_SIZE, FontSize.DEFAULT_PERCENT))
+    private val _fontSizePercent = stored { preferences.getInt(KEY_FONT_SIZE, FontSize.DEFAULT_PERCENT) }
     val fontSizePercent: StateFlow<Int> = _fontSizePercent.asStateFlow()
 
     fun setThemeMode(mode: ThemeMode) {
@@ -54,15 +107,15 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
         _fontSizePercent.value = percent
     }
 
-    private val _taskContexts = MutableStateFlow(readTaskContexts())
+    private val _taskContexts = stored { readTaskContexts() }
     val taskContexts: StateFlow<List<TaskContext>> = _taskContexts.asStateFlow()
 
-    private val _activeTaskContextId = MutableStateFlow(preferences.getString(KEY_ACTIVE_CONTEXT, null))
+    private val _activeTaskContextId = stored { preferences.getString(KEY_ACTIVE_CONTEXT, null) }
     val activeTaskContextId: StateFlow<String?> = _activeTaskContextId.asStateFlow()
 
     /** A stored on/off setting: its flow, and [set] to change it. */
     inner class Flag(private val key: String, default: Boolean) {
-        private val state = MutableStateFlow(preferences.getBoolean(key, default))
+        private val state = stored { preferences.getBoolean(key, default) }
         val value: StateFlow<Boolean> = state.asStateFlow()
 
         fun set(enabled: Boolean) {
@@ -132,7 +185,61 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
         _firstDayOfWeek.value = day
     }
 
+    /**
+     * Every stored setting as JSON, for the settings export: unencrypted, so sync credentials and
+     * the encryption secret are in plain text. [importSettings] reads it back.
+     */
+    fun exportSettings(): String {
+        val values = JSONObject()
+        preferences.all.toSortedMap().forEach { (key, value) ->
+            val type = when (value) {
+                is Boolean -> "boolean"
+                is Int -> "int"
+                is Long -> "long"
+                is Float -> "float"
+                is Set<*> -> "stringSet"
+                else -> "string"
+            }
+            values.put(key, JSONObject().put("type", type).put("value", if (value is Set<*>) JSONArray(value.map { it.toString() }.sorted()) else value))
+        }
+        return JSONObject().put("format", EXPORT_FORMAT).put("version", 1).put("settings", values).toString(2)
+    }
+
+    /**
+     * Replaces all stored settings with those of an export from [exportSettings] and publishes
+     * them. Throws IllegalArgumentException, leaving the settings as they were, when [json] is
+     * not such an export.
+     */
+    fun importSettings(json: String) {
+        val editor = preferences.edit().clear()
+        try {
+            val export = JSONObject(json)
+            require(export.optString("format") == EXPORT_FORMAT) { NOT_AN_EXPORT }
+            val values = export.getJSONObject("settings")
+            values.keys().forEach { key ->
+                val entry = values.getJSONObject(key)
+                when (val type = entry.getString("type")) {
+                    "boolean" -> editor.putBoolean(key, entry.getBoolean("value"))
+                    "int" -> editor.putInt(key, entry.getInt("value"))
+                    "long" -> editor.putLong(key, entry.getLong("value"))
+                    "float" -> editor.putFloat(key, entry.getDouble("value").toFloat())
+                    "string" -> editor.putString(key, entry.getString("value"))
+                    "stringSet" -> entry.getJSONArray("value").let { array ->
+                        editor.putStringSet(key, (0 until array.length()).map { array.getString(it) }.toSet())
+                    }
+                    else -> throw IllegalArgumentException("Unknown type $type for $key")
+                }
+            }
+        } catch (error: JSONException) {
+            throw IllegalArgumentException(NOT_AN_EXPORT, error)
+        }
+        check(editor.commit()) { "Could not save the imported settings" }
+        reloads.forEach { it() }
+    }
+
     private companion object {
+        const val EXPORT_FORMAT = "fatto-settings"
+        const val NOT_AN_EXPORT = "This file is not a Fatto settings export"
         const val PREFERENCES = "fatto_settings"
         const val KEY_REVIEW_SETTINGS = "review_settings"
         const val KEY_REVIEW_CONSENT = "review_consent_accepted"
@@ -149,5 +256,18 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
         const val KEY_CONTEXTS = "task_contexts"
         const val KEY_FONT_SIZE = "font_size_percent"
         const val KEY_ACTIVE_CONTEXT = "active_task_context"
+        const val KEY_SHOW_PRIORITY_BADGE = "show_priority_badge"
+        const val KEY_SHOW_URGENCY_BAR = "show_urgency_bar"
+        const val KEY_SHOW_EMPTY_PROJECTS = "show_empty_projects"
+        const val KEY_CONFIRM_ACTIONS = "confirm_actions"
+        const val KEY_TAGS_PER_LINE = "tags_per_line"
+        const val KEY_SWIPE_START_TO_END = "swipe_start_to_end_action"
+        const val KEY_SWIPE_END_TO_START = "swipe_end_to_start_action"
+        const val KEY_DEFAULT_PROJECT_ENABLED = "default_project_enabled"
+        const val KEY_DEFAULT_PROJECT = "default_project"
+        const val KEY_DAILY_NOTIFICATIONS = "daily_notifications"
+        const val KEY_INCLUDE_OVERDUE = "notify_include_overdue"
+        const val KEY_INCLUDE_DUE_TODAY = "notify_include_due_today"
+        const val KEY_INCLUDE_SCHEDULED_TODAY = "notify_include_scheduled_today"
     }
 }

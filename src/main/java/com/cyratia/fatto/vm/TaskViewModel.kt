@@ -3,8 +3,10 @@ package com.cyratia.fatto.vm
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyratia.fatto.data.DateTimeUtils
+import com.cyratia.fatto.data.DefaultProjectResolverKt
 import com.cyratia.fatto.data.SettingsRepositoryImpl
 import com.cyratia.fatto.data.TaskRepository
+import com.cyratia.fatto.data.TaskSwipeAction
 import com.cyratia.fatto.data.TaskTimeSnapshot
 import com.cyratia.fatto.data.model.Annotation
 import com.cyratia.fatto.data.model.RecurrenceRule
@@ -61,6 +63,12 @@ class TaskViewModel(
     val selectedTags: StateFlow<Set<String>> = _selectedTags.asStateFlow()
     val selectedProject: StateFlow<String?> = projectFilter.asStateFlow()
     val showInternalTags: StateFlow<Boolean> = settings.showInternalTags.value
+    val showPriorityBadge: StateFlow<Boolean> = settings.showPriorityBadge.value
+    val showUrgencyBar: StateFlow<Boolean> = settings.showUrgencyBar.value
+    val confirmActions: StateFlow<Boolean> = settings.confirmActions.value
+    val tagsPerLine: StateFlow<Int> = settings.tagsPerLine
+    val swipeStartToEndAction: StateFlow<TaskSwipeAction> = settings.swipeStartToEndAction
+    val swipeEndToStartAction: StateFlow<TaskSwipeAction> = settings.swipeEndToStartAction
     val activeTaskContextId: StateFlow<String?> = settings.activeTaskContextId
 
     private val activeTaskContext =
@@ -191,8 +199,12 @@ class TaskViewModel(
             TaskEditResult.Failure(error.message ?: "Could not save the task")
         }
 
+    /** Adds a task; one without a project gets the default project while that setting is on. */
     suspend fun createTask(props: TaskAddProps, rule: RecurrenceRule?, openEditor: Boolean, clears: Set<String>): TaskEditResult =
-        result { addTaskAndEmit(clears, props, rule, openEditor) }
+        result {
+            val project = DefaultProjectResolverKt.resolveProject(props.project, settings.defaultProjectEnabled.value.value, settings.defaultProject.value)
+            addTaskAndEmit(clears, props.copy(project = project), rule, openEditor)
+        }
 
     suspend fun saveTask(patch: TaskEditPatch): TaskEditResult = result { repository.updateTask(patch) }
 
