@@ -17,7 +17,7 @@ import kotlin.jvm.internal.FunctionBase;
  * decompiled block, which Kotlin checks when it casts a lambda to a function type.
  */
 public final class ComposableLambdaImpl implements FunctionBase<Object>, Function2<Object, Object, Object>,
-        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, ExpressionLambda, ActionLambda {
     private final ComposableLambda lambda;
     private final int arity;
 

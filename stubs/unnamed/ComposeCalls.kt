@@ -1,11 +1,20 @@
 // Not a library name: the real composables and values whose JVM names Java cannot call (value-class parameters), with plain parameters for the Java adapters.
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarDefaults
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
@@ -14,6 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
@@ -75,4 +85,56 @@ object ComposeCalls {
     private fun textOverflow(value: Int): TextOverflow =
         listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis)
             .first { it.hashCode() == value }
+
+    /** Modifier.padding(all) with the padding in dp as a float. */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /**
+     * material3 Snackbar with packed colours; [defaults] is Snackbar's mask (modifier, action,
+     * dismissAction, actionOnNewLine, shape, then the four colours: bit i for argument i), and
+     * actionOnNewLine stays at its default.
+     */
+    @Composable
+    @JvmStatic
+    fun snackbar(
+        modifier: Modifier, action: (@Composable () -> Unit)?, dismissAction: (@Composable () -> Unit)?, shape: Shape?,
+        containerColor: Long, contentColor: Long, actionContentColor: Long, dismissActionContentColor: Long,
+        content: @Composable () -> Unit, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        Snackbar(
+            modifier = if (given(0)) modifier else Modifier,
+            action = action.takeIf { given(1) },
+            dismissAction = dismissAction.takeIf { given(2) },
+            shape = if (given(4) && shape != null) shape else SnackbarDefaults.shape,
+            containerColor = if (given(5)) Color(containerColor.toULong()) else SnackbarDefaults.color,
+            contentColor = if (given(6)) Color(contentColor.toULong()) else SnackbarDefaults.contentColor,
+            actionContentColor = if (given(7)) Color(actionContentColor.toULong()) else SnackbarDefaults.actionContentColor,
+            dismissActionContentColor = if (given(8)) Color(dismissActionContentColor.toULong()) else SnackbarDefaults.dismissActionContentColor,
+            content = content,
+        )
+    }
+
+    /**
+     * material3 TopAppBar; [defaults] is its mask (title, modifier, navigationIcon, actions,
+     * expandedHeight, windowInsets, colors: bit i for argument i). Height and insets stay at
+     * their defaults.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun topAppBar(
+        title: @Composable () -> Unit, modifier: Modifier, navigationIcon: (@Composable () -> Unit)?,
+        actions: (@Composable RowScope.() -> Unit)?, colors: TopAppBarColors?, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        TopAppBar(
+            title = title,
+            modifier = if (given(1)) modifier else Modifier,
+            navigationIcon = navigationIcon?.takeIf { given(2) } ?: {},
+            actions = actions?.takeIf { given(3) } ?: {},
+            colors = colors?.takeIf { given(6) } ?: TopAppBarDefaults.topAppBarColors(),
+        )
+    }
 }

@@ -40,4 +40,9 @@ public class ComposerImpl extends kt0 {
         ScopeUpdateScope scope = super.endRestartGroup();
         return scope == null ? null : new ScopeUpdate(scope);
     }
+
+    /** consume, the value seen through the local's adapter. */
+    public final Object consume(CompositionLocalKey local) {
+        return local.consume(real);
+    }
 }

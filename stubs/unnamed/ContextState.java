@@ -8,5 +8,13 @@ public final class ContextState {
 
     public ContextState(Typography real) {
         this.real = real;
+        titleStyle = new f63(real.getTitleLarge());
+        bodyStyle = new f63(real.getBodyMedium());
     }
+
+    /** titleLarge. */
+    public final f63 titleStyle;
+
+    /** bodyMedium. */
+    public final f63 bodyStyle;
 }

@@ -12,14 +12,17 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.cyratia.fatto.data.SettingsRepositoryImpl
 import com.cyratia.fatto.data.TaskRepository
 import com.cyratia.fatto.data.calendar.CalendarExportScheduler
+import com.cyratia.fatto.ui.settings.SettingsScreen
 import com.cyratia.fatto.ui.theme.ThemeKt
 import com.cyratia.fatto.ui.theme.ThemeMode
+import com.cyratia.fatto.vm.SettingsViewModel
 import com.cyratia.fatto.vm.TaskViewModel
 import unnamed.ComposerImpl
 import unnamed.ExpressionLambda
@@ -40,18 +43,23 @@ class MainActivity : ComponentActivity() {
 
     private val settings by lazy { SettingsRepositoryImpl(applicationContext) }
     private val repository by lazy { TaskRepository(applicationContext, settings) }
-    private val taskViewModel: TaskViewModel by viewModels {
+    internal val taskViewModel: TaskViewModel by viewModels {
         viewModelFactory { initializer { TaskViewModel(repository, settings) } }
     }
+    private val settingsViewModel: SettingsViewModel by viewModels { SettingsViewModelFactory(settings, repository) }
+
+    /** The NavHost's controller, for opening a route from outside the screens. */
+    internal lateinit var navController: NavHostController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         readIntent(intent)
         setContent {
             FattoTheme {
-                val navController = rememberNavController()
+                val navController = rememberNavController().also { this@MainActivity.navController = it }
                 NavHost(navController = navController, startDestination = "tasks") {
                     composable("tasks") {}
+                    composable("settings") { SettingsScreen(settingsViewModel) }
                 }
             }
         }

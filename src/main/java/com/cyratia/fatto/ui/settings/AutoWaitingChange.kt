@@ -13,7 +13,7 @@ internal class AutoWaitingChange(
     "onAutoWaitingChange(Z)V",
     0,
 ),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
     /**
      * One boolean goes in and Unit comes out, matching the "(Z)V" descriptor declared above.
      */

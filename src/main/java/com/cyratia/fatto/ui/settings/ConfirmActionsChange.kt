@@ -13,7 +13,7 @@ internal class ConfirmActionsChange(
     "onConfirmActionsChange(Z)V",
     0,
 ),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
     /**
      * Forwards the toggle unchanged; the cast throws ClassCastException if the receiver is another
      * type.

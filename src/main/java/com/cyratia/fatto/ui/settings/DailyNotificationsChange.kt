@@ -13,7 +13,7 @@ internal class DailyNotificationsChange(
     "onDailyNotificationsChange(Z)V",
     0,
 ),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
     /**
      * The toggle value is forwarded as is; this wrapper adds no permission or scheduling step of
      * its own.

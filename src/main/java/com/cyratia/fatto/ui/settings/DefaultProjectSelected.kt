@@ -13,7 +13,7 @@ internal class DefaultProjectSelected(
     "onDefaultProjectSelected(Ljava/lang/String;)V",
     0,
 ),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
     /**
      * The selected project string goes straight to the view model; nothing here checks for empty
      * input.

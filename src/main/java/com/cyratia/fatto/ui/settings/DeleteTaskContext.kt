@@ -13,10 +13,10 @@ internal class DeleteTaskContext(
     "deleteTaskContext(Ljava/lang/String;)V",
     0,
 ),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
     /**
-     * Forwards the given name directly; no confirmation or existence check happens before the
-     * call.
+     * Forwards the given context id directly; no confirmation or existence check happens
+     * before the call.
      */
     override fun invoke(p0: String) {
         (this.receiver as SettingsViewModel).deleteTaskContext(p0)

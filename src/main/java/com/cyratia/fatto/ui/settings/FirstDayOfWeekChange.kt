@@ -16,7 +16,7 @@ internal class FirstDayOfWeekChange(
     "onFirstDayOfWeekChange(I)V",
     0,
 ),
-    Function1<Int, Unit> {
+    Function1<Int, Any?> {
     override fun invoke(p0: Int) {
         (this.receiver as SettingsViewModel).onFirstDayOfWeekChange(p0)
     }

@@ -13,7 +13,7 @@ internal class FontSizePercentChange(
     "onFontSizePercentChange(I)V",
     0,
 ),
-    Function1<Int, Unit> {
+    Function1<Int, Any?> {
     /**
      * No clamping happens here; whatever percent the caller supplies is passed through to the view
      * model.

@@ -13,7 +13,7 @@ internal class HideBlockedTasksWaitingChange(
     "onHideBlockedTasksWaitingChange(Z)V",
     0,
 ),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
     /**
      * Descriptor "(Z)V" must match onHideBlockedTasksWaitingChange's single boolean parameter and
      * void return for reflection to resolve it.

@@ -16,7 +16,7 @@ internal class PreviewTaskrcImport(
     "previewTaskrcImport()V",
     0,
 ),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() {
         (this.receiver as SettingsViewModel).previewTaskrcImport()
     }

@@ -13,7 +13,7 @@ internal class S3SecretAccessKeyChange(
     "onS3SecretAccessKeyChange(Ljava/lang/String;)V",
     0,
 ),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
     /**
      * The receiver is cast on each call, so a receiver that is not a SettingsViewModel fails only
      * when invoked.

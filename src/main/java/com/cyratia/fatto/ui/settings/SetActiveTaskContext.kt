@@ -13,7 +13,7 @@ internal class SetActiveTaskContext(
     "setActiveTaskContext(Ljava/lang/String;)V",
     0,
 ),
-    Function1<String?, Unit> {
+    Function1<String?, Any?> {
     /**
      * Null is accepted and forwarded as is; the descriptor reads the same for nullable and
      * non-null String.

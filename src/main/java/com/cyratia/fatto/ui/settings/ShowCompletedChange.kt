@@ -17,7 +17,7 @@ internal class ShowCompletedChange(
     "onShowCompletedChange(Z)V",
     0,
 ),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
     override fun invoke(p0: Boolean) {
         (this.receiver as SettingsViewModel).onShowCompletedChange(p0)
     }

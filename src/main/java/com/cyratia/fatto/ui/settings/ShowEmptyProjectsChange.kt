@@ -13,7 +13,7 @@ internal class ShowEmptyProjectsChange(
     "onShowEmptyProjectsChange(Z)V",
     0,
 ),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
     /**
      * The receiver is held by the reference and cast on every invoke rather than once at
      * construction.

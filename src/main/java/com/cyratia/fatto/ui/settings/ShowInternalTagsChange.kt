@@ -13,7 +13,7 @@ internal class ShowInternalTagsChange(
     "onShowInternalTagsChange(Z)V",
     0,
 ),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
     /**
      * Boolean is forwarded unchanged; arity 1 and "(Z)V" must stay in step with the view model
      * method.

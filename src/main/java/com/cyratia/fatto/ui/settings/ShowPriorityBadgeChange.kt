@@ -13,7 +13,7 @@ internal class ShowPriorityBadgeChange(
     "onShowPriorityBadgeChange(Z)V",
     0,
 ),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
     /**
      * Both the true and false values are forwarded; this wrapper keeps no state of its own between
      * calls.

@@ -13,9 +13,9 @@ internal class ShowUrgencyBarChange(
     "onShowUrgencyBarChange(Z)V",
     0,
 ),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
     /**
-     * Arity 1 matches Function1<Boolean, Unit>; a mismatched arity would misreport the reference's
+     * Arity 1 matches Function1<Boolean, Any?>; a mismatched arity would misreport the reference's
      * parameter count.
      */
     override fun invoke(p0: Boolean) {

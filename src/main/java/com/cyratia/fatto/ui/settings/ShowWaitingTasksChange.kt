@@ -13,7 +13,7 @@ internal class ShowWaitingTasksChange(
     "onShowWaitingTasksChange(Z)V",
     0,
 ),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
     /**
      * Renaming onShowWaitingTasksChange requires updating the name and descriptor strings, which
      * nothing checks at build time.

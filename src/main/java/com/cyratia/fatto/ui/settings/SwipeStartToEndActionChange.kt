@@ -18,7 +18,7 @@ internal class SwipeStartToEndActionChange(
     "onSwipeStartToEndActionChange(Lcom/cyratia/fatto/data/TaskSwipeAction;)V",
     0,
 ),
-    Function1<TaskSwipeAction, Unit> {
+    Function1<TaskSwipeAction, Any?> {
     override fun invoke(p0: TaskSwipeAction) {
         (this.receiver as SettingsViewModel).onSwipeStartToEndActionChange(p0)
     }

@@ -18,7 +18,7 @@ internal class SyncTypeChange(
     "onSyncTypeChange(Lcom/cyratia/fatto/data/SyncType;)V",
     0,
 ),
-    Function1<SyncType, Unit> {
+    Function1<SyncType, Any?> {
     override fun invoke(p0: SyncType) {
         (this.receiver as SettingsViewModel).onSyncTypeChange(p0)
     }

@@ -17,7 +17,7 @@ internal class TagsPerLineChange(
     "onTagsPerLineChange(I)V",
     0,
 ),
-    Function1<Int, Unit> {
+    Function1<Int, Any?> {
     override fun invoke(p0: Int) {
         (this.receiver as SettingsViewModel).onTagsPerLineChange(p0)
     }

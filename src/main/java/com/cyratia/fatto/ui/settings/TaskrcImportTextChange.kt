@@ -13,7 +13,7 @@ internal class TaskrcImportTextChange(
     "onTaskrcImportTextChange(Ljava/lang/String;)V",
     0,
 ),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
     /**
      * Forwards each text edit unchanged; the name and descriptor above identify this reference for
      * equality and reflection.

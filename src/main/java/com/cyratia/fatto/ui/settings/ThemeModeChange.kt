@@ -18,7 +18,7 @@ internal class ThemeModeChange(
     "onThemeModeChange(Lcom/cyratia/fatto/ui/theme/ThemeMode;)V",
     0,
 ),
-    Function1<ThemeMode, Unit> {
+    Function1<ThemeMode, Any?> {
     override fun invoke(p0: ThemeMode) {
         (this.receiver as SettingsViewModel).onThemeModeChange(p0)
     }

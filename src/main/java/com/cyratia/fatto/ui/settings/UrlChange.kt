@@ -13,7 +13,7 @@ internal class UrlChange(
     "onUrlChange(Ljava/lang/String;)V",
     0,
 ),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
     /**
      * The URL string is forwarded untouched; no trimming, empty check or format validation happens
      * here.

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import com.cyratia.fatto.ui.settings.ComposableSingletons$SettingsScreenKt;
+
+/**
+ * Button labels (RowScope, composer, changed): kinds 0 to 11 call the entry points of
+ * ComposableSingletons$SettingsScreenKt. Kinds 13 to 16 (sync diagnostics), 17 to 21 (task detail
+ * sheet) and 22 to 29 (filter builder) join with their screens.
+ */
+public final class ActionLambdaFactory implements ActionLambda {
+    public final int kind;
+
+    public ActionLambdaFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        ButtonScope buttonScope = new ButtonScope((RowScope) scope);
+        ComposerSlot slot = (ComposerSlot) composer;
+        int flags = ((Number) changed).intValue();
+        switch (kind) {
+            case 0: return ComposableSingletons$SettingsScreenKt.m(buttonScope, slot, flags);
+            case 1: return ComposableSingletons$SettingsScreenKt.b(buttonScope, slot, flags);
+            case 2: return ComposableSingletons$SettingsScreenKt.D(buttonScope, slot, flags);
+            case 3: return ComposableSingletons$SettingsScreenKt.N(buttonScope, slot, flags);
+            case 4: return ComposableSingletons$SettingsScreenKt.f(buttonScope, slot, flags);
+            case 5: return ComposableSingletons$SettingsScreenKt.j(buttonScope, slot, flags);
+            case 6: return ComposableSingletons$SettingsScreenKt.z(buttonScope, slot, flags);
+            case 7: return ComposableSingletons$SettingsScreenKt.n(buttonScope, slot, flags);
+            case 8: return ComposableSingletons$SettingsScreenKt.l(buttonScope, slot, flags);
+            case 9: return ComposableSingletons$SettingsScreenKt.r(buttonScope, slot, flags);
+            case 10: return ComposableSingletons$SettingsScreenKt.y(buttonScope, slot, flags);
+            case 11: return ComposableSingletons$SettingsScreenKt.K(buttonScope, slot, flags);
+            default: throw new IllegalArgumentException("No button label " + kind);
+        }
+    }
+}
