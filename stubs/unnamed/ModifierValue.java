@@ -1,13 +1,11 @@
-// Stands for androidx.compose.ui.Modifier: a real modifier as the decompiled code holds it.
+// Stands for androidx.compose.ui.Modifier: a real modifier as the decompiled code holds it; it is an fn1 (real is fn1's), so it goes where the settings screen takes one.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public class ModifierValue {
-    public final Modifier real;
-
+public class ModifierValue extends fn1 {
     public ModifierValue(Modifier real) {
-        this.real = real;
+        super(real);
     }
 
     /** The real modifier behind a possibly null argument (null stands for Modifier). */

@@ -7,7 +7,7 @@ public final class StringOps {
     private StringOps() {
     }
 
-    public static CharSequence trim(String text) {
+    public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
 }

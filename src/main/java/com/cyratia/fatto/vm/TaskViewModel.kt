@@ -3,6 +3,7 @@ package com.cyratia.fatto.vm
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyratia.fatto.data.DateTimeUtils
+import com.cyratia.fatto.data.DefaultProjectResolverKt
 import com.cyratia.fatto.data.SettingsRepositoryImpl
 import com.cyratia.fatto.data.TaskRepository
 import com.cyratia.fatto.data.TaskSwipeAction
@@ -203,8 +204,12 @@ class TaskViewModel(
             TaskEditResult.Failure(error.message ?: "Could not save the task")
         }
 
+    /** Adds a task; one without a project gets the default project while that setting is on. */
     suspend fun createTask(props: TaskAddProps, rule: RecurrenceRule?, openEditor: Boolean, clears: Set<String>): TaskEditResult =
-        result { addTaskAndEmit(clears, props, rule, openEditor) }
+        result {
+            val project = DefaultProjectResolverKt.resolveProject(props.project, settings.defaultProjectEnabled.value.value, settings.defaultProject.value)
+            addTaskAndEmit(clears, props.copy(project = project), rule, openEditor)
+        }
 
     suspend fun saveTask(patch: TaskEditPatch): TaskEditResult = result { repository.updateTask(patch) }
 
