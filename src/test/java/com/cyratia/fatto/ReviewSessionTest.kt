@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -51,12 +54,15 @@ class ReviewSessionTest {
         repository.addTask(TaskAddProps(description, "home", listOf("errand"), null, null, null, null, null, emptyList(), calendarDateModes())).uuid
     }
 
+    /** The card's nodes with [text]; the task list behind the sheet shows the tasks too. */
+    private fun onCard(text: String) = rule.onAllNodes(hasText(text) and hasAnyAncestor(hasTestTag("ReviewSwipeCard")))
+
     private fun shown(descriptions: Collection<String>) =
-        descriptions.single { rule.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() }
+        descriptions.single { onCard(it).fetchSemanticsNodes().isNotEmpty() }
 
     /** Waits until [previous] has left the card, then returns the task shown instead. */
     private fun next(descriptions: Collection<String>, previous: String): String {
-        rule.waitUntil { rule.onAllNodesWithText(previous).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil { onCard(previous).fetchSemanticsNodes().isEmpty() }
         return shown(descriptions)
     }
 
