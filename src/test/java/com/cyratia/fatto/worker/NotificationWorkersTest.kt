@@ -45,7 +45,8 @@ class NotificationWorkersTest {
 
         notifications.getNotification(tag, 1).actions[0].actionIntent.send()
         val repository = TaskRepository(context, SettingsRepositoryImpl(context))
-        waitFor { repository.init(); repository.tasks.value.single().status == TaskStatus.Completed }
+        // the receiver cancels the notification just after storing the completion
+        waitFor { repository.init(); repository.tasks.value.single().status == TaskStatus.Completed && notifications.getNotification(tag, 1) == null }
         assertEquals(TaskStatus.Completed, repository.tasks.value.single().status)
         assertNull(notifications.getNotification(tag, 1))
     }
