@@ -13,10 +13,10 @@ public final class ActionButton {
      * defaults is that Text's mask (see ComposeCalls.text); the changed flags are left for Text
      * to work out. fontStyle is a FontStyle and textAlign a TextAlign, or null.
      */
-    public static void text(String text, ModifierValue modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight, long letterSpacing,
+    public static void text(String text, fn1 modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight, long letterSpacing,
             TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            TextStyleValue style, Composer composer, int changed, int changed1, int defaults) {
-        ComposeCalls.text(text, ModifierValue.unwrap(modifier), color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
+            f63 style, Composer composer, int changed, int changed1, int defaults) {
+        ComposeCalls.text(text, fn1.unwrap(modifier), color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, style == null ? null : style.real, defaults, ComposerImpl.unwrap(composer), 0, 0);
     }
 

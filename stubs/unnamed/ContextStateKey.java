@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material3.TypographyKt: LocalTypography (key, LOCAL, current or typography), read as ContextState with its named styles.
+// Stands for androidx.compose.material3.TypographyKt: LocalTypography (key, LOCAL, current, typography or Key), read as ContextState with its named styles.
 package unnamed;
 
 import androidx.compose.material3.Typography;
@@ -9,6 +9,12 @@ public final class ContextStateKey {
     public static final CompositionLocalKey typography = current;
     public static final CompositionLocalKey key = current;
     public static final CompositionLocalKey LOCAL = current;
+    /** As current, but the settings screen's titleStyle is titleLarge. */
+    public static final CompositionLocalKey Key = new CompositionLocalKey(TypographyKt.getLocalTypography(), typography -> {
+        ContextState state = ContextState.of((Typography) typography);
+        state.titleStyle = new TextStyle(((Typography) typography).getTitleLarge());
+        return state;
+    });
 
     private ContextStateKey() {
     }

@@ -32,12 +32,14 @@ import com.cyratia.fatto.notification.ReviewReminderScheduler
 import com.cyratia.fatto.ui.calendar.CalendarScreen
 import com.cyratia.fatto.ui.common.TaskTimeContextKt
 import com.cyratia.fatto.ui.reports.ReportsScreenKt
+import com.cyratia.fatto.ui.settings.SettingsScreen
 import com.cyratia.fatto.ui.tasklist.ReviewSheet
 import com.cyratia.fatto.ui.theme.ThemeKt
 import com.cyratia.fatto.ui.theme.ThemeMode
 import com.cyratia.fatto.vm.ReportsViewModel
 import com.cyratia.fatto.vm.ReviewStage
 import com.cyratia.fatto.vm.ReviewViewModel
+import com.cyratia.fatto.vm.SettingsViewModel
 import com.cyratia.fatto.vm.TaskViewModel
 import com.cyratia.fatto.worker.DailyNotificationWorker
 import kotlinx.coroutines.launch
@@ -61,7 +63,7 @@ class MainActivity : ComponentActivity() {
 
     private val settings by lazy { SettingsRepositoryImpl(applicationContext) }
     private val repository by lazy { TaskRepository(applicationContext, settings) }
-    private val taskViewModel: TaskViewModel by viewModels {
+    internal val taskViewModel: TaskViewModel by viewModels {
         viewModelFactory { initializer { TaskViewModel(repository, settings) } }
     }
     private val reviewScheduler by lazy { ReviewReminderScheduler(applicationContext, settings) }
@@ -73,6 +75,8 @@ class MainActivity : ComponentActivity() {
     private val reportsViewModel: ReportsViewModel by viewModels {
         ReportsViewModelFactory(reportSource, reportTimeSource, settings)
     }
+
+    private val settingsViewModel: SettingsViewModel by viewModels { SettingsViewModelFactory(settings, repository) }
 
     /** The NavHost's controller, which the screens' entries navigate with. */
     lateinit var navController: NavHostController
@@ -101,6 +105,7 @@ class MainActivity : ComponentActivity() {
                             onSeriesClick = {},
                             onReview = OpenReviewAction(reviewViewModel),
                             onSync = {},
+                            onOpenSettings = { navController.navigate("settings") },
                         )
                     }
                     composable("reports") {
@@ -114,6 +119,7 @@ class MainActivity : ComponentActivity() {
                         val firstDayOfWeek by settings.firstDayOfWeek.collectAsState()
                         CalendarScreen(taskViewModel, firstDayOfWeek)
                     }
+                    composable("settings") { SettingsScreen(settingsViewModel) }
                 }
                 val navigationReady = navController.currentBackStackEntryAsState().value != null
                 LaunchedEffect(navigationReady, pendingShareDescription) {

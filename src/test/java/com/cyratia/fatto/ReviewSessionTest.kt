@@ -54,15 +54,15 @@ class ReviewSessionTest {
         repository.addTask(TaskAddProps(description, "home", listOf("errand"), null, null, null, null, null, emptyList(), calendarDateModes())).uuid
     }
 
-    /** [text] on the review card; the task list behind the sheet shows the tasks too. */
-    private fun onCard(text: String) =
-        rule.onAllNodes(hasText(text) and hasAnyAncestor(hasTestTag("ReviewSwipeCard")), useUnmergedTree = true).fetchSemanticsNodes()
+    /** The card's nodes with [text]; the task list behind the sheet shows the tasks too. */
+    private fun onCard(text: String) = rule.onAllNodes(hasText(text) and hasAnyAncestor(hasTestTag("ReviewSwipeCard")))
 
-    private fun shown(descriptions: Collection<String>) = descriptions.single { onCard(it).isNotEmpty() }
+    private fun shown(descriptions: Collection<String>) =
+        descriptions.single { onCard(it).fetchSemanticsNodes().isNotEmpty() }
 
     /** Waits until [previous] has left the card, then returns the task shown instead. */
     private fun next(descriptions: Collection<String>, previous: String): String {
-        rule.waitUntil { onCard(previous).isEmpty() }
+        rule.waitUntil { onCard(previous).fetchSemanticsNodes().isEmpty() }
         return shown(descriptions)
     }
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -22,14 +23,21 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
     private val appContext = context.applicationContext
     private val preferences = context.applicationContext.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
-    private val _reviewSettings = MutableStateFlow(readReviewSettings())
+    /** Reads each published setting again; [importSettings] runs them after replacing the stored values. */
+    private val reloads = mutableListOf<() -> Unit>()
+
+    /** A flow of a stored setting, starting at [read]'s value and read again on reload. */
+    private fun <T> stored(read: () -> T): MutableStateFlow<T> =
+        MutableStateFlow(read()).also { flow -> reloads += { flow.value = read() } }
+
+    private val _reviewSettings = stored { readReviewSettings() }
     override val reviewSettings: StateFlow<ReviewSettings> = _reviewSettings.asStateFlow()
 
-    private val _notificationHour = MutableStateFlow(preferences.getInt(KEY_NOTIFICATION_HOUR, 8))
+    private val _notificationHour = stored { preferences.getInt(KEY_NOTIFICATION_HOUR, 8) }
     val notificationHour: StateFlow<Int> = _notificationHour.asStateFlow()
 
     /** 1 = Sunday, 2 = Monday, ... as ReportsViewModel reads it. */
-    private val _firstDayOfWeek = MutableStateFlow(preferences.getInt(KEY_FIRST_DAY_OF_WEEK, 2))
+    private val _firstDayOfWeek = stored { preferences.getInt(KEY_FIRST_DAY_OF_WEEK, 2) }
     val firstDayOfWeek: StateFlow<Int> = _firstDayOfWeek.asStateFlow()
 
     val showCompleted = Flag(KEY_SHOW_COMPLETED, false)
@@ -40,26 +48,51 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
     val autoStopActiveOnComplete = Flag(KEY_AUTO_STOP_ACTIVE, true)
     val showPriorityBadge = Flag(KEY_SHOW_PRIORITY_BADGE, true)
     val showUrgencyBar = Flag(KEY_SHOW_URGENCY_BAR, true)
+    val showEmptyProjects = Flag(KEY_SHOW_EMPTY_PROJECTS, false)
     val confirmActions = Flag(KEY_CONFIRM_ACTIONS, false)
+    val defaultProjectEnabled = Flag(KEY_DEFAULT_PROJECT_ENABLED, false)
 
-    /** How many tag tiles the tags screen puts on one line. */
-    private val _tagsPerLine = MutableStateFlow(preferences.getInt(KEY_TAGS_PER_LINE, 3))
+    /** How many tags a task row shows on one line. */
+    private val _tagsPerLine = stored { preferences.getInt(KEY_TAGS_PER_LINE, 3) }
     val tagsPerLine: StateFlow<Int> = _tagsPerLine.asStateFlow()
 
-    private val _swipeStartToEndAction = MutableStateFlow(readSwipeAction(KEY_SWIPE_START_TO_END, TaskSwipeAction.COMPLETE))
+    fun setTagsPerLine(count: Int) {
+        preferences.edit().putInt(KEY_TAGS_PER_LINE, count).apply()
+        _tagsPerLine.value = count
+    }
+
+    private val _swipeStartToEndAction =
+        stored { TaskSwipeAction.fromStoredName(preferences.getString(KEY_SWIPE_START_TO_END, null), TaskSwipeAction.COMPLETE) }
     val swipeStartToEndAction: StateFlow<TaskSwipeAction> = _swipeStartToEndAction.asStateFlow()
 
-    private val _swipeEndToStartAction = MutableStateFlow(readSwipeAction(KEY_SWIPE_END_TO_START, TaskSwipeAction.DELETE))
+    private val _swipeEndToStartAction =
+        stored { TaskSwipeAction.fromStoredName(preferences.getString(KEY_SWIPE_END_TO_START, null), TaskSwipeAction.DELETE) }
     val swipeEndToStartAction: StateFlow<TaskSwipeAction> = _swipeEndToStartAction.asStateFlow()
 
-    private fun readSwipeAction(key: String, default: TaskSwipeAction): TaskSwipeAction =
-        TaskSwipeAction.entries.firstOrNull { it.name == preferences.getString(key, null) } ?: default
+    fun setSwipeStartToEndAction(action: TaskSwipeAction) {
+        preferences.edit().putString(KEY_SWIPE_START_TO_END, action.storedName).apply()
+        _swipeStartToEndAction.value = action
+    }
+
+    fun setSwipeEndToStartAction(action: TaskSwipeAction) {
+        preferences.edit().putString(KEY_SWIPE_END_TO_START, action.storedName).apply()
+        _swipeEndToStartAction.value = action
+    }
+
+    /** The project a new task without one gets, while [defaultProjectEnabled] is on. */
+    private val _defaultProject = stored { preferences.getString(KEY_DEFAULT_PROJECT, null) }
+    val defaultProject: StateFlow<String?> = _defaultProject.asStateFlow()
+
+    fun setDefaultProject(project: String?) {
+        preferences.edit().putString(KEY_DEFAULT_PROJECT, project).apply()
+        _defaultProject.value = project
+    }
 
     private val themeModeSettings = ThemeModeSettings(preferences)
-    private val _themeMode = MutableStateFlow(themeModeSettings.get())
+    private val _themeMode = stored { themeModeSettings.get() }
     val themeMode: StateFlow<ThemeMode> = _themeMode.asStateFlow()
 
-    private val _fontSizePercent = MutableStateFlow(preferences.getInt(KEY_FONT_SIZE, FontSize.DEFAULT_PERCENT))
+    private val _fontSizePercent = stored { preferences.getInt(KEY_FONT_SIZE, FontSize.DEFAULT_PERCENT) }
     val fontSizePercent: StateFlow<Int> = _fontSizePercent.asStateFlow()
 
     fun setThemeMode(mode: ThemeMode) {
@@ -78,15 +111,15 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
     val includeDueToday = Flag(KEY_INCLUDE_DUE_TODAY, true)
     val includeScheduledToday = Flag(KEY_INCLUDE_SCHEDULED_TODAY, true)
 
-    private val _taskContexts = MutableStateFlow(readTaskContexts())
+    private val _taskContexts = stored { readTaskContexts() }
     val taskContexts: StateFlow<List<TaskContext>> = _taskContexts.asStateFlow()
 
-    private val _activeTaskContextId = MutableStateFlow(preferences.getString(KEY_ACTIVE_CONTEXT, null))
+    private val _activeTaskContextId = stored { preferences.getString(KEY_ACTIVE_CONTEXT, null) }
     val activeTaskContextId: StateFlow<String?> = _activeTaskContextId.asStateFlow()
 
     /** A stored on/off setting: its flow, and [set] to change it. */
     inner class Flag(private val key: String, default: Boolean) {
-        private val state = MutableStateFlow(preferences.getBoolean(key, default))
+        private val state = stored { preferences.getBoolean(key, default) }
         val value: StateFlow<Boolean> = state.asStateFlow()
 
         fun set(enabled: Boolean) {
@@ -156,7 +189,7 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
         _firstDayOfWeek.value = day
     }
 
-    private val _syncSettings = MutableStateFlow(readSyncSettings())
+    private val _syncSettings = stored { readSyncSettings() }
     val syncSettings: StateFlow<SyncSettings> = _syncSettings.asStateFlow()
 
     private fun readSyncSettings(): SyncSettings {
@@ -217,7 +250,61 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
             .let { S3Credentials(it.s3AccessKeyId.ifBlank { null }, it.s3SecretAccessKey.ifBlank { null }, it.secret.ifBlank { null }) }
             .takeIf { it != S3Credentials(null, null, null) }
 
+    /**
+     * Every stored setting as JSON, for the settings export: unencrypted, so sync credentials and
+     * the encryption secret are in plain text. [importSettings] reads it back.
+     */
+    fun exportSettings(): String {
+        val values = JSONObject()
+        preferences.all.toSortedMap().forEach { (key, value) ->
+            val type = when (value) {
+                is Boolean -> "boolean"
+                is Int -> "int"
+                is Long -> "long"
+                is Float -> "float"
+                is Set<*> -> "stringSet"
+                else -> "string"
+            }
+            values.put(key, JSONObject().put("type", type).put("value", if (value is Set<*>) JSONArray(value.map { it.toString() }.sorted()) else value))
+        }
+        return JSONObject().put("format", EXPORT_FORMAT).put("version", 1).put("settings", values).toString(2)
+    }
+
+    /**
+     * Replaces all stored settings with those of an export from [exportSettings] and publishes
+     * them. Throws IllegalArgumentException, leaving the settings as they were, when [json] is
+     * not such an export.
+     */
+    fun importSettings(json: String) {
+        val editor = preferences.edit().clear()
+        try {
+            val export = JSONObject(json)
+            require(export.optString("format") == EXPORT_FORMAT) { NOT_AN_EXPORT }
+            val values = export.getJSONObject("settings")
+            values.keys().forEach { key ->
+                val entry = values.getJSONObject(key)
+                when (val type = entry.getString("type")) {
+                    "boolean" -> editor.putBoolean(key, entry.getBoolean("value"))
+                    "int" -> editor.putInt(key, entry.getInt("value"))
+                    "long" -> editor.putLong(key, entry.getLong("value"))
+                    "float" -> editor.putFloat(key, entry.getDouble("value").toFloat())
+                    "string" -> editor.putString(key, entry.getString("value"))
+                    "stringSet" -> entry.getJSONArray("value").let { array ->
+                        editor.putStringSet(key, (0 until array.length()).map { array.getString(it) }.toSet())
+                    }
+                    else -> throw IllegalArgumentException("Unknown type $type for $key")
+                }
+            }
+        } catch (error: JSONException) {
+            throw IllegalArgumentException(NOT_AN_EXPORT, error)
+        }
+        check(editor.commit()) { "Could not save the imported settings" }
+        reloads.forEach { it() }
+    }
+
     private companion object {
+        const val EXPORT_FORMAT = "fatto-settings"
+        const val NOT_AN_EXPORT = "This file is not a Fatto settings export"
         const val PREFERENCES = "fatto_settings"
         const val KEY_REVIEW_SETTINGS = "review_settings"
         const val KEY_REVIEW_CONSENT = "review_consent_accepted"
@@ -254,5 +341,8 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
         const val KEY_S3_ACCESS_KEY_ID = "s3_access_key_id"
         const val KEY_S3_SECRET_ACCESS_KEY = "s3_secret_access_key"
         const val KEY_SYNC_INTERVAL_MINUTES = "background_sync_interval_minutes"
+        const val KEY_SHOW_EMPTY_PROJECTS = "show_empty_projects"
+        const val KEY_DEFAULT_PROJECT_ENABLED = "default_project_enabled"
+        const val KEY_DEFAULT_PROJECT = "default_project"
     }
 }

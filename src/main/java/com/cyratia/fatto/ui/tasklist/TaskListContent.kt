@@ -71,6 +71,7 @@ fun TaskListScreen(
     onSeriesClick: (Task) -> Unit,
     onReview: () -> Unit,
     onSync: () -> Unit,
+    onOpenSettings: () -> Unit,
 ) {
     val tasks by viewModel.tasks.collectAsState()
     val query by viewModel.query.collectAsState()
@@ -117,6 +118,7 @@ fun TaskListScreen(
                                     showMoreMenu = false
                                 },
                             )
+                            DropdownMenuItem(text = { Text("Settings") }, onClick = { showMoreMenu = false; onOpenSettings() })
                         }
                     }
                 },
