@@ -105,7 +105,7 @@ class MainActivity : ComponentActivity() {
                             onSeriesClick = {},
                             onReview = OpenReviewAction(reviewViewModel),
                             onSync = {},
-                            onOpenSettings = { navController.navigate("settings") },
+                            onOpen = { route -> navController.navigate(route) },
                         )
                     }
                     composable("reports") {
@@ -139,9 +139,12 @@ class MainActivity : ComponentActivity() {
                         onAction = PerformReviewAction(reviewViewModel),
                         onNoticeContinue = AcceptNoticeAction(reviewViewModel),
                         onStart = StartReviewAction(reviewViewModel),
-                        // The task editor and the settings screen are not wired yet.
+                        // The task editor is not wired yet.
                         onEditTask = {},
-                        onOpenSettings = {},
+                        onOpenSettings = {
+                            finishCallback(reviewViewModel)()
+                            navController.navigate("settings")
+                        },
                         onDismiss = finishCallback(reviewViewModel),
                     )
                 }

@@ -2,7 +2,10 @@ package com.cyratia.fatto
 
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -18,6 +21,15 @@ class MainActivityTest {
     @Test fun startsAndShowsItsFirstScreen() {
         rule.onRoot().assertExists()
         assertEquals("Fatto", rule.activity.getString(R.string.app_name))
+    }
+
+    @Test fun theTaskListsMenuOpensTheOtherScreens() {
+        for (route in listOf("calendar", "reports", "settings")) {
+            rule.onNodeWithContentDescription("More task options").performClick()
+            rule.onNodeWithText(route.replaceFirstChar { it.uppercase() }).performClick()
+            rule.runOnIdle { assertEquals(route, rule.activity.navController.currentDestination?.route) }
+            rule.runOnIdle { rule.activity.navController.popBackStack() }
+        }
     }
 
     @Test fun firstCommitResourceIdsHold() {

@@ -71,7 +71,7 @@ fun TaskListScreen(
     onSeriesClick: (Task) -> Unit,
     onReview: () -> Unit,
     onSync: () -> Unit,
-    onOpenSettings: () -> Unit,
+    onOpen: (route: String) -> Unit,
 ) {
     val tasks by viewModel.tasks.collectAsState()
     val query by viewModel.query.collectAsState()
@@ -118,7 +118,9 @@ fun TaskListScreen(
                                     showMoreMenu = false
                                 },
                             )
-                            DropdownMenuItem(text = { Text("Settings") }, onClick = { showMoreMenu = false; onOpenSettings() })
+                            for ((label, route) in listOf("Calendar" to "calendar", "Reports" to "reports", "Settings" to "settings")) {
+                                DropdownMenuItem(text = { Text(label) }, onClick = { showMoreMenu = false; onOpen(route) })
+                            }
                         }
                     }
                 },
