@@ -86,6 +86,8 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         readIntent(intent)
         lifecycleScope.launch { observeNotificationHour(settings, this@MainActivity) }
+        // Turning the daily notifications on or off schedules or cancels them at the stored hour.
+        lifecycleScope.launch { settings.dailyNotifications.value.collect { scheduleDailyNotifications(settings.notificationHour.value) } }
         lifecycleScope.launch { reconcileReviewSettings(settings, reviewScheduler) }
         lifecycleScope.launch { attachReviewModel(reviewViewModel, repository, settings, reviewScheduler) }
         setContent {
