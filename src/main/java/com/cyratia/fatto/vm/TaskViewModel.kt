@@ -77,10 +77,6 @@ class TaskViewModel(
     private val activeTaskContext =
         combine(settings.taskContexts, settings.activeTaskContextId) { contexts, id -> activeTaskContextLookup(contexts, id) }
 
-    /** Why the active context's expression can't be read, or null. */
-    val contextParseError: StateFlow<String?> =
-        ParseErrorFlow(activeTaskContext).stateIn(viewModelScope, SharingStarted.Eagerly, null)
-
     private val filterState =
         combine(projectFilter, activeTaskContext, showOnlyActive) { project, context, onlyActive ->
             taskListFilterState(project, context, onlyActive)
@@ -119,9 +115,6 @@ class TaskViewModel(
     /** The series templates, for the recurring-series sheet. */
     val recurringTasks: StateFlow<List<Task>> =
         TaskViewModelSpecialMap2(allTasks).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-
-    val breadcrumbs: StateFlow<List<Breadcrumb>> =
-        TaskViewModelSpecialMap4(projectFilter).stateIn(viewModelScope, SharingStarted.Eagerly, listOf(Breadcrumb("Home", null)))
 
     init {
         viewModelScope.launch { load() }
