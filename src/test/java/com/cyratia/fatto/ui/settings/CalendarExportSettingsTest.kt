@@ -2,6 +2,7 @@ package com.cyratia.fatto.ui.settings
 
 import android.Manifest
 import android.content.ContentValues
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -16,7 +17,10 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.cyratia.fatto.FattoApplication
 import com.cyratia.fatto.MainActivity
+import com.cyratia.fatto.data.calendar.AndroidCalendarGateway
+import com.cyratia.fatto.data.calendar.CalendarExportController
 import com.cyratia.fatto.data.calendar.CalendarExportRuntime
+import com.cyratia.fatto.data.calendar.CalendarExportScheduler
 import com.cyratia.fatto.data.model.calendarDateModes
 import devicecalendar.CalendarProviderStandIn
 import java.io.File
@@ -96,6 +100,40 @@ class CalendarExportSettingsTest {
         awaitExport()
         assertEquals(emptySet<String>(), exported())
         rule.onNodeWithText("Status: Off").assertExists()
+    }
+
+    @Test fun anEnableAskedForSurvivesTheActivityRecreatedDuringThePermissionRequest() {
+        val permissions = arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        shadowOf(app).denyPermissions(*permissions)
+        rule.runOnUiThread { rule.activity.navController.navigate("settings") }
+        rule.onNodeWithTag(SettingsTab.CALENDAR.tag).performClick()
+        rule.onNodeWithText("Export to calendar").performClick()
+        val request = shadowOf(rule.activity).lastRequestedPermission
+
+        rule.activityRule.scenario.recreate()
+        shadowOf(app).grantPermissions(*permissions)
+        val granted = IntArray(permissions.size) { PackageManager.PERMISSION_GRANTED }
+        rule.runOnUiThread { rule.activity.onRequestPermissionsResult(request.requestCode, permissions, granted) }
+        rule.onNodeWithText("Choose calendar").assertExists()
+        rule.onNodeWithText("Personal").assertExists()
+    }
+
+    @Test fun keepingTheEventsLeavesThemInTheCalendar() {
+        val store = CalendarExportRuntime.INSTANCE.store(app)
+        val props = TaskAddProps("Dentist", null, emptyList(), null, null, "2030-03-04T00:00:00Z", null, null, emptyList(), calendarDateModes())
+        runBlocking {
+            rule.activity.taskViewModel.createTask(props, null, false, emptySet())
+            CalendarExportController(store) { CalendarExportScheduler.INSTANCE.request(app) }.enable(AndroidCalendarGateway(app).listTargets().single())
+        }
+        awaitExport()
+        rule.runOnUiThread { rule.activity.navController.navigate("settings") }
+        rule.onNodeWithTag(SettingsTab.CALENDAR.tag).performClick()
+
+        rule.onNodeWithText("Export to calendar").performClick()
+        rule.onNodeWithText("Keep events").performClick()
+        rule.waitUntil { rule.onAllNodesWithText("Status: Off").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(setOf("Dentist"), exported())
+        assertEquals(emptyList<Any>(), store.cleanupTargets())
     }
 
     private fun saveScreen(name: String) {

@@ -67,7 +67,7 @@ class SettingsScreenTest {
 
     private fun openSettings(tab: SettingsTab) {
         rule.runOnUiThread { rule.activity.navController.navigate("settings") }
-        rule.onNodeWithTag(tab.tag).performClick()
+        rule.onNodeWithTag(tab.tag).performScrollTo().performClick()
     }
 
     private fun addTask(description: String, project: String? = null): Task {
@@ -171,10 +171,10 @@ class SettingsScreenTest {
         rule.onNodeWithText("Settings exported").assertExists()
         assertTrue(file.readText().contains("fatto-settings"))
 
-        rule.onNodeWithTag(SettingsTab.DISPLAY.tag).performClick()
+        rule.onNodeWithTag(SettingsTab.DISPLAY.tag).performScrollTo().performClick()
         rule.onNodeWithText("Show completed tasks").performClick().assertIsOn()
 
-        rule.onNodeWithTag(SettingsTab.BACKUP.tag).performClick()
+        rule.onNodeWithTag(SettingsTab.BACKUP.tag).performScrollTo().performClick()
         rule.onNodeWithText("Import settings").performClick()
         answerPicker(Intent.ACTION_OPEN_DOCUMENT, file)
         rule.onNodeWithText("Import settings?").assertExists()
@@ -182,7 +182,7 @@ class SettingsScreenTest {
         rule.onNodeWithText("Import").performClick()
         rule.onNodeWithText("Settings imported").assertExists()
 
-        rule.onNodeWithTag(SettingsTab.DISPLAY.tag).performClick()
+        rule.onNodeWithTag(SettingsTab.DISPLAY.tag).performScrollTo().performClick()
         rule.onNodeWithText("Show completed tasks").assertIsOff()
         assertEquals(false, stored.showCompleted.value.value)
     }
