@@ -78,6 +78,8 @@ class CalendarExportSettingsTest {
         error("The export did not finish")
     }
 
+    private fun waitForText(text: String) = rule.waitUntil(5_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
     @Test fun enablingExportsTheScheduledTasksToTheChosenCalendarAndDisablingRemovesThem() {
         val props = TaskAddProps("Dentist", null, emptyList(), null, null, "2030-03-04T00:00:00Z", null, null, emptyList(), calendarDateModes())
         runBlocking { rule.activity.taskViewModel.createTask(props, null, false, emptySet()) }
@@ -85,9 +87,10 @@ class CalendarExportSettingsTest {
         rule.onNodeWithTag(SettingsTab.CALENDAR.tag).performClick()
 
         rule.onNodeWithText("Export to calendar").performClick()
+        waitForText("Personal")
         rule.onNodeWithText("Personal").performClick()
         rule.onNodeWithText("Enable").performClick()
-        rule.waitUntil { rule.onAllNodesWithText("Respect wait").fetchSemanticsNodes().isNotEmpty() }
+        waitForText("Respect wait")
         rule.onNodeWithText("Export now").performClick()
         awaitExport()
         assertEquals(setOf("Dentist"), exported())
@@ -96,10 +99,9 @@ class CalendarExportSettingsTest {
 
         rule.onNodeWithText("Export to calendar").performClick()
         rule.onNodeWithText("Remove events").performClick()
-        rule.waitUntil { !CalendarExportRuntime.INSTANCE.store(app).readConfig().enabled }
-        awaitExport()
+        // The run that removes the events ends in this status.
+        waitForText("Status: Off")
         assertEquals(emptySet<String>(), exported())
-        rule.onNodeWithText("Status: Off").assertExists()
     }
 
     @Test fun anEnableAskedForSurvivesTheActivityRecreatedDuringThePermissionRequest() {
@@ -115,7 +117,7 @@ class CalendarExportSettingsTest {
         val granted = IntArray(permissions.size) { PackageManager.PERMISSION_GRANTED }
         rule.runOnUiThread { rule.activity.onRequestPermissionsResult(request.requestCode, permissions, granted) }
         rule.onNodeWithText("Choose calendar").assertExists()
-        rule.onNodeWithText("Personal").assertExists()
+        waitForText("Personal")
     }
 
     @Test fun keepingTheEventsLeavesThemInTheCalendar() {
@@ -131,7 +133,7 @@ class CalendarExportSettingsTest {
 
         rule.onNodeWithText("Export to calendar").performClick()
         rule.onNodeWithText("Keep events").performClick()
-        rule.waitUntil { rule.onAllNodesWithText("Status: Off").fetchSemanticsNodes().isNotEmpty() }
+        waitForText("Status: Off")
         assertEquals(setOf("Dentist"), exported())
         assertEquals(emptyList<Any>(), store.cleanupTargets())
     }
