@@ -102,11 +102,11 @@ class MainActivity : ComponentActivity() {
                             showAddTaskDialog,
                             dialogInitialDescription,
                             onCreateTask = CreateTaskWithRule(taskViewModel)::invoke,
-                            // The task editor, the series editor and sync are not wired yet.
+                            // The task editor and the series editor are not wired yet.
                             onTaskClick = {},
                             onSeriesClick = {},
                             onReview = OpenReviewAction(reviewViewModel),
-                            onSync = {},
+                            onSync = taskViewModel::sync,
                             onOpen = { route -> navController.navigate(route) },
                         )
                     }

@@ -13,6 +13,7 @@ import com.cyratia.fatto.data.model.RecurrenceRule
 import com.cyratia.fatto.data.model.Task
 import com.cyratia.fatto.data.model.TaskEditResult
 import com.cyratia.fatto.data.model.toEditPatch
+import com.cyratia.fatto.syncTasks
 import java.time.Instant
 import java.time.ZoneId
 import java.util.concurrent.CancellationException
@@ -242,6 +243,9 @@ class TaskViewModel(
             }
         }
     }
+
+    /** Syncs the tasks now (the task list's "Sync" action); a failure reaches the snackbar. */
+    fun sync() = launchAction { repository.syncTasks() }
 
     /** Completes the task as it stands in [allTasks] now. */
     fun completeTask(task: Task, allTasks: List<Task>) {

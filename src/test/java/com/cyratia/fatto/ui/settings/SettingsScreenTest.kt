@@ -22,6 +22,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.cyratia.fatto.MainActivity
 import com.cyratia.fatto.data.SettingsRepositoryImpl
 import com.cyratia.fatto.data.model.Task
@@ -31,6 +33,7 @@ import com.cyratia.fatto.ui.theme.NordicNight
 import com.cyratia.fatto.ui.theme.ThemeMode
 import com.cyratia.fatto.vm.SettingsViewModel
 import com.cyratia.fatto.vm.TaskViewModel
+import com.cyratia.fatto.worker.DailyNotificationWorker
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -92,6 +95,15 @@ class SettingsScreenTest {
         rule.onNodeWithText("Show completed tasks").performClick().assertIsOn()
         rule.waitUntil { shown() == listOf("Buy milk") }
         assertTrue(stored.showCompleted.value.value)
+    }
+
+    @Test fun theDailyNotificationsSwitchSchedulesAndCancelsTheirWork() {
+        val work = { WorkManager.getInstance(rule.activity).getWorkInfosForUniqueWork(DailyNotificationWorker.WORK_NAME).get() }
+        openSettings(SettingsTab.NOTIFICATIONS)
+        rule.onNodeWithText("One notification for each task picked below").performClick()
+        rule.waitUntil { work().any { it.state == WorkInfo.State.ENQUEUED } }
+        rule.onNodeWithText("One notification for each task picked below").performClick()
+        rule.waitUntil { work().all { it.state == WorkInfo.State.CANCELLED } }
     }
 
     @Test fun themeModeAndFontSizeReachNordicTheme() {
