@@ -71,6 +71,11 @@ class SettingsViewModel(
         repository.tasks.map { tasks -> tasks.mapNotNull { it.project }.distinct().sorted() }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** The tags of the stored tasks, sorted, for the review's tag filter. */
+    val tags: StateFlow<List<String>> =
+        repository.tasks.map { tasks -> tasks.flatMap { it.tags }.distinct().sorted() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
     private val _scrollToContexts = MutableStateFlow(false)
 
     /** Set when the screen should open at the contexts, until [onContextsScrollHandled]. */

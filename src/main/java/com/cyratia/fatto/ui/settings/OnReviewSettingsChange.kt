@@ -6,7 +6,7 @@ import com.cyratia.fatto.vm.SettingsViewModel
 /**
  * Forwards the whole ReviewSettings object; no field is checked here.
  */
-private class OnReviewSettingsChange(
+internal class OnReviewSettingsChange(
     private val receiver: SettingsViewModel,
 ) : (ReviewSettings) -> Unit {
     override fun invoke(settings: ReviewSettings) {
