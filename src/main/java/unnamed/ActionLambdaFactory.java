@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 
 import com.cyratia.fatto.ui.settings.ComposableSingletons$SettingsScreenKt;
+import com.cyratia.fatto.ui.settings.ComposableSingletons$SyncDiagnosticsDialogKt;
 
 /**
  * Button labels (RowScope, composer, changed): kinds 0 to 11 call the entry points of
- * ComposableSingletons$SettingsScreenKt. Kinds 13 to 16 (sync diagnostics), 17 to 21 (task detail
- * sheet) and 22 to 29 (filter builder) join with their screens.
+ * ComposableSingletons$SettingsScreenKt, kinds 13 to 16 those of ComposableSingletons$SyncDiagnosticsDialogKt
+ * (copy, share, clear, close). Kinds 17 to 21 (task detail sheet) and 22 to 29 (filter builder)
+ * join with their screens.
  */
 public final class ActionLambdaFactory implements ActionLambda {
     public final int kind;
@@ -34,6 +36,10 @@ public final class ActionLambdaFactory implements ActionLambda {
             case 9: return ComposableSingletons$SettingsScreenKt.r(buttonScope, slot, flags);
             case 10: return ComposableSingletons$SettingsScreenKt.y(buttonScope, slot, flags);
             case 11: return ComposableSingletons$SettingsScreenKt.K(buttonScope, slot, flags);
+            case 13: return ComposableSingletons$SyncDiagnosticsDialogKt.b(buttonScope, slot, flags);
+            case 14: return ComposableSingletons$SyncDiagnosticsDialogKt.d(buttonScope, slot, flags);
+            case 15: return ComposableSingletons$SyncDiagnosticsDialogKt.c(buttonScope, slot, flags);
+            case 16: return ComposableSingletons$SyncDiagnosticsDialogKt.e(buttonScope, slot, flags);
             default: throw new IllegalArgumentException("No button label " + kind);
         }
     }

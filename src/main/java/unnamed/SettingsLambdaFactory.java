@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.cyratia.fatto.ui.settings.ComposableSingletons$SettingsScreenKt;
+import com.cyratia.fatto.ui.settings.ComposableSingletons$SyncDiagnosticsDialogKt;
 
 /**
  * The settings screen's composable bodies without a receiver (composer, changed): each kind calls
- * one entry point of ComposableSingletons$SettingsScreenKt. Kind 18, the sync diagnostics
- * dialog's, joins with that dialog.
+ * one entry point of ComposableSingletons$SettingsScreenKt; kind 18 is the title of
+ * ComposableSingletons$SyncDiagnosticsDialogKt.
  */
 public final class SettingsLambdaFactory implements ExpressionLambda {
     public final int kind;
@@ -35,6 +36,7 @@ public final class SettingsLambdaFactory implements ExpressionLambda {
             case 13: return ComposableSingletons$SettingsScreenKt.q(slot, flags);
             case 14: return ComposableSingletons$SettingsScreenKt.E(slot, flags);
             case 15: return ComposableSingletons$SettingsScreenKt.A(slot, flags);
+            case 18: return ComposableSingletons$SyncDiagnosticsDialogKt.a(slot, flags);
             default: throw new IllegalArgumentException("No settings lambda " + kind);
         }
     }

@@ -238,6 +238,9 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
 
     fun getSyncType(): SyncType = _syncSettings.value.type
 
+    /** The log of sync runs that the settings' diagnostics dialog lists. */
+    val syncDiagnostics = SyncDiagnosticsRepositoryImpl(appContext)
+
     /** Whether every field the chosen sync type needs is stored. */
     fun hasCredentials(): Boolean = _syncSettings.value.isComplete
 

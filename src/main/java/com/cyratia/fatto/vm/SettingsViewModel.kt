@@ -5,6 +5,10 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyratia.fatto.data.SettingsRepositoryImpl
+import com.cyratia.fatto.data.SyncDiagnosticEvent
+import com.cyratia.fatto.data.SyncDiagnosticsFormatter
+import com.cyratia.fatto.data.SyncSettings
+import com.cyratia.fatto.data.SyncType
 import com.cyratia.fatto.data.TaskRepository
 import com.cyratia.fatto.data.TaskSwipeAction
 import com.cyratia.fatto.data.TaskrcImportPreview
@@ -13,6 +17,8 @@ import com.cyratia.fatto.data.model.TaskContext
 import com.cyratia.fatto.data.review.ReviewSettings
 import com.cyratia.fatto.ui.theme.FontSize
 import com.cyratia.fatto.ui.theme.ThemeMode
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,6 +28,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withContext
 
 /**
  * The settings screen's state and actions. Every setter stores its setting at once in
@@ -29,7 +36,7 @@ import kotlinx.coroutines.flow.stateIn
  */
 class SettingsViewModel(
     private val settings: SettingsRepositoryImpl,
-    repository: TaskRepository,
+    private val repository: TaskRepository,
 ) : ViewModel() {
     private val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
 
@@ -70,6 +77,29 @@ class SettingsViewModel(
     val projects: StateFlow<List<String>> =
         repository.tasks.map { tasks -> tasks.mapNotNull { it.project }.distinct().sorted() }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private val _syncSettings = MutableStateFlow(settings.syncSettings.value)
+
+    /** The sync settings as edited; [saveAndTest] stores them. */
+    val syncSettings: StateFlow<SyncSettings> = _syncSettings.asStateFlow()
+
+    private val _validationErrors = MutableStateFlow<Map<SyncField, String>>(emptyMap())
+
+    /** The Sync Server fields the last [saveAndTest] refused, with what to fix. */
+    val validationErrors: StateFlow<Map<SyncField, String>> = _validationErrors.asStateFlow()
+
+    private val _s3ValidationErrors = MutableStateFlow<Map<SyncField, String>>(emptyMap())
+
+    /** The S3 fields the last [saveAndTest] refused, with what to fix. */
+    val s3ValidationErrors: StateFlow<Map<SyncField, String>> = _s3ValidationErrors.asStateFlow()
+
+    private val _syncTestState = MutableStateFlow<SyncTestState>(SyncTestState.NotTested)
+    val syncTestState: StateFlow<SyncTestState> = _syncTestState.asStateFlow()
+
+    private val _syncDiagnostics = MutableStateFlow<List<SyncDiagnosticEvent>>(emptyList())
+
+    /** The logged sync runs, newest first, as [loadDiagnostics] last read them. */
+    val syncDiagnostics: StateFlow<List<SyncDiagnosticEvent>> = _syncDiagnostics.asStateFlow()
 
     private val _scrollToContexts = MutableStateFlow(false)
 
@@ -166,6 +196,88 @@ class SettingsViewModel(
     fun onIncludeScheduledTodayChange(include: Boolean) = settings.includeScheduledToday.set(include)
 
     fun onReviewSettingsChange(reviewSettings: ReviewSettings) = settings.setReviewSettings(reviewSettings)
+
+    fun onSyncTypeChange(type: SyncType) = editSync(null) { copy(type = type) }
+
+    fun onUrlChange(url: String) = editSync(SyncField.SERVER_URL) { copy(serverUrl = url) }
+
+    fun onClientIdChange(clientId: String) = editSync(SyncField.CLIENT_ID) { copy(clientId = clientId) }
+
+    fun onSecretChange(secret: String) = editSync(SyncField.SECRET) { copy(secret = secret) }
+
+    fun onS3BucketChange(bucket: String) = editSync(SyncField.S3_BUCKET) { copy(s3Bucket = bucket) }
+
+    fun onS3RegionChange(region: String) = editSync(null) { copy(s3Region = region) }
+
+    fun onS3EndpointUrlChange(url: String) = editSync(SyncField.S3_ENDPOINT_URL) { copy(s3EndpointUrl = url) }
+
+    fun onS3AccessKeyIdChange(keyId: String) = editSync(SyncField.S3_ACCESS_KEY_ID) { copy(s3AccessKeyId = keyId) }
+
+    fun onS3SecretAccessKeyChange(key: String) = editSync(SyncField.S3_SECRET_ACCESS_KEY) { copy(s3SecretAccessKey = key) }
+
+    /** An edit drops [field]'s error, and a test already run no longer speaks for the settings. */
+    private fun editSync(field: SyncField?, change: SyncSettings.() -> SyncSettings) {
+        _syncSettings.value = _syncSettings.value.change()
+        _validationErrors.value -= listOfNotNull(field)
+        _s3ValidationErrors.value -= listOfNotNull(field)
+        if (_syncTestState.value !is SyncTestState.NotTested) _syncTestState.value = SyncTestState.NeedsRetest
+    }
+
+    /**
+     * Checks the edited sync settings for their type, stores them, and runs one sync with them; the
+     * run is logged for the diagnostics with its error's secrets redacted. True when the sync
+     * succeeded; [validationErrors], [s3ValidationErrors] and [syncTestState] tell what failed.
+     */
+    suspend fun saveAndTest(): Boolean {
+        val sync = _syncSettings.value.let {
+            it.copy(
+                serverUrl = it.serverUrl.trim(), clientId = it.clientId.trim(), s3Bucket = it.s3Bucket.trim(),
+                s3Region = it.s3Region.trim(), s3EndpointUrl = it.s3EndpointUrl.trim(), s3AccessKeyId = it.s3AccessKeyId.trim(),
+            )
+        }
+        _validationErrors.value = if (sync.type == SyncType.SYNC_SERVER) sync.serverErrors() else emptyMap()
+        _s3ValidationErrors.value = if (sync.type == SyncType.S3) sync.s3Errors() else emptyMap()
+        if (validationErrors.value.isNotEmpty() || s3ValidationErrors.value.isNotEmpty()) return false
+        _syncSettings.value = sync
+        val saved = runCatching { settings.saveSyncSettings(sync) }
+        if (!saved.getOrDefault(false)) {
+            val summary = saved.exceptionOrNull()?.message ?: "The settings could not be written"
+            _syncTestState.value = SyncTestState.SaveFailed(System.currentTimeMillis(), summary)
+            return false
+        }
+        _syncTestState.value = SyncTestState.Testing
+        val started = System.currentTimeMillis()
+        val error =
+            try {
+                repository.sync()
+                null
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (error: Exception) {
+                error
+            }
+        val ended = System.currentTimeMillis()
+        val summary = error?.let {
+            SyncDiagnosticsFormatter.safeError(it, setOf(sync.clientId, sync.secret, sync.s3AccessKeyId, sync.s3SecretAccessKey))
+        }
+        val event = SyncDiagnosticEvent(
+            ended, "settings_test", if (error == null) "success" else "failure", summary ?: "Sync completed.",
+            error?.javaClass?.simpleName, ended - started, "1.1.0", sync.type,
+        )
+        withContext(Dispatchers.IO) { settings.syncDiagnostics.append(event) }
+        _syncTestState.value = if (summary == null) SyncTestState.Succeeded(ended, ended - started) else SyncTestState.Failed(ended, summary)
+        return error == null
+    }
+
+    /** Reads the logged sync runs into [syncDiagnostics]. */
+    fun loadDiagnostics() {
+        _syncDiagnostics.value = settings.syncDiagnostics.list().asReversed()
+    }
+
+    fun clearDiagnostics() {
+        settings.syncDiagnostics.clear()
+        _syncDiagnostics.value = emptyList()
+    }
 
     fun onTaskrcImportTextChange(text: String) {
         _taskrcImportText.value = text

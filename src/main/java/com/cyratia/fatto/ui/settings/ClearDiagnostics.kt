@@ -5,7 +5,7 @@ import com.cyratia.fatto.vm.SettingsViewModel
 /**
  * No-argument callable that asks the view model to clear diagnostics.
  */
-private class ClearDiagnostics(
+internal class ClearDiagnostics(
     private val receiver: SettingsViewModel,
 ) : () -> Unit {
     override fun invoke() {

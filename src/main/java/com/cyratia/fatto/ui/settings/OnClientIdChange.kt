@@ -5,7 +5,7 @@ import com.cyratia.fatto.vm.SettingsViewModel
 /**
  * Forwards every client ID edit, empty strings included, with no trimming.
  */
-private class OnClientIdChange(
+internal class OnClientIdChange(
     private val receiver: SettingsViewModel,
 ) : (String) -> Unit {
     override fun invoke(value: String) {

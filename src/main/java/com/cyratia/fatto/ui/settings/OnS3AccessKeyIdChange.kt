@@ -5,7 +5,7 @@ import com.cyratia.fatto.vm.SettingsViewModel
 /**
  * Forwards access key ID as typed; nothing is trimmed or validated here.
  */
-private class OnS3AccessKeyIdChange(
+internal class OnS3AccessKeyIdChange(
     private val receiver: SettingsViewModel,
 ) : (String) -> Unit {
     override fun invoke(value: String) {

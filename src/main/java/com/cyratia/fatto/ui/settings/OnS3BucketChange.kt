@@ -5,7 +5,7 @@ import com.cyratia.fatto.vm.SettingsViewModel
 /**
  * Forwards bucket text as typed; nothing is trimmed or validated here.
  */
-private class OnS3BucketChange(
+internal class OnS3BucketChange(
     private val receiver: SettingsViewModel,
 ) : (String) -> Unit {
     override fun invoke(value: String) {

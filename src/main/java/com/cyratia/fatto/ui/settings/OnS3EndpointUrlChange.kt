@@ -5,7 +5,7 @@ import com.cyratia.fatto.vm.SettingsViewModel
 /**
  * Forwards endpoint URL text as typed; it is not parsed here.
  */
-private class OnS3EndpointUrlChange(
+internal class OnS3EndpointUrlChange(
     private val receiver: SettingsViewModel,
 ) : (String) -> Unit {
     override fun invoke(value: String) {

@@ -5,7 +5,7 @@ import com.cyratia.fatto.vm.SettingsViewModel
 /**
  * Forwards region text as typed; nothing is trimmed or validated here.
  */
-private class OnS3RegionChange(
+internal class OnS3RegionChange(
     private val receiver: SettingsViewModel,
 ) : (String) -> Unit {
     override fun invoke(value: String) {

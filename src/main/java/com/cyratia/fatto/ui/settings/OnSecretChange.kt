@@ -5,7 +5,7 @@ import com.cyratia.fatto.vm.SettingsViewModel
 /**
  * Forwards each secret edit as typed; nothing is trimmed or validated here.
  */
-private class OnSecretChange(
+internal class OnSecretChange(
     private val receiver: SettingsViewModel,
 ) : (String) -> Unit {
     override fun invoke(value: String) {

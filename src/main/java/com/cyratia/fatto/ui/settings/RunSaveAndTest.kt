@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Saves and tests, then always shows exactly one snackbar for the outcome.
  */
-private suspend fun runSaveAndTest(
+internal suspend fun runSaveAndTest(
     viewModel: SettingsViewModel,
     scope: CoroutineScope,
     snackbarHostState: SnackbarHostState,
