@@ -67,7 +67,7 @@ class SettingsScreenTest {
 
     private fun openSettings(tab: SettingsTab) {
         rule.runOnUiThread { rule.activity.navController.navigate("settings") }
-        rule.onNodeWithTag(tab.tag).performClick()
+        rule.onNodeWithTag(tab.tag).performScrollTo().performClick()
     }
 
     private fun addTask(description: String, project: String? = null): Task {
@@ -174,7 +174,7 @@ class SettingsScreenTest {
         rule.onNodeWithTag(SettingsTab.DISPLAY.tag).performClick()
         rule.onNodeWithText("Show completed tasks").performClick().assertIsOn()
 
-        rule.onNodeWithTag(SettingsTab.BACKUP.tag).performClick()
+        rule.onNodeWithTag(SettingsTab.BACKUP.tag).performScrollTo().performClick()
         rule.onNodeWithText("Import settings").performClick()
         answerPicker(Intent.ACTION_OPEN_DOCUMENT, file)
         rule.onNodeWithText("Import settings?").assertExists()
