@@ -32,7 +32,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The settings screen's state and actions. Every setter stores its setting at once in
- * [settings], whose flows the task list, the reports and the theme follow.
+ * [settings], whose flows the task list, the reports and the theme follow; the sync settings
+ * wait for [saveAndTest].
  */
 class SettingsViewModel(
     private val settings: SettingsRepositoryImpl,
@@ -329,6 +330,7 @@ class SettingsViewModel(
                 else ->
                     try {
                         settings.importSettings(text)
+                        _syncSettings.value = settings.syncSettings.value
                         "Settings imported"
                     } catch (error: IllegalArgumentException) {
                         error.message ?: "Could not import settings"
