@@ -29,7 +29,7 @@ class ReviewSettingsSectionTest {
             tasks.createTask(TaskAddProps("Plan trip", "home", emptyList(), null, null, null, null, null, emptyList(), calendarDateModes()), null, false, emptySet())
         }
         rule.runOnUiThread { rule.activity.navController.navigate("settings") }
-        rule.onNodeWithTag(SettingsTab.REVIEW.tag).performClick()
+        rule.onNodeWithTag(SettingsTab.REVIEW.tag).performScrollTo().performClick()
         rule.onNodeWithText("All projects").performScrollTo().performClick()
         rule.onNodeWithText("home").performClick()
         rule.onNodeWithText("Off").performScrollTo().performClick()
