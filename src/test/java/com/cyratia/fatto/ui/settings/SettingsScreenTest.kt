@@ -183,7 +183,7 @@ class SettingsScreenTest {
         rule.onNodeWithText("Settings exported").assertExists()
         assertTrue(file.readText().contains("fatto-settings"))
 
-        rule.onNodeWithTag(SettingsTab.DISPLAY.tag).performClick()
+        rule.onNodeWithTag(SettingsTab.DISPLAY.tag).performScrollTo().performClick()
         rule.onNodeWithText("Show completed tasks").performClick().assertIsOn()
 
         rule.onNodeWithTag(SettingsTab.BACKUP.tag).performScrollTo().performClick()
@@ -194,7 +194,7 @@ class SettingsScreenTest {
         rule.onNodeWithText("Import").performClick()
         rule.onNodeWithText("Settings imported").assertExists()
 
-        rule.onNodeWithTag(SettingsTab.DISPLAY.tag).performClick()
+        rule.onNodeWithTag(SettingsTab.DISPLAY.tag).performScrollTo().performClick()
         rule.onNodeWithText("Show completed tasks").assertIsOff()
         assertEquals(false, stored.showCompleted.value.value)
     }
