@@ -30,4 +30,13 @@ class FattoColors(@JvmField val real: ColorScheme) {
 
     /** onPrimaryContainer */
     @JvmField val tileContent: Long = real.onPrimaryContainer.value.toLong()
+
+    /** error: the task detail sheet's "Task is blocked" badge */
+    @JvmField val blockedColor: Long = real.error.value.toLong()
+
+    /** tertiary: the task detail sheet's "Blocking other tasks" badge */
+    @JvmField val blockingColor: Long = real.tertiary.value.toLong()
+
+    /** onSurfaceVariant: the task detail sheet's remove icons */
+    @JvmField val iconTint: Long = real.onSurfaceVariant.value.toLong()
 }

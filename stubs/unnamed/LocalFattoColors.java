@@ -9,4 +9,7 @@ public final class LocalFattoColors {
 
     private LocalFattoColors() {
     }
+
+    /** current under the task detail sheet's name. */
+    public static final CompositionLocal LOCAL = current;
 }

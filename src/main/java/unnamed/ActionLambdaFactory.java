@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 
 import com.cyratia.fatto.ui.settings.ComposableSingletons$SettingsScreenKt;
+import com.cyratia.fatto.ui.tasklist.ComposableSingletons$TaskDetailBottomSheetKt;
 
 /**
  * Button labels (RowScope, composer, changed): kinds 0 to 11 call the entry points of
- * ComposableSingletons$SettingsScreenKt. Kinds 13 to 16 (sync diagnostics), 17 to 21 (task detail
- * sheet) and 22 to 29 (filter builder) join with their screens.
+ * ComposableSingletons$SettingsScreenKt, kinds 17 to 21 those of ComposableSingletons$TaskDetailBottomSheetKt.
+ * Kinds 13 to 16 (sync diagnostics) and 22 to 29 (filter builder) join with their screens.
  */
 public final class ActionLambdaFactory implements ActionLambda {
     public final int kind;
@@ -34,6 +35,11 @@ public final class ActionLambdaFactory implements ActionLambda {
             case 9: return ComposableSingletons$SettingsScreenKt.r(buttonScope, slot, flags);
             case 10: return ComposableSingletons$SettingsScreenKt.y(buttonScope, slot, flags);
             case 11: return ComposableSingletons$SettingsScreenKt.K(buttonScope, slot, flags);
+            case 17: return ComposableSingletons$TaskDetailBottomSheetKt.addLabel(buttonScope, slot, flags);
+            case 18: return ComposableSingletons$TaskDetailBottomSheetKt.saveTaskLabel(buttonScope, slot, flags);
+            case 19: return ComposableSingletons$TaskDetailBottomSheetKt.discardChangesLabel(buttonScope, slot, flags);
+            case 20: return ComposableSingletons$TaskDetailBottomSheetKt.keepEditingLabel(buttonScope, slot, flags);
+            case 21: return ComposableSingletons$TaskDetailBottomSheetKt.reloadLatestTaskLabel(buttonScope, slot, flags);
             default: throw new IllegalArgumentException("No button label " + kind);
         }
     }

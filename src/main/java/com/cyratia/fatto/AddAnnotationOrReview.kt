@@ -4,7 +4,7 @@ import com.cyratia.fatto.vm.ReviewViewModel
 import com.cyratia.fatto.vm.TaskViewModel
 import unnamed.eq1
 
-private class AddAnnotationOrReview(
+internal class AddAnnotationOrReview(
     private val reviewViewModel: ReviewViewModel,
     private val taskViewModel: TaskViewModel,
     private val editingReviewDelegate: eq1

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -26,6 +27,7 @@ import com.cyratia.fatto.data.SettingsRepositoryImpl
 import com.cyratia.fatto.data.SystemTaskTimeSource
 import com.cyratia.fatto.data.TaskRepository
 import com.cyratia.fatto.data.calendar.CalendarExportScheduler
+import com.cyratia.fatto.data.model.Task
 import com.cyratia.fatto.ui.tasklist.TaskListScreen
 import com.cyratia.fatto.data.reports.RepositoryReportTaskSource
 import com.cyratia.fatto.notification.ReviewReminderScheduler
@@ -34,6 +36,7 @@ import com.cyratia.fatto.ui.common.TaskTimeContextKt
 import com.cyratia.fatto.ui.reports.ReportsScreenKt
 import com.cyratia.fatto.ui.settings.SettingsScreen
 import com.cyratia.fatto.ui.tasklist.ReviewSheet
+import com.cyratia.fatto.ui.tasklist.TaskDetailBottomSheet
 import com.cyratia.fatto.ui.theme.ThemeKt
 import com.cyratia.fatto.ui.theme.ThemeMode
 import com.cyratia.fatto.vm.ReportsViewModel
@@ -46,6 +49,7 @@ import kotlinx.coroutines.launch
 import unnamed.ComposerImpl
 import unnamed.ExpressionLambda
 import unnamed.LifecycleScope
+import unnamed.eq1
 
 /**
  * The launcher activity: reads what the launching intent carries (shared text, a notified task,
@@ -95,6 +99,13 @@ class MainActivity : ComponentActivity() {
                 val navController = rememberNavController().also { navController = it }
                 val showAddTaskDialog = remember { mutableStateOf(false) }
                 val dialogInitialDescription = remember { mutableStateOf("") }
+                // The task open in the task editor, and whether the review opened it.
+                val selectedTask = remember { eq1(mutableStateOf<Task?>(null) as MutableState<Any>) }
+                val editingReview = remember { eq1(mutableStateOf(false) as MutableState<Any>) }
+                val openEditor = { task: Task, fromReview: Boolean ->
+                    editingReview.value = fromReview
+                    setSelectedTask(selectedTask, task)
+                }
                 NavHost(navController = navController, startDestination = "tasks") {
                     composable("tasks") {
                         TaskListScreen(
@@ -102,8 +113,8 @@ class MainActivity : ComponentActivity() {
                             showAddTaskDialog,
                             dialogInitialDescription,
                             onCreateTask = CreateTaskWithRule(taskViewModel)::invoke,
-                            // The task editor, the series editor and sync are not wired yet.
-                            onTaskClick = {},
+                            // The series editor and sync are not wired yet.
+                            onTaskClick = { openEditor(it, false) },
                             onSeriesClick = {},
                             onReview = OpenReviewAction(reviewViewModel),
                             onSync = {},
@@ -141,13 +152,26 @@ class MainActivity : ComponentActivity() {
                         onAction = PerformReviewAction(reviewViewModel),
                         onNoticeContinue = AcceptNoticeAction(reviewViewModel),
                         onStart = StartReviewAction(reviewViewModel),
-                        // The task editor is not wired yet.
-                        onEditTask = {},
+                        onEditTask = { openEditor(it, true) },
                         onOpenSettings = {
                             finishCallback(reviewViewModel)()
                             navController.navigate("settings")
                         },
                         onDismiss = finishCallback(reviewViewModel),
+                    )
+                }
+                (selectedTask.value as Task?)?.let { task ->
+                    val allTasks by taskViewModel.allTasks.collectAsState()
+                    val inReview = { isEditingReview(editingReview) }
+                    TaskDetailBottomSheet(
+                        task,
+                        allTasks,
+                        onDismiss = { selectedTask.value = null },
+                        onSave = SaveEditOrTask(reviewViewModel, taskViewModel, editingReview)::invoke,
+                        onAddAnnotation = AddAnnotationOrReview(reviewViewModel, taskViewModel, editingReview)::invoke,
+                        onRemoveAnnotation = RemoveAnnotationAction(reviewViewModel, taskViewModel, inReview),
+                        onAddDependencies = AddDependenciesAction(reviewViewModel, task, taskViewModel, inReview),
+                        onRemoveDependency = RemoveDependencyAction(reviewViewModel, task, taskViewModel, inReview),
                     )
                 }
             }
@@ -204,6 +228,16 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
+        /** Whether the task editor was opened from the review, whose session then takes its edits. */
+        @JvmStatic
+        fun isEditingReview(editingReview: eq1): Boolean = editingReview.value == true
+
+        /** Opens [task] in the task editor ([state] holds the task it shows). */
+        @JvmStatic
+        fun setSelectedTask(state: eq1, task: Task) {
+            state.value = task
+        }
+
         /** The task a widget row or a task notification opens (TaskListWidget.kt sets it). */
         const val EXTRA_TASK_UUID = "com.cyratia.fatto.extra.TASK_UUID"
 

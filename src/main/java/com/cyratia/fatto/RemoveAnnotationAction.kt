@@ -9,12 +9,12 @@ internal fun RemoveAnnotationAction(
     reviewViewModel: ReviewViewModel,
     taskViewModel: TaskViewModel,
     editingReview: () -> Boolean,
-): suspend (String, String) -> Unit = { taskId, annotationUuid ->
+): suspend (String, String) -> Unit = { taskId, entry ->
     if (editingReview()) {
         // editingReview is read on every call, so switching modes between calls changes where the
         // removal goes.
-        reviewViewModel.removeAnnotation(taskId, annotationUuid)
+        reviewViewModel.removeAnnotation(taskId, entry)
     } else {
-        taskViewModel.removeAnnotation(taskId, annotationUuid)
+        taskViewModel.removeAnnotation(taskId, entry)
     }
 }

@@ -5,7 +5,7 @@ import com.cyratia.fatto.vm.TaskViewModel
 import unnamed.eq1
 import uniffi.taskchampion_android.TaskEditPatch
 
-private class SaveEditOrTask(
+internal class SaveEditOrTask(
     private val reviewViewModel: ReviewViewModel,
     private val taskViewModel: TaskViewModel,
     private val editingReviewDelegate: eq1

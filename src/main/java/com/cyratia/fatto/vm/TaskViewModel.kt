@@ -219,7 +219,7 @@ class TaskViewModel(
 
     suspend fun addAnnotation(uuid: String, text: String): Annotation = repository.addAnnotation(uuid, text)
 
-    suspend fun removeAnnotation(taskUuid: String, annotationUuid: String) = repository.removeAnnotation(taskUuid, annotationUuid)
+    suspend fun removeAnnotation(taskUuid: String, entry: String) = repository.removeAnnotation(taskUuid, entry)
 
     suspend fun addDependencies(taskUuid: String, dependencyUuids: List<String>) {
         val task = allTasks.value.first { it.uuid == taskUuid }

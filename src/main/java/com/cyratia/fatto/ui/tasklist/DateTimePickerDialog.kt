@@ -38,6 +38,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -52,6 +53,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import com.cyratia.fatto.data.DateDisplayConsentStore
 import com.cyratia.fatto.data.DateTimeUtils
@@ -67,6 +69,7 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.util.Locale
+import unnamed.ComposerImpl
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
@@ -128,7 +131,7 @@ fun DateTimePickerDialog(
     var pendingConsent by rememberSaveable { mutableStateOf(false) }
     var consentError by rememberSaveable { mutableStateOf<String?>(null) }
     // At or above this font scale, text fields replace TimeInput.
-    val showLargeFontFallback = effectiveFontScale() >= FattoMetrics.largeFontScale
+    val showLargeFontFallback = effectiveFontScale() >= FattoMetrics.INSTANCE.largeFontScale
     var timeInputValid by remember { mutableStateOf(true) }
 
     // Read back at UTC to match the conversion above. This keeps the picked day the same calendar
@@ -177,7 +180,7 @@ fun DateTimePickerDialog(
 
     // The width holds seven day columns of minimum touch-target size plus padding. When the screen
     // is narrower, the Box scrolls horizontally instead of squeezing the grid.
-    val datePickerWidth = FattoSpacing.medium * 2f + FattoMetrics.minTouchTarget * 7f
+    val datePickerWidth = FattoSpacing.medium * 2f + FattoMetrics.INSTANCE.minTouchTarget_D9Ej5fM.dp * 7f
 
     BasicAlertDialog(
         onDismissRequest = onDismiss,
@@ -392,14 +395,14 @@ private fun AccessibleClockInput(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .heightIn(min = FattoMetrics.minTouchTarget),
+                    .heightIn(min = FattoMetrics.INSTANCE.minTouchTarget_D9Ej5fM.dp),
             textStyle = MaterialTheme.typography.bodyLarge,
             label = { Text(if (state.is24hour) "Hour (0\u201323)" else "Hour (1\u201312)") },
             isError = parsedHour == null,
             keyboardOptions =
                 KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
             singleLine = true,
-            colors = FattoFieldDefaults.outlinedColors(),
+            colors = FattoFieldDefaults.INSTANCE.outlinedColors(ComposerImpl.of(currentComposer), 0).real,
         )
         OutlinedTextField(
             value = minuteText,
@@ -414,7 +417,7 @@ private fun AccessibleClockInput(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .heightIn(min = FattoMetrics.minTouchTarget),
+                    .heightIn(min = FattoMetrics.INSTANCE.minTouchTarget_D9Ej5fM.dp),
             textStyle = MaterialTheme.typography.bodyLarge,
             label = { Text("Minute") },
             isError = parsedMinute == null,
@@ -422,7 +425,7 @@ private fun AccessibleClockInput(
                 KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() }),
             singleLine = true,
-            colors = FattoFieldDefaults.outlinedColors(),
+            colors = FattoFieldDefaults.INSTANCE.outlinedColors(ComposerImpl.of(currentComposer), 0).real,
         )
 
         if (!state.is24hour) {

@@ -6,26 +6,27 @@ import com.cyratia.fatto.data.model.Task
 import com.cyratia.fatto.data.model.TaskEditResult
 import com.cyratia.fatto.data.model.toEditPatch
 import java.util.concurrent.CancellationException
+import uniffi.taskchampion_android.DateDisplayModes
 import uniffi.taskchampion_android.TaskEditPatch
 
-private suspend fun saveTask(
+internal suspend fun saveTask(
     autoWaiting: Boolean,
     draftRecurrence: RecurrenceRule?,
     onSave: suspend (TaskEditPatch) -> TaskEditResult,
-    seriesActions: SeriesEditorActions?,
+    onConvert: (suspend (TaskEditPatch, RecurrenceRule) -> TaskEditResult)?,
     afterSave: () -> Unit,
     onDismiss: () -> Unit,
     baselineState: MutableState<Task>,
     descriptionState: MutableState<String>,
     projectState: MutableState<String>,
     tagsState: MutableState<List<String>>,
-    dueState: MutableState<EditDateValue?>,
-    waitState: MutableState<EditDateValue?>,
-    scheduledState: MutableState<EditDateValue?>,
-    startState: MutableState<EditDateValue?>,
-    priorityState: MutableState<Priority?>,
-    dateModesState: MutableState<Map<TaskDateField, DateDisplayMode>>,
-    explicitDateClearsState: MutableState<Set<TaskDateField>>,
+    dueState: MutableState<String?>,
+    waitState: MutableState<String?>,
+    scheduledState: MutableState<String?>,
+    startState: MutableState<String?>,
+    priorityState: MutableState<String?>,
+    dateModesState: MutableState<DateDisplayModes>,
+    explicitDateClearsState: MutableState<Set<String>>,
     refreshAfterSaveState: MutableState<Boolean>,
     saveErrorState: MutableState<String?>,
     savingState: MutableState<Boolean>,
@@ -52,7 +53,7 @@ private suspend fun saveTask(
                     scheduled = scheduledState.value,
                     start = startState.value,
                     priority = priorityState.value,
-                    dateDisplayModes = dateModesState.value,
+                    dateModes = dateModesState.value,
                 ).toEditPatch(
                     baseline = baselineState.value,
                     clearWait = autoWaiting,
@@ -64,7 +65,7 @@ private suspend fun saveTask(
             } else {
                 // A draft recurrence sends the patch to series conversion instead of onSave. A
                 // missing converter becomes a failure, so the save never silently does nothing.
-                seriesActions?.convert?.invoke(patch, draftRecurrence)
+                onConvert?.invoke(patch, draftRecurrence)
                     ?: TaskEditResult.Failure("Recurring task conversion is unavailable")
             }
         when (result) {
@@ -85,5 +86,19 @@ private suspend fun saveTask(
         // The saving flag is cleared on every exit, including failure results, thrown errors and
         // cancellation.
         savingState.value = false
+    }
+}
+
+/**
+ * Runs one of the sheet's store actions (annotations, dependencies): a failure is handed to
+ * [onError] for the sheet to show, while cancellation is rethrown.
+ */
+internal suspend fun runDetailAction(onError: (Exception) -> Unit, action: suspend () -> Unit) {
+    try {
+        action()
+    } catch (cause: CancellationException) {
+        throw cause
+    } catch (error: Exception) {
+        onError(error)
     }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import com.cyratia.fatto.ui.common.ComposableSingletons$TaskPickerDialogKt;
+
+/**
+ * Button labels (RowScope, composer, changed): kind 18 is the task picker's Cancel.
+ */
+public final class rz implements rs0 {
+    public final int kind;
+
+    public rz(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        switch (kind) {
+            case 18:
+            default:
+                return ComposableSingletons$TaskPickerDialogKt.invokeCancelLambda(new eg2((RowScope) scope), (a10) composer, ((Number) changed).intValue());
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.cyratia.fatto.ui.common.ComposableSingletons$TaskPickerDialogKt;
+
+/**
+ * Composable content (composer, changed): kind 6 is the task picker's search label, kind 7 its
+ * search icon.
+ */
+public final class sz implements qs0 {
+    public final int kind;
+
+    public sz(int kind, byte unused) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int flags = ((Number) changed).intValue();
+        switch (kind) {
+            case 6: return ComposableSingletons$TaskPickerDialogKt.invokeSearchLabelLambda((a10) composer, flags);
+            case 7:
+            default:
+                return ComposableSingletons$TaskPickerDialogKt.invokeIconLambda((a10) composer, flags);
+        }
+    }
+}

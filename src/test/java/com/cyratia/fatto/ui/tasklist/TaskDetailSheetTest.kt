@@ -1,0 +1,46 @@
+package com.cyratia.fatto.ui.tasklist
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.cyratia.fatto.MainActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** The task editor from MainActivity: a row opens it, Save task stores the edits. */
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TaskDetailSheetTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test fun editsTheDescriptionAndSaves() {
+        rule.addTask("Buy milk")
+        rule.onNode(row("Buy milk")).performClick()
+        rule.onNode(hasSetTextAction() and hasText("Buy milk")).performTextReplacement("Buy oat milk")
+        saveScreen("task-detail-sheet.png", ShadowDialog.getLatestDialog().window!!.decorView)
+        rule.onNodeWithText("Save task").performScrollTo().performClick()
+        rule.waitUntilShown(row("Buy oat milk"))
+    }
+
+    private fun saveScreen(name: String, root: View) {
+        rule.waitForIdle()
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        rule.runOnUiThread { root.draw(Canvas(bitmap)) }
+        val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
+        File(dir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

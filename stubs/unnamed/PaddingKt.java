@@ -1,0 +1,11 @@
+// Stands for androidx.compose.foundation.layout.PaddingKt: padding(horizontal, vertical).
+package unnamed;
+
+public final class PaddingKt {
+    private PaddingKt() {
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return new Modifier(ReviewCalls.padding(modifier.real, horizontal, vertical));
+    }
+}
