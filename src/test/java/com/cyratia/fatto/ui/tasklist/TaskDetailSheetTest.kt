@@ -9,7 +9,15 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.lifecycle.ViewModelProvider
+import com.cyratia.fatto.vm.TaskViewModel
+import org.junit.Assert.assertEquals
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cyratia.fatto.MainActivity
 import org.junit.Rule
@@ -35,6 +43,34 @@ class TaskDetailSheetTest {
         rule.onNodeWithText("Save task").performScrollTo().performClick()
         rule.waitUntilShown(row("Buy oat milk"))
     }
+
+    @Test fun addsAndRemovesAnAnnotation() {
+        rule.addTask("Buy milk")
+        rule.onNode(row("Buy milk")).performClick()
+        rule.onNode(hasSetTextAction() and hasText("Add a note...")).performTextInput("Oat, not soy")
+        rule.onNodeWithText("Add").performClick()
+        rule.waitUntilShown(hasText("Oat, not soy") and !hasSetTextAction())
+        assertEquals(listOf("Oat, not soy"), stored("Buy milk").annotations.map { it.description })
+        rule.onNodeWithContentDescription("Remove annotation").performClick()
+        rule.waitUntilGone(hasText("Oat, not soy") and !hasSetTextAction())
+        rule.waitUntil(5_000) { stored("Buy milk").annotations.isEmpty() }
+    }
+
+    @Test fun addsADependencyThroughThePickerAndRemovesIt() {
+        rule.addTask("Buy milk")
+        rule.addTask("Go to the shop")
+        rule.onNode(row("Buy milk")).performClick()
+        rule.onNodeWithText("Add dependency").performScrollTo().performClick()
+        rule.onNode(hasText("Go to the shop") and hasAnyAncestor(isDialog())).performClick()
+        rule.onNode(hasText("Add") and isEnabled()).performClick()
+        rule.waitUntil(5_000) { stored("Buy milk").isBlocked }
+        rule.onNodeWithText("Task is blocked").assertExists()
+        rule.onNodeWithContentDescription("Remove dependency").performClick()
+        rule.waitUntil(5_000) { !stored("Buy milk").isBlocked }
+    }
+
+    private fun stored(description: String) =
+        ViewModelProvider(rule.activity)[TaskViewModel::class.java].allTasks.value.first { it.description == description }
 
     private fun saveScreen(name: String, root: View) {
         rule.waitForIdle()
