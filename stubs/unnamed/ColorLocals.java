@@ -9,4 +9,7 @@ public final class ColorLocals {
 
     private ColorLocals() {
     }
+
+    /** LocalColorScheme, read as ColorScheme (the date-display notice). */
+    public static final CompositionLocal LocalColors = new CompositionLocal(ColorSchemeKt.getLocalColorScheme(), scheme -> new unnamed.ColorScheme((ColorScheme) scheme));
 }

@@ -41,4 +41,10 @@ class ColorScheme(@JvmField val real: M3ColorScheme) {
         /** A packed colour long (what Color(long) returns) as a Color. */
         internal fun color(packed: Long) = Color(packed.toULong())
     }
+
+    /** surfaceContainer, packed: the date-display notice's background. */
+    @JvmField val surfaceContainer: Long = real.surfaceContainer.value.toLong()
+
+    /** onSurfaceVariant, packed: the date-display notice's caption. */
+    @JvmField val onSurfaceVariant: Long = real.onSurfaceVariant.value.toLong()
 }

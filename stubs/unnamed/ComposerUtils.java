@@ -22,4 +22,16 @@ public final class ComposerUtils {
         }
         return (TimeSource) remembered;
     }
+
+    /** ComposedModifierKt.materializeModifier. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ModifierExt.materialize(composer, modifier);
+    }
+
+    /** material3 TextButton, as ModifierExt.textButton hands it on. */
+    public static void TextButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ButtonColors colors, Object defaulted, kotlin.jvm.functions.Function3 content, Composer composer, int changed,
+            int defaults) {
+        ModifierExt.textButton(onClick, modifier, enabled, shape, colors, defaulted, content, composer, changed, defaults);
+    }
 }

@@ -34,4 +34,19 @@ public final class ModifierExt {
         ButtonKt.TextButton(onClick, Modifier.unwrap(modifier), enabled, shape, colors, (ButtonElevation) null, (BorderStroke) null,
                 (PaddingValues) null, (MutableInteractionSource) null, content, ComposerImpl.unwrap(composer), changed, defaults | 0x1E0);
     }
+
+    /** Modifier.testTag(tag). */
+    public static Modifier testTag(Modifier modifier, String tag) {
+        return new Modifier(androidx.compose.ui.platform.TestTagKt.testTag(modifier.real, tag));
+    }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    public static Modifier verticalScroll(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return new Modifier(androidx.compose.foundation.ScrollKt.verticalScroll(modifier.real, state, enabled, null, false));
+    }
+
+    /** rememberScrollState(). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, ComposerImpl.unwrap(composer), 0, 1);
+    }
 }

@@ -16,4 +16,10 @@ public final class NodeUpdates {
         Updater.set(composer, setKeyHash, keyHash);
         Updater.init(initComposer, init);
     }
+
+    /** setKeyAndInit under the date-display notice's name. */
+    public static void setCompositeKeyHash(int keyHash, Composer composer, Function2<Object, Object, Unit> setKeyHash, Composer initComposer,
+            Function1<Object, Unit> init) {
+        setKeyAndInit(keyHash, composer, setKeyHash, initComposer, init);
+    }
 }

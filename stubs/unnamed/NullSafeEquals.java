@@ -29,4 +29,8 @@ public final class NullSafeEquals {
 
     /** Arrangement.Top. */
     public static final SpacingArrangement TOP = new SpacingArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
+
+    /** Arrangement.End: the date-display notice's row of actions. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal spacingDefault =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd();
 }

@@ -14,4 +14,13 @@ public final class RowLayout {
     public static RowMeasurePolicy measurePolicy(SpacingArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new RowMeasurePolicy(MeasurePolicies.of(arrangement, alignment.real, composer, changed));
     }
+
+    /**
+     * A row of content with the given horizontal arrangement (FlowRow's leading arguments); the
+     * other arguments are left at their defaults.
+     */
+    public static void Row(Modifier modifier, Object horizontalArrangement, Object verticalArrangement, Object alignment, int maxItems, int maxLines,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        DetailCalls.row(modifier.real, HorizontalArrangement.horizontal(horizontalArrangement), content, ComposerImpl.unwrap(composer), 0);
+    }
 }

@@ -9,4 +9,11 @@ public final class ShapeLocals {
 
     private ShapeLocals() {
     }
+
+    /** LocalShapes, read as ThemeShapes (the date-display notice). */
+    public static final CompositionLocal LocalShapes = new CompositionLocal(ShapesKt.getLocalShapes(), shapes -> {
+        ThemeShapes themeShapes = new ThemeShapes((Shapes) shapes);
+        themeShapes.extraLarge = ((Shapes) shapes).getExtraLarge();
+        return themeShapes;
+    });
 }

@@ -22,4 +22,10 @@ public final class SurfaceKt {
             BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
         surface(modifier, shape.real, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
+
+    /** surface under its real name. */
+    public static void Surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
+        surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
 }

@@ -24,4 +24,11 @@ public final class TextStyles {
         title = new TextStyleSpec(real.getTitleMedium());
         display = new TextStyleSpec(real.getDisplaySmall());
     }
+
+    /** titleLarge, filled by TypographyLocals.LocalTypography. */
+    public TextStyle titleStyle;
+    /** bodyMedium, filled by TypographyLocals.LocalTypography. */
+    public TextStyle bodyStyle;
+    /** bodySmall, filled by TypographyLocals.LocalTypography. */
+    public TextStyle captionStyle;
 }

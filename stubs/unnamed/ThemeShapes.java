@@ -14,4 +14,7 @@ public final class ThemeShapes {
         small = real.getSmall();
         extraSmall = new RoundedShape(real.getExtraSmall());
     }
+
+    /** extraLarge, filled by ShapeLocals.LocalShapes. */
+    public Shape extraLarge;
 }

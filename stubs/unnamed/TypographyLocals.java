@@ -9,4 +9,14 @@ public final class TypographyLocals {
 
     private TypographyLocals() {
     }
+
+    /** LocalTypography, read as TextStyles with the date-display notice's styles filled in. */
+    public static final CompositionLocal LocalTypography = new CompositionLocal(TypographyKt.getLocalTypography(), typography -> {
+        Typography real = (Typography) typography;
+        TextStyles styles = new TextStyles(real);
+        styles.titleStyle = new TextStyle(real.getTitleLarge());
+        styles.bodyStyle = new TextStyle(real.getBodyMedium());
+        styles.captionStyle = new TextStyle(real.getBodySmall());
+        return styles;
+    });
 }

@@ -69,6 +69,7 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.util.Locale
+import unnamed.Action
 import unnamed.ComposerImpl
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
@@ -79,7 +80,7 @@ fun DateTimePickerDialog(
     onConfirm: (TaskDateValue) -> Unit,
     onClear: () -> Unit,
     onDismiss: () -> Unit,
-    dateDisplayConsentStore: DateDisplayConsentStore = rememberDateDisplayConsentStore(),
+    dateDisplayConsentStore: DateDisplayConsentStore = DateDisplayUdaNoticeKt.rememberDateDisplayConsentStore(ComposerImpl.of(currentComposer), 0),
 ) {
     // The zone id is saved so recreation keeps resolving against the zone the dialog opened with,
     // even if the device zone changes meanwhile.
@@ -311,8 +312,8 @@ fun DateTimePickerDialog(
     }
 
     if (pendingConsent) {
-        DateDisplayUdaNotice(
-            {
+        DateDisplayUdaNoticeKt.DateDisplayUdaNotice(
+            Action {
                 // accept() returning false keeps the time off and the notice open with an error,
                 // so the user can retry.
                 if (dateDisplayConsentStore.accept()) {
@@ -323,11 +324,14 @@ fun DateTimePickerDialog(
                     consentError = "Could not save this preference. Please try again."
                 }
             },
-            {
+            Action {
                 pendingConsent = false
                 consentError = null
             },
             consentError,
+            ComposerImpl.of(currentComposer),
+            0,
+            0,
         )
     }
 }

@@ -26,6 +26,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,17 +43,23 @@ import com.cyratia.fatto.data.model.Annotation
 import com.cyratia.fatto.data.model.RecurrenceRule
 import com.cyratia.fatto.data.model.Task
 import com.cyratia.fatto.data.model.TaskEditResult
+import com.cyratia.fatto.data.model.forField
 import com.cyratia.fatto.data.model.isSynthetic
+import com.cyratia.fatto.data.model.withField
+import com.cyratia.fatto.data.TaskDateValue
+import com.cyratia.fatto.ui.common.TaskTimeContextKt
 import com.cyratia.fatto.ui.common.TaskPickerDialog
 import com.cyratia.fatto.ui.theme.FattoSpacing
+import java.util.Locale
 import kotlinx.coroutines.launch
 import uniffi.taskchampion_android.TaskEditPatch
 import unnamed.ActionLambda
+import unnamed.ComposerImpl
 import unnamed.ExpressionLambda
 
 /**
  * The task editor: a sheet over the screen that shows [task] and edits its description, project,
- * tags and priority, saved with Save task through [onSave] (then [afterSave]); its annotations
+ * tags, priority and due, scheduled and wait dates (through DateTimePickerDialog), saved with Save task through [onSave] (then [afterSave]); its annotations
  * and its dependencies and dependents change at once through the other callbacks. Closing it with
  * unsaved changes asks first. [allTasks] names the linked tasks and offers those that can be added;
  * [onConvertToRecurring] is the series editor's conversion, used once a recurrence is drafted.
@@ -78,6 +85,7 @@ fun TaskDetailBottomSheet(
     var showDiscard by remember { mutableStateOf(false) }
     var picker by remember { mutableStateOf<DependencyPicker?>(null) }
     var showProjects by remember { mutableStateOf(false) }
+    var dateField by remember { mutableStateOf<String?>(null) }
     val dirty by rememberUpdatedState(editor.isDirty())
     val sheetState =
         rememberModalBottomSheetState(
@@ -160,6 +168,15 @@ fun TaskDetailBottomSheet(
                 }
             }
 
+            listOf("due" to "Due", "scheduled" to "Scheduled", "wait" to "Wait").forEach { (field, label) ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(label, Modifier.weight(1f), style = MaterialTheme.typography.labelLarge)
+                    TextButton(onClick = { dateField = field }) {
+                        Text(TaskTimeContextKt.readableTaskDate(editor.dateValue(field), ComposerImpl.of(currentComposer), 0))
+                    }
+                }
+            }
+
             Text("Annotations", style = MaterialTheme.typography.titleSmall)
             editor.annotations.value.forEach { annotation ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -239,6 +256,25 @@ fun TaskDetailBottomSheet(
         }
     }
 
+    dateField?.let { field ->
+        DateTimePickerDialog(
+            initialValue = editor.dateValue(field),
+            // 1 gives the picker US conventions, anything else UK ones.
+            dateFormatStyle = if (Locale.getDefault().country == "US") 1 else 0,
+            onConfirm = { value ->
+                editor.dateState(field).value = value.timestamp
+                editor.dateModes.value = editor.dateModes.value.withField(field, value.mode)
+                editor.clears.value -= field
+                dateField = null
+            },
+            onClear = {
+                editor.dateState(field).value = null
+                editor.clears.value += field
+                dateField = null
+            },
+            onDismiss = { dateField = null },
+        )
+    }
     picker?.let { kind ->
         val dependents = allTasks.filter { task.uuid in it.dependencies }.map { it.uuid }
         TaskPickerDialog(
@@ -302,6 +338,17 @@ internal class TaskEditorState(task: Task) {
     val refreshAfterSave = mutableStateOf(false)
     val saveError: MutableState<String?> = mutableStateOf(null)
     val saving = mutableStateOf(false)
+
+    /** The state of the date [field]: "due", "scheduled" or "wait". */
+    fun dateState(field: String): MutableState<String?> =
+        when (field) {
+            "due" -> due
+            "scheduled" -> scheduled
+            else -> wait
+        }
+
+    /** The date [field] as the date picker shows it. */
+    fun dateValue(field: String) = TaskDateValue(dateState(field).value, dateModes.value.forField(field))
 
     /** Whether a field that Save task stores differs from the task as it was opened. */
     fun isDirty(): Boolean {

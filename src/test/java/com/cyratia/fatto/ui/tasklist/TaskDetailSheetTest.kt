@@ -7,6 +7,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -20,6 +22,8 @@ import com.cyratia.fatto.vm.TaskViewModel
 import org.junit.Assert.assertEquals
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cyratia.fatto.MainActivity
+import com.cyratia.fatto.data.TaskDateTime
+import com.cyratia.fatto.data.model.dateValue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,13 +39,22 @@ import java.io.File
 class TaskDetailSheetTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
-    @Test fun editsTheDescriptionAndSaves() {
+    @Test fun editsTheDescriptionAndDueDateAndSaves() {
         rule.addTask("Buy milk")
         rule.onNode(row("Buy milk")).performClick()
         rule.onNode(hasSetTextAction() and hasText("Buy milk")).performTextReplacement("Buy oat milk")
         saveScreen("task-detail-sheet.png", ShadowDialog.getLatestDialog().window!!.decorView)
+        rule.onAllNodesWithText("No date")[0].performClick()
+        rule.onNode(hasText(" 15, ", substring = true) and hasClickAction()).performClick()
+        saveScreen("task-date-picker.png", ShadowDialog.getLatestDialog().window!!.decorView)
+        rule.onNodeWithText("Set time").performScrollTo().performClick()
+        rule.onNodeWithText("Task time display").assertExists()
+        saveScreen("date-display-notice.png", ShadowDialog.getLatestDialog().window!!.decorView)
+        rule.onNodeWithText("Not now").performClick()
+        rule.onNodeWithText("Save").performClick()
         rule.onNodeWithText("Save task").performScrollTo().performClick()
         rule.waitUntilShown(row("Buy oat milk"))
+        assertEquals(15, TaskDateTime.localDate(dateValue(stored("Buy oat milk"), "due"))?.dayOfMonth)
     }
 
     @Test fun addsAndRemovesAnAnnotation() {
