@@ -22,6 +22,7 @@ import com.cyratia.fatto.vm.TaskViewModel
 import org.junit.Assert.assertEquals
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cyratia.fatto.MainActivity
+import com.cyratia.fatto.OpenReviewAction
 import com.cyratia.fatto.data.TaskDateTime
 import com.cyratia.fatto.data.model.dateValue
 import org.junit.Rule
@@ -80,6 +81,18 @@ class TaskDetailSheetTest {
         rule.onNodeWithText("Task is blocked").assertExists()
         rule.onNodeWithContentDescription("Remove dependency").performClick()
         rule.waitUntil(5_000) { !stored("Buy milk").isBlocked }
+    }
+
+    @Test fun theReviewsEditOpensTheSheetAndSavesThroughTheReview() {
+        rule.addTask("Buy milk")
+        rule.runOnUiThread { OpenReviewAction(rule.activity.reviewViewModel)() }
+        rule.onNodeWithText("Continue").performClick()
+        rule.waitUntilShown(hasText("Start review"))
+        rule.onNodeWithText("Start review").performClick()
+        rule.onNodeWithText("Edit").performClick()
+        rule.onNode(hasSetTextAction() and hasText("Buy milk")).performTextReplacement("Buy oat milk")
+        rule.onNodeWithText("Save task").performScrollTo().performClick()
+        rule.waitUntil(5_000) { ViewModelProvider(rule.activity)[TaskViewModel::class.java].allTasks.value.any { it.description == "Buy oat milk" } }
     }
 
     private fun stored(description: String) =
