@@ -48,4 +48,9 @@ public final class ErrorLog {
     public static void fail() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** The log of an unexpected value that the caller goes past (an unknown saved task status). */
+    public static void warn(String message) {
+        Log.w("Fatto", message);
+    }
 }

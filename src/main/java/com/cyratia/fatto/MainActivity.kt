@@ -14,6 +14,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
@@ -37,6 +38,8 @@ import com.cyratia.fatto.ui.reports.ReportsScreenKt
 import com.cyratia.fatto.ui.settings.SettingsScreen
 import com.cyratia.fatto.ui.tasklist.ReviewSheet
 import com.cyratia.fatto.ui.tasklist.TaskDetailBottomSheet
+import com.cyratia.fatto.ui.tasklist.TaskEditorSavedState
+import com.cyratia.fatto.ui.tasklist.rememberSaved
 import com.cyratia.fatto.ui.theme.ThemeKt
 import com.cyratia.fatto.ui.theme.ThemeMode
 import com.cyratia.fatto.vm.ReportsViewModel
@@ -99,9 +102,9 @@ class MainActivity : ComponentActivity() {
                 val navController = rememberNavController().also { navController = it }
                 val showAddTaskDialog = remember { mutableStateOf(false) }
                 val dialogInitialDescription = remember { mutableStateOf("") }
-                // The task open in the task editor, and whether the review opened it.
-                val selectedTask = remember { eq1(mutableStateOf<Task?>(null) as MutableState<Any>) }
-                val editingReview = remember { eq1(mutableStateOf(false) as MutableState<Any>) }
+                // The task open in the task editor, and whether the review opened it; both outlive recreation.
+                val selectedTask = eq1(rememberSaved(TaskEditorSavedState.INSTANCE.nullableTaskStateSaver, null) { null as Task? } as MutableState<Any>)
+                val editingReview = eq1(rememberSaveable { mutableStateOf(false) } as MutableState<Any>)
                 val openEditor = { task: Task, fromReview: Boolean ->
                     editingReview.value = fromReview
                     setSelectedTask(selectedTask, task)

@@ -32,6 +32,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.text.KeyboardActions
@@ -56,6 +57,8 @@ import uniffi.taskchampion_android.TaskEditPatch
 import unnamed.ActionLambda
 import unnamed.ComposerImpl
 import unnamed.ExpressionLambda
+import unnamed.StateSaver
+import uniffi.taskchampion_android.DateDisplayModes
 
 /**
  * The task editor: a sheet over the screen that shows [task] and edits its description, project,
@@ -78,7 +81,7 @@ fun TaskDetailBottomSheet(
     afterSave: () -> Unit = onDismiss,
     onConvertToRecurring: (suspend (TaskEditPatch, RecurrenceRule) -> TaskEditResult)? = null,
 ) {
-    val editor = remember(task.uuid) { TaskEditorState(task) }
+    val editor = rememberTaskEditorState(task)
     val scope = rememberCoroutineScope()
     // The latest stored version of the task, for the badges and for "Reload latest task".
     val latest = allTasks.firstOrNull { it.uuid == task.uuid } ?: task
@@ -320,25 +323,25 @@ private fun LinkedTaskRow(description: String, onRemove: () -> Unit) {
 private enum class DependencyPicker { DEPENDENCIES, DEPENDENTS }
 
 /** The sheet's fields, started from [task]; each is a state the sheet's helpers read and write. */
-internal class TaskEditorState(task: Task) {
-    val baseline = mutableStateOf(task)
-    val description = mutableStateOf(task.description)
-    val project = mutableStateOf(task.project.orEmpty())
-    val tags = mutableStateOf(task.tags)
-    val due = mutableStateOf(task.due)
-    val wait = mutableStateOf(task.wait)
-    val scheduled = mutableStateOf(task.scheduled)
-    val start = mutableStateOf(task.start)
-    val priority = mutableStateOf(task.priority)
-    val dateModes = mutableStateOf(task.dateModes)
-    val clears = mutableStateOf(emptySet<String>())
-    val annotations = mutableStateOf(task.annotations)
-    val newAnnotation = mutableStateOf("")
-    val dependencies = mutableStateOf(task.dependencies)
-    val refreshAfterSave = mutableStateOf(false)
-    val saveError: MutableState<String?> = mutableStateOf(null)
-    val saving = mutableStateOf(false)
-
+internal class TaskEditorState(
+    val baseline: MutableState<Task>,
+    val description: MutableState<String>,
+    val project: MutableState<String>,
+    val tags: MutableState<List<String>>,
+    val due: MutableState<String?>,
+    val wait: MutableState<String?>,
+    val scheduled: MutableState<String?>,
+    val start: MutableState<String?>,
+    val priority: MutableState<String?>,
+    val dateModes: MutableState<DateDisplayModes>,
+    val clears: MutableState<Set<String>>,
+    val annotations: MutableState<List<Annotation>>,
+    val newAnnotation: MutableState<String>,
+    val dependencies: MutableState<List<String>>,
+    val refreshAfterSave: MutableState<Boolean>,
+    val saveError: MutableState<String?>,
+    val saving: MutableState<Boolean>,
+) {
     /** The state of the date [field]: "due", "scheduled" or "wait". */
     fun dateState(field: String): MutableState<String?> =
         when (field) {
@@ -376,6 +379,40 @@ internal class TaskEditorState(task: Task) {
         saveError.value = null
     }
 }
+
+/**
+ * The editor's fields for [task], kept across recreation: the task, its date display modes and
+ * annotations through TaskEditorSavedState's savers, the rest as plain saved values.
+ */
+@Composable
+internal fun rememberTaskEditorState(task: Task): TaskEditorState {
+    val saved = TaskEditorSavedState.INSTANCE
+    return TaskEditorState(
+        baseline = rememberSaved(saved.taskStateSaver, task.uuid) { task },
+        description = rememberSaveable(task.uuid) { mutableStateOf(task.description) },
+        project = rememberSaveable(task.uuid) { mutableStateOf(task.project.orEmpty()) },
+        tags = rememberSaveable(task.uuid) { mutableStateOf<List<String>>(ArrayList(task.tags)) },
+        due = rememberSaveable(task.uuid) { mutableStateOf(task.due) },
+        wait = rememberSaveable(task.uuid) { mutableStateOf(task.wait) },
+        scheduled = rememberSaveable(task.uuid) { mutableStateOf(task.scheduled) },
+        start = rememberSaveable(task.uuid) { mutableStateOf(task.start) },
+        priority = rememberSaveable(task.uuid) { mutableStateOf(task.priority) },
+        dateModes = rememberSaved(saved.modesStateSaver, task.uuid) { task.dateModes },
+        clears = rememberSaveable(task.uuid) { mutableStateOf<Set<String>>(LinkedHashSet()) },
+        annotations = rememberSaved(saved.annotationsStateSaver, task.uuid) { task.annotations },
+        newAnnotation = rememberSaveable(task.uuid) { mutableStateOf("") },
+        dependencies = rememberSaveable(task.uuid) { mutableStateOf<List<String>>(ArrayList(task.dependencies)) },
+        refreshAfterSave = remember(task.uuid) { mutableStateOf(false) },
+        saveError = rememberSaveable(task.uuid) { mutableStateOf<String?>(null) },
+        saving = remember(task.uuid) { mutableStateOf(false) },
+    )
+}
+
+/** A state kept across recreation by one of TaskEditorSavedState's savers, started from [value]. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun <T> rememberSaved(saver: StateSaver, key: Any?, value: () -> T): MutableState<T> =
+    rememberSaveable(key, saver = saver.real) { mutableStateOf(value()) } as MutableState<T>
 
 /**
  * The sheet's labels and icons: the lambdas of ComposableSingletons$TaskDetailBottomSheetKt, as

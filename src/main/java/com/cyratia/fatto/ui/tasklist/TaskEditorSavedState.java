@@ -248,7 +248,7 @@ public final class TaskEditorSavedState {
         return new Task(string, string2, decodeStatus, decodeStringList, nullableString, nullableString2,
             nullableString3, nullableString4, nullableString5, nullableString6, nullableString7, parseFloat, z2, z3,
             decodeStringList2, decodeStringMap, decodeAnnotationList, recurrenceData, decodeStringMap2,
-            nullableString8, null, decodeModesObject, 1048576, null);
+            nullableString8, nullableString(json, "end"), decodeModesObject);
       }
       ErrorLog.fail("Failed requirement.");
       return null;
@@ -440,6 +440,7 @@ public final class TaskEditorSavedState {
       json.put("recurrence", recurrence);
       json.put("nativeDates", new JSONObject(task.getNativeDates()));
       putNullableString(json, "modified", task.getModified());
+      putNullableString(json, "end", task.getEnd());
       json.put("modes", INSTANCE.encodeModesObject(task.getDateModes()));
       return json.toString();
     } catch (Throwable thrown) {

@@ -58,6 +58,15 @@ class TaskDetailSheetTest {
         assertEquals(15, TaskDateTime.localDate(dateValue(stored("Buy oat milk"), "due"))?.dayOfMonth)
     }
 
+    @Test fun theOpenSheetAndItsEditsOutliveRecreation() {
+        rule.addTask("Buy milk")
+        rule.onNode(row("Buy milk")).performClick()
+        rule.onNode(hasSetTextAction() and hasText("Buy milk")).performTextReplacement("Buy oat milk")
+        rule.activityRule.scenario.recreate()
+        rule.onNodeWithText("Save task").performScrollTo().performClick()
+        rule.waitUntilShown(row("Buy oat milk"))
+    }
+
     @Test fun addsAndRemovesAnAnnotation() {
         rule.addTask("Buy milk")
         rule.onNode(row("Buy milk")).performClick()
