@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.RowScope;
 
 import com.cyratia.fatto.ui.settings.ComposableSingletons$SettingsScreenKt;
 import com.cyratia.fatto.ui.settings.ComposableSingletons$SyncDiagnosticsDialogKt;
+import com.cyratia.fatto.ui.tasklist.ComposableSingletons$TaskDetailBottomSheetKt;
 
 /**
  * Button labels (RowScope, composer, changed): kinds 0 to 11 call the entry points of
  * ComposableSingletons$SettingsScreenKt, kinds 13 to 16 those of ComposableSingletons$SyncDiagnosticsDialogKt
- * (copy, share, clear, close). Kinds 17 to 21 (task detail sheet) and 22 to 29 (filter builder)
- * join with their screens.
+ * (copy, share, clear, close), kinds 17 to 21 those of ComposableSingletons$TaskDetailBottomSheetKt.
+ * Kinds 22 to 29 (filter builder) join with their screen.
  */
 public final class ActionLambdaFactory implements ActionLambda {
     public final int kind;
@@ -40,6 +41,11 @@ public final class ActionLambdaFactory implements ActionLambda {
             case 14: return ComposableSingletons$SyncDiagnosticsDialogKt.d(buttonScope, slot, flags);
             case 15: return ComposableSingletons$SyncDiagnosticsDialogKt.c(buttonScope, slot, flags);
             case 16: return ComposableSingletons$SyncDiagnosticsDialogKt.e(buttonScope, slot, flags);
+            case 17: return ComposableSingletons$TaskDetailBottomSheetKt.addLabel(buttonScope, slot, flags);
+            case 18: return ComposableSingletons$TaskDetailBottomSheetKt.saveTaskLabel(buttonScope, slot, flags);
+            case 19: return ComposableSingletons$TaskDetailBottomSheetKt.discardChangesLabel(buttonScope, slot, flags);
+            case 20: return ComposableSingletons$TaskDetailBottomSheetKt.keepEditingLabel(buttonScope, slot, flags);
+            case 21: return ComposableSingletons$TaskDetailBottomSheetKt.reloadLatestTaskLabel(buttonScope, slot, flags);
             default: throw new IllegalArgumentException("No button label " + kind);
         }
     }
