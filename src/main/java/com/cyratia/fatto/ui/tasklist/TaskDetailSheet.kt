@@ -62,10 +62,11 @@ import uniffi.taskchampion_android.DateDisplayModes
 
 /**
  * The task editor: a sheet over the screen that shows [task] and edits its description, project,
- * tags, priority and due, scheduled and wait dates (through DateTimePickerDialog), saved with Save task through [onSave] (then [afterSave]); its annotations
- * and its dependencies and dependents change at once through the other callbacks. Closing it with
- * unsaved changes asks first. [allTasks] names the linked tasks and offers those that can be added;
- * [onConvertToRecurring] is the series editor's conversion, used once a recurrence is drafted.
+ * tags, priority and due, scheduled and wait dates (through DateTimePickerDialog), saved with Save
+ * task through [onSave] (then [afterSave]); its annotations and its dependencies and dependents
+ * change at once through the other callbacks. Closing it with unsaved changes asks first.
+ * [allTasks] names the linked tasks and offers those that can be added; [onConvertToRecurring] is
+ * the series editor's conversion, used once a recurrence is drafted.
  */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
