@@ -63,6 +63,8 @@ class ReviewViewModel(
                                     settings,
                                     clock(),
                                 ).invalidReviewedTaskIds.size,
+                            // The card shows the task as stored now, e.g. after an edit from the review.
+                            currentTask = _state.value.currentTask?.let { shown -> live.firstOrNull { it.uuid == shown.uuid } ?: shown },
                         )
                 }
             }

@@ -102,6 +102,7 @@ class TaskDetailSheetTest {
         rule.onNode(hasSetTextAction() and hasText("Buy milk")).performTextReplacement("Buy oat milk")
         rule.onNodeWithText("Save task").performScrollTo().performClick()
         rule.waitUntil(5_000) { ViewModelProvider(rule.activity)[TaskViewModel::class.java].allTasks.value.any { it.description == "Buy oat milk" } }
+        rule.waitUntilShown(hasText("Buy oat milk"))
     }
 
     private fun stored(description: String) =
