@@ -35,4 +35,12 @@ public final class ActionButton {
         text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** text with a TextAlignOption (or null) for its textAlign. */
+    public static void text(String text, fn1 modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight, long letterSpacing,
+            TextDecoration textDecoration, TextAlignOption textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            f63 style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign == null ? null : textAlign.real, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

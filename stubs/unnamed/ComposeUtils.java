@@ -53,4 +53,42 @@ public final class ComposeUtils {
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return new Modifier(ReviewCalls.padding(modifier.real, horizontal, vertical));
     }
+
+    // The tags screen's modifiers and bodies.
+
+    /** rememberComposableLambda(key, tracked = true, block), the block handed a ComposerCore. */
+    public static ComposableLambda composableLambda(int key, Object block, ComposerCore composer) {
+        return ComposableLambdaImpl.remember(key, new ComposerCore.Body(block, false), composer);
+    }
+
+    /** composableLambda for a card's content: the block is handed its ColumnScope as a ColumnContentScope. */
+    public static ComposableLambda composableLambda(int key, ThreeArgLambda block, ComposerCore composer) {
+        return ComposableLambdaImpl.remember(key, new ComposerCore.Body(block, true), composer);
+    }
+
+    /** fillMaxSize().padding(contentPadding): the modifier a Scaffold's content takes its padding with. */
+    public static ModifierChain scopedModifier(ModifierChain modifier, ScopeReceiver contentPadding) {
+        return new ModifierChain(androidx.compose.foundation.layout.PaddingKt.padding(
+                androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier.real, 1.0f), contentPadding.real));
+    }
+
+    /** padding(horizontal, vertical); a set bit of defaults leaves that direction at 0. */
+    public static ModifierChain paddingIn(ModifierChain modifier, float horizontal, float vertical, int defaults) {
+        return new ModifierChain(ReportCalls.paddingSymmetric(modifier.real, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical));
+    }
+
+    /** PaddingValues(horizontal, vertical); a set bit of defaults leaves that direction at 0. */
+    public static ContentPadding spacedBy(float vertical, int defaults) {
+        return new ContentPadding(TagsCalls.paddingValues(0f, (defaults & 2) != 0 ? 0f : vertical));
+    }
+
+    /** padding(horizontal, vertical). */
+    public static ModifierChain paddingSymmetric(ModifierChain modifier, float horizontal, float vertical) {
+        return new ModifierChain(ReportCalls.paddingSymmetric(modifier.real, horizontal, vertical));
+    }
+
+    /** padding(all). */
+    public static ModifierChain paddingAll(ModifierChain modifier, float all) {
+        return new ModifierChain(ReportCalls.padding(modifier.real, all));
+    }
 }

@@ -9,4 +9,11 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** The composition's local map, as the tags screen holds it (ComposerCore.currentCompositionLocalScope). */
+    public androidx.compose.runtime.CompositionLocalMap real;
+
+    public CompositionLocals(androidx.compose.runtime.CompositionLocalMap real) {
+        this.real = real;
+    }
 }

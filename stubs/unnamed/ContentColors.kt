@@ -24,4 +24,10 @@ class ContentColors(@JvmField val real: ColorScheme) {
 
     /** inversePrimary: the snackbar's action. */
     @JvmField val actionColor: Long = real.inversePrimary.value.toLong()
+
+    /** onSurfaceVariant: the tags screen's empty-state icon and message. */
+    @JvmField val secondaryContent: Long = real.onSurfaceVariant.value.toLong()
+
+    /** onSurface: a tag tile's name and count. */
+    @JvmField val primaryContent: Long = real.onSurface.value.toLong()
 }

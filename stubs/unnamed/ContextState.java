@@ -78,6 +78,14 @@ public final class ContextState {
         state.deleteStyle = new TextStyle(real.getHeadlineSmall());
         state.blockedStyle = new TextStyle(real.getLabelSmall());
         state.messageStyle = state.bodyMedium;
+        state.badgeStyle = state.detail;
+        state.tagNameStyle = state.labelLarge;
         return state;
     }
+
+    // The tags screen's styles.
+    /** labelSmall: a tag tile's count badge. */
+    public TypeStyle badgeStyle;
+    /** labelLarge: a tag tile's name. */
+    public TypeStyle tagNameStyle;
 }

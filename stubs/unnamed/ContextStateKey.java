@@ -18,4 +18,7 @@ public final class ContextStateKey {
 
     private ContextStateKey() {
     }
+
+    /** As current, under the tags screen's name. */
+    public static final CompositionLocalKey KEY = current;
 }

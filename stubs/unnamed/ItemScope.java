@@ -1,7 +1,7 @@
 // Stands for androidx.compose.foundation.layout.FlowRowScope.
 package unnamed;
 
-public final class ItemScope {
+public class ItemScope {
     public final androidx.compose.foundation.layout.FlowRowScope real;
 
     public ItemScope(androidx.compose.foundation.layout.FlowRowScope real) {

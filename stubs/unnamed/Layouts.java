@@ -21,4 +21,9 @@ public final class Layouts {
             return Unit.INSTANCE;
         }, ComposerImpl.unwrap(composer), 0);
     }
+
+    /** ComposedModifierKt.materializeModifier(composer, modifier), composer first. */
+    public static ModifierChain layoutModifier(Composer composer, ModifierChain modifier) {
+        return new ModifierChain(androidx.compose.ui.ComposedModifierKt.materializeModifier(ComposerImpl.unwrap(composer), modifier.real));
+    }
 }

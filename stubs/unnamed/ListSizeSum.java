@@ -13,4 +13,9 @@ public final class ListSizeSum {
         }
         return total;
     }
+
+    /** SnapshotStateKt.collectAsState(flow) in the composition's context. */
+    public static ComposeState collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, androidx.compose.runtime.Composer composer) {
+        return new ComposeState(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, ComposerImpl.unwrap(composer), 0, 1));
+    }
 }

@@ -31,4 +31,27 @@ public final class ModifierFactory extends UiModifier {
         return new Modifier(ReportCalls.padding(modifier.real, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom));
     }
+
+    /** Modifier.Companion, as the tags screen holds it. */
+    public static final ModifierChain companion = ModifierBase.INSTANCE;
+
+    /** fillMaxWidth(fraction). */
+    public static ModifierChain fillWidth(ModifierChain modifier, float fraction) {
+        return new ModifierChain(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier.real, fraction));
+    }
+
+    /** size(size). */
+    public static ModifierChain sizeOf(ModifierChain modifier, float size) {
+        return new ModifierChain(ReportCalls.size(modifier.real, size));
+    }
+
+    /** height(height). */
+    public static ModifierChain height(ModifierChain modifier, float height) {
+        return new ModifierChain(ReportCalls.height(modifier.real, height));
+    }
+
+    /** heightIn(min, max); a set bit 0 or 1 of defaults leaves that bound unspecified. */
+    public static ModifierChain heightIn(ModifierChain modifier, float min, float max, int defaults) {
+        return new ModifierChain(ReviewCalls.heightIn(modifier.real, min, max, defaults));
+    }
 }

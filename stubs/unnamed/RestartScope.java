@@ -26,4 +26,7 @@ public final class RestartScope implements ScopeUpdateScope {
     public void updateScope(Function2 block) {
         this.block = block;
     }
+
+    /** The tags screen's restart block; ComposerCore.endRestartGroup hands it on from {@link #block}. */
+    public ScopeUpdate updateBlock;
 }

@@ -14,4 +14,9 @@ public final class RowLayout {
     public static RowMeasurePolicy measurePolicy(SpacingArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new RowMeasurePolicy(MeasurePolicies.of(arrangement, alignment.real, composer, changed));
     }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment), as the tags screen holds it. */
+    public static ColumnPolicy measure(AlignmentHorizontal horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int changed) {
+        return new ColumnPolicy(MeasurePolicies.of(horizontalArrangement, verticalAlignment.real, composer, changed));
+    }
 }

@@ -26,4 +26,26 @@ public class ScopeUpdate implements ScopeUpdateScope {
     public void updateScope(Function2 block) {
         this.block = block;
     }
+
+    // The project's restart lambdas under the same name (ComposerCore.endRestartGroup hands them the composer).
+
+    /** The restart lambda's captures: the composable's first two arguments and its changed flags. */
+    public Object first;
+    public Object second;
+    public int flags;
+    public int kind;
+
+    /** Kind 1: TagsScreen(model, onTagSelected). */
+    public ScopeUpdate(Object first, Object second, int flags, int kind) {
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    /** Runs the composable again with the captured arguments. */
+    public Object invoke(Object composer, Object changed) {
+        return com.cyratia.fatto.ui.tags.TagsScreenKt.callContentBody((com.cyratia.fatto.vm.TaskViewModel) first, (VoidAction) second, flags,
+                (ComposerSlot) composer, ((Number) changed).intValue());
+    }
 }

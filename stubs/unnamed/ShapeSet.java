@@ -16,4 +16,7 @@ public final class ShapeSet {
         medium = real.getMedium();
         large = real.getLarge();
     }
+
+    /** The tags screen's tiles: the theme's medium shape. */
+    public final CornerShape tileShape = com.cyratia.fatto.ui.theme.FattoShapes.INSTANCE.getMedium();
 }

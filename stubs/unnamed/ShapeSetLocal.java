@@ -9,4 +9,7 @@ public final class ShapeSetLocal {
 
     private ShapeSetLocal() {
     }
+
+    /** Local, under the tags screen's name. */
+    public static final CompositionLocalKey KEY = Local;
 }

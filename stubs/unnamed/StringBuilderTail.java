@@ -16,4 +16,10 @@ public final class StringBuilderTail {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** applyCompositeKeyHash as the tags screen calls it: Updater.set of the hash, then reconcile. */
+    public static void setKeyHash(int hash, Composer composer, SetterKey setKeyHash, Composer sameComposer, InitKey init) {
+        NodeUpdater.set(composer, setKeyHash, hash);
+        NodeUpdater.update(sameComposer, init);
+    }
 }

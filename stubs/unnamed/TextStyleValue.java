@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-public class TextStyleValue extends f63 {
+public class TextStyleValue extends TypeStyle {
     public TextStyleValue(TextStyle real) {
         super(real);
     }

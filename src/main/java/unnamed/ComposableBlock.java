@@ -31,4 +31,12 @@ public final class ComposableBlock implements qs0 {
                 return ComposableSingletons$CalendarScreenKt.completeTaskLabel(slot, flags);
         }
     }
+
+    /** The tags screen's grid item content, as ComposableLambdaImpl(key, content, tracked) is built; GridItemsScope.items composes it. */
+    public Object content;
+
+    public ComposableBlock(int key, Object content, boolean tracked) {
+        this.kind = key;
+        this.content = content;
+    }
 }

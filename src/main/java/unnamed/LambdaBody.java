@@ -2,11 +2,13 @@ package unnamed;
 
 import com.cyratia.fatto.ui.reports.ComposableSingletons$ReportControlsKt;
 import com.cyratia.fatto.ui.reports.ComposableSingletons$ReportsScreenKt;
+import com.cyratia.fatto.ui.tags.ComposableSingletons$TagsScreenKt;
 
 /**
  * Composable bodies (composer, changed) of the screens' singletons: kinds 17 and 18 are the
- * previous and next period icons of the report controls, kind 19 the reports back icon. Kinds 2
- * and 3 (the projects screen's) come with that screen.
+ * previous and next period icons of the report controls, kind 19 the reports back icon, kinds 20
+ * and 21 the tags screen's title and clear label. Kinds 2 and 3 (the projects screen's) come with
+ * that screen.
  */
 public final class LambdaBody implements ExpressionLambda {
     public final int kind;
@@ -19,6 +21,10 @@ public final class LambdaBody implements ExpressionLambda {
     public final Object invoke(Object composer, Object changed) {
         int flags = ((Number) changed).intValue();
         switch (kind) {
+            case 20:
+                return ComposableSingletons$TagsScreenKt.titleContent((ComposerSlot) composer, flags);
+            case 21:
+                return ComposableSingletons$TagsScreenKt.clearLabelContent((ComposerSlot) composer, flags);
             case 17:
                 return ComposableSingletons$ReportControlsKt.previousPeriodIconContent((ComposerSlot) composer, flags);
             case 18:

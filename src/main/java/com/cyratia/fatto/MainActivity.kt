@@ -32,6 +32,7 @@ import com.cyratia.fatto.notification.ReviewReminderScheduler
 import com.cyratia.fatto.ui.calendar.CalendarScreen
 import com.cyratia.fatto.ui.common.TaskTimeContextKt
 import com.cyratia.fatto.ui.reports.ReportsScreenKt
+import com.cyratia.fatto.ui.tags.TagsScreenKt
 import com.cyratia.fatto.ui.settings.SettingsScreen
 import com.cyratia.fatto.ui.tasklist.ReviewSheet
 import com.cyratia.fatto.ui.theme.ThemeKt
@@ -43,9 +44,11 @@ import com.cyratia.fatto.vm.SettingsViewModel
 import com.cyratia.fatto.vm.TaskViewModel
 import com.cyratia.fatto.worker.DailyNotificationWorker
 import kotlinx.coroutines.launch
+import unnamed.ComposerCore
 import unnamed.ComposerImpl
 import unnamed.ExpressionLambda
 import unnamed.LifecycleScope
+import unnamed.VoidAction
 
 /**
  * The launcher activity: reads what the launching intent carries (shared text, a notified task,
@@ -122,6 +125,10 @@ class MainActivity : ComponentActivity() {
                         CalendarScreen(taskViewModel, firstDayOfWeek)
                     }
                     composable("settings") { SettingsScreen(settingsViewModel) }
+                    composable("tags") {
+                        // Selecting a tag leads on to the filtered task list.
+                        TagsScreenKt.TagsScreen(taskViewModel, VoidAction { navController.popBackStack() }, ComposerCore.of(currentComposer), 0)
+                    }
                 }
                 val navigationReady = navController.currentBackStackEntryAsState().value != null
                 LaunchedEffect(navigationReady, pendingShareDescription) {

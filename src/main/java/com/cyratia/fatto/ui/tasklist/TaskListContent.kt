@@ -118,7 +118,7 @@ fun TaskListScreen(
                                     showMoreMenu = false
                                 },
                             )
-                            for ((label, route) in listOf("Calendar" to "calendar", "Reports" to "reports", "Settings" to "settings")) {
+                            for ((label, route) in listOf("Tags" to "tags", "Calendar" to "calendar", "Reports" to "reports", "Settings" to "settings")) {
                                 DropdownMenuItem(text = { Text(label) }, onClick = { showMoreMenu = false; onOpen(route) })
                             }
                         }

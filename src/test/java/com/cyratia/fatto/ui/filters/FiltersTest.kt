@@ -1,0 +1,80 @@
+package com.cyratia.fatto.ui.filters
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.cyratia.fatto.MainActivity
+import com.cyratia.fatto.data.model.calendarDateModes
+import com.cyratia.fatto.ui.tasklist.row
+import com.cyratia.fatto.ui.tasklist.waitUntilGone
+import com.cyratia.fatto.ui.tasklist.waitUntilShown
+import com.cyratia.fatto.vm.TaskViewModel
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import uniffi.taskchampion_android.TaskAddProps
+
+/** The filter screens from MainActivity's task list: tags, projects and contexts. */
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FiltersTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun taskViewModel(): TaskViewModel {
+        lateinit var viewModel: TaskViewModel
+        rule.runOnUiThread { viewModel = rule.activity.taskViewModel }
+        return viewModel
+    }
+
+    private fun addTask(description: String, project: String? = null, vararg tags: String) {
+        val viewModel = taskViewModel()
+        runBlocking {
+            viewModel.createTask(
+                TaskAddProps(description, project, tags.toList(), null, null, null, null, null, emptyList(), calendarDateModes()), null, false, emptySet(),
+            )
+        }
+        rule.waitUntilShown(row(description))
+    }
+
+    private fun open(entry: String) {
+        rule.onNodeWithContentDescription("More task options").performClick()
+        rule.onNodeWithText(entry).performClick()
+    }
+
+    private fun saveScreen(name: String) {
+        rule.waitForIdle()
+        val root = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        rule.runOnUiThread { root.draw(Canvas(bitmap)) }
+        val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
+        File(dir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test fun aTagChosenOnTheTagsScreenFiltersTheList() {
+        addTask("Buy milk", null, "home", "shop")
+        addTask("Call the plumber", null, "home")
+        addTask("Write report", null, "work")
+        open("Tags")
+        rule.onNodeWithContentDescription("home, 2 tasks").assertExists()
+        saveScreen("tags-screen.png")
+        rule.onNodeWithContentDescription("shop, 1 tasks").performClick()
+        rule.waitUntilGone(row("Call the plumber"))
+        rule.onNode(row("Buy milk")).assertExists()
+        rule.onNode(row("Write report")).assertDoesNotExist()
+
+        open("Tags")
+        rule.onNodeWithContentDescription("shop, 1 tasks, selected").assertExists()
+        rule.onNodeWithText("Clear All").performClick()
+        rule.onNodeWithContentDescription("shop, 1 tasks").assertExists()
+        rule.onNodeWithText("Clear All").assertDoesNotExist()
+    }
+}

@@ -1,0 +1,6 @@
+// Stands for androidx.compose.runtime.State: a state read through getValue.
+package unnamed;
+
+public interface StateReader {
+    Object getValue();
+}
