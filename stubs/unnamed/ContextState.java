@@ -80,6 +80,7 @@ public final class ContextState {
         state.messageStyle = state.bodyMedium;
         state.badgeStyle = state.detail;
         state.tagNameStyle = state.labelLarge;
+        state.textStyle = state.emphasisStyle;
         return state;
     }
 
@@ -88,4 +89,7 @@ public final class ContextState {
     public TypeStyle badgeStyle;
     /** labelLarge: a tag tile's name. */
     public TypeStyle tagNameStyle;
+
+    /** titleLarge: the projects screen's title. */
+    public TextStyle textStyle;
 }

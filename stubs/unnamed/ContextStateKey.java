@@ -21,4 +21,7 @@ public final class ContextStateKey {
 
     /** As current, under the tags screen's name. */
     public static final CompositionLocalKey KEY = current;
+
+    /** As current, under the projects screen's name. */
+    public static final CompositionLocalKey localState = current;
 }

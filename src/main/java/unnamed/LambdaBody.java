@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.cyratia.fatto.ui.projects.ComposableSingletons$ProjectsScreenKt;
 import com.cyratia.fatto.ui.reports.ComposableSingletons$ReportControlsKt;
 import com.cyratia.fatto.ui.reports.ComposableSingletons$ReportsScreenKt;
 import com.cyratia.fatto.ui.tags.ComposableSingletons$TagsScreenKt;
@@ -7,8 +8,8 @@ import com.cyratia.fatto.ui.tags.ComposableSingletons$TagsScreenKt;
 /**
  * Composable bodies (composer, changed) of the screens' singletons: kinds 17 and 18 are the
  * previous and next period icons of the report controls, kind 19 the reports back icon, kinds 20
- * and 21 the tags screen's title and clear label. Kinds 2 and 3 (the projects screen's) come with
- * that screen.
+ * and 21 the tags screen's title and clear label, kinds 2 and 3 the projects screen's title and
+ * clear-filter icon.
  */
 public final class LambdaBody implements ExpressionLambda {
     public final int kind;
@@ -21,6 +22,10 @@ public final class LambdaBody implements ExpressionLambda {
     public final Object invoke(Object composer, Object changed) {
         int flags = ((Number) changed).intValue();
         switch (kind) {
+            case 2:
+                return ComposableSingletons$ProjectsScreenKt.titleContent((ComposerSlot) composer, flags);
+            case 3:
+                return ComposableSingletons$ProjectsScreenKt.clearFilterIconContent((ComposerSlot) composer, flags);
             case 20:
                 return ComposableSingletons$TagsScreenKt.titleContent((ComposerSlot) composer, flags);
             case 21:

@@ -31,6 +31,7 @@ import com.cyratia.fatto.data.reports.RepositoryReportTaskSource
 import com.cyratia.fatto.notification.ReviewReminderScheduler
 import com.cyratia.fatto.ui.calendar.CalendarScreen
 import com.cyratia.fatto.ui.common.TaskTimeContextKt
+import com.cyratia.fatto.ui.projects.ProjectsScreen
 import com.cyratia.fatto.ui.reports.ReportsScreenKt
 import com.cyratia.fatto.ui.tags.TagsScreenKt
 import com.cyratia.fatto.ui.settings.SettingsScreen
@@ -125,6 +126,7 @@ class MainActivity : ComponentActivity() {
                         CalendarScreen(taskViewModel, firstDayOfWeek)
                     }
                     composable("settings") { SettingsScreen(settingsViewModel) }
+                    composable("projects") { ProjectsScreen(taskViewModel, onProjectSelected = { navController.popBackStack() }) }
                     composable("tags") {
                         // Selecting a tag leads on to the filtered task list.
                         TagsScreenKt.TagsScreen(taskViewModel, VoidAction { navController.popBackStack() }, ComposerCore.of(currentComposer), 0)

@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.map
 
 fun StateFlow<List<ProjectNode>>.selectableProjects(
     showEmpty: Boolean,
-): Flow<List<String>> = map { it.selectableProjectNames(showEmpty) }
+): Flow<List<String>> = map { ProjectChoicesKt.selectableProjectNames(it, showEmpty) }

@@ -68,6 +68,7 @@ class TaskViewModel(
     val showUrgencyBar: StateFlow<Boolean> = settings.showUrgencyBar.value
     val confirmActions: StateFlow<Boolean> = settings.confirmActions.value
     val tagsPerLine: StateFlow<Int> = settings.tagsPerLine
+    val showEmptyProjects: StateFlow<Boolean> = settings.showEmptyProjects.value
     val swipeStartToEndAction: StateFlow<TaskSwipeAction> = settings.swipeStartToEndAction
     val swipeEndToStartAction: StateFlow<TaskSwipeAction> = settings.swipeEndToStartAction
     val onlyActive: StateFlow<Boolean> = showOnlyActive.asStateFlow()
@@ -115,6 +116,14 @@ class TaskViewModel(
     /** The series templates, for the recurring-series sheet. */
     val recurringTasks: StateFlow<List<Task>> =
         TaskViewModelSpecialMap2(allTasks).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The project tree of all tasks with each subtree's counts, in path order. */
+    val projects: StateFlow<List<ProjectNode>> =
+        allTasks.map { it.hierarchicalProjects() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Home and each level of the project filter, for going back up the tree. */
+    val breadcrumbs: StateFlow<List<Breadcrumb>> =
+        TaskViewModelSpecialMap4(projectFilter).stateIn(viewModelScope, SharingStarted.Eagerly, listOf(Breadcrumb("Home", null)))
 
     init {
         viewModelScope.launch { load() }

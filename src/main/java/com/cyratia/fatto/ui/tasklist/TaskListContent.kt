@@ -44,6 +44,7 @@ import com.cyratia.fatto.R
 import com.cyratia.fatto.data.model.RecurrenceRule
 import com.cyratia.fatto.data.model.Task
 import com.cyratia.fatto.data.model.TaskEditResult
+import com.cyratia.fatto.ui.projects.ProjectBreadcrumbs
 import com.cyratia.fatto.ui.theme.FattoMetrics
 import com.cyratia.fatto.ui.theme.FattoSpacing
 import com.cyratia.fatto.vm.SortOrder
@@ -118,7 +119,7 @@ fun TaskListScreen(
                                     showMoreMenu = false
                                 },
                             )
-                            for ((label, route) in listOf("Tags" to "tags", "Calendar" to "calendar", "Reports" to "reports", "Settings" to "settings")) {
+                            for ((label, route) in listOf("Tags" to "tags", "Projects" to "projects", "Calendar" to "calendar", "Reports" to "reports", "Settings" to "settings")) {
                                 DropdownMenuItem(text = { Text(label) }, onClick = { showMoreMenu = false; onOpen(route) })
                             }
                         }
@@ -168,6 +169,7 @@ fun TaskListScreen(
                 }
                 IconButton(onClick = { showFilters = !showFilters }) { TaskListLabels.toggleFiltersIcon() }
             }
+            ProjectBreadcrumbs(viewModel)
             if (showFilters) {
                 val tagNames = tagCounts.keys.sorted()
                 Column(Modifier.padding(horizontal = FattoSpacing.medium, vertical = FattoSpacing.small)) {

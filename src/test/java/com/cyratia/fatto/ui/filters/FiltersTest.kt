@@ -77,4 +77,26 @@ class FiltersTest {
         rule.onNodeWithContentDescription("shop, 1 tasks").assertExists()
         rule.onNodeWithText("Clear All").assertDoesNotExist()
     }
+
+    @Test fun aProjectChosenOnTheProjectsScreenFiltersTheListWithItsSubprojects() {
+        addTask("Plan sprint", "work")
+        addTask("Fix layout", "work.ui")
+        addTask("Water plants", "home")
+        open("Projects")
+        rule.onNodeWithContentDescription("Subprojects of work").performClick()
+        rule.onNodeWithText("ui").assertExists()
+        rule.onNodeWithText("home").assertDoesNotExist()
+        saveScreen("projects-screen.png")
+        rule.onNodeWithText("Home ›").performClick()
+        rule.onNodeWithText("work").performClick()
+        rule.waitUntilGone(row("Water plants"))
+        rule.onNode(row("Plan sprint")).assertExists()
+        rule.onNode(row("Fix layout")).assertExists()
+
+        open("Projects")
+        rule.onNodeWithContentDescription("Clear Project Filter").performClick()
+        rule.onNodeWithText("home").assertExists()
+        rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        rule.waitUntilShown(row("Water plants"))
+    }
 }
