@@ -9,4 +9,7 @@ public final class ColorLocals {
 
     private ColorLocals() {
     }
+
+    /** LocalColorScheme, read as ColorScheme. */
+    public static final CompositionLocalKey LocalColors = new CompositionLocalKey(ColorSchemeKt.getLocalColorScheme(), scheme -> new unnamed.ColorScheme((ColorScheme) scheme));
 }

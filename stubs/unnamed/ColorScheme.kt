@@ -41,4 +41,10 @@ class ColorScheme(@JvmField val real: M3ColorScheme) {
         /** A packed colour long (what Color(long) returns) as a Color. */
         internal fun color(packed: Long) = Color(packed.toULong())
     }
+
+    /** surfaceContainer, packed: the context menu's container. */
+    @JvmField val surfaceContainer: Long = real.surfaceContainer.value.toLong()
+
+    /** outlineVariant, packed: the context menu's divider. */
+    @JvmField val outlineVariant: Long = real.outlineVariant.value.toLong()
 }

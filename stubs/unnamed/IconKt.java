@@ -11,4 +11,9 @@ public final class IconKt {
     public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         ReviewCalls.icon(icon.real, contentDescription, Modifier.unwrap(modifier), tint, defaults, ComposerImpl.unwrap(composer), 0);
     }
+
+    /** icon under its real name, for an IconVector. */
+    public static void Icon(IconVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        MaterialCalls.icon(icon, contentDescription, Modifier.unwrap(modifier), tint, defaults, ComposerImpl.unwrap(composer), 0);
+    }
 }

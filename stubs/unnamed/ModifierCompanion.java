@@ -9,4 +9,7 @@ public final class ModifierCompanion extends Modifier {
     private ModifierCompanion() {
         super(androidx.compose.ui.Modifier.Companion);
     }
+
+    /** INSTANCE under the context menu's name. */
+    public static final ModifierCompanion Instance = INSTANCE;
 }

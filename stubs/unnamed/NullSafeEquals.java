@@ -29,4 +29,9 @@ public final class NullSafeEquals {
 
     /** Arrangement.Top. */
     public static final SpacingArrangement TOP = new SpacingArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
+
+    /** Icons.Default.Check, the icon a menu marks its chosen item with. */
+    public static IconVector getDefaultIcon() {
+        return new IconVector(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

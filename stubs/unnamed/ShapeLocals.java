@@ -9,4 +9,7 @@ public final class ShapeLocals {
 
     private ShapeLocals() {
     }
+
+    /** LocalShapes, read as ThemeShapes. */
+    public static final CompositionLocalKey LocalShapes = new CompositionLocalKey(ShapesKt.getLocalShapes(), shapes -> new ThemeShapes((Shapes) shapes));
 }

@@ -13,5 +13,9 @@ public final class ThemeShapes {
         this.real = real;
         small = real.getSmall();
         extraSmall = new RoundedShape(real.getExtraSmall());
+        medium = real.getMedium();
     }
+
+    /** The context menu's shape. */
+    public final Shape medium;
 }

@@ -112,6 +112,10 @@ class MainActivity : ComponentActivity() {
                             onReview = OpenReviewAction(reviewViewModel),
                             onSync = {},
                             onOpen = { route -> navController.navigate(route) },
+                            onEditContexts = {
+                                settingsViewModel.requestScrollToContexts()
+                                navController.navigate("settings")
+                            },
                         )
                     }
                     composable("reports") {

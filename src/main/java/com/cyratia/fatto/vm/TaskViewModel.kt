@@ -11,6 +11,7 @@ import com.cyratia.fatto.data.TaskTimeSnapshot
 import com.cyratia.fatto.data.model.Annotation
 import com.cyratia.fatto.data.model.RecurrenceRule
 import com.cyratia.fatto.data.model.Task
+import com.cyratia.fatto.data.model.TaskContext
 import com.cyratia.fatto.data.model.TaskEditResult
 import com.cyratia.fatto.data.model.toEditPatch
 import java.time.Instant
@@ -74,9 +75,14 @@ class TaskViewModel(
     val onlyActive: StateFlow<Boolean> = showOnlyActive.asStateFlow()
     val currentSortOrder: StateFlow<SortOrder> = sortOrder.asStateFlow()
     val activeTaskContextId: StateFlow<String?> = settings.activeTaskContextId
+    val taskContexts: StateFlow<List<TaskContext>> = settings.taskContexts
 
     private val activeTaskContext =
         combine(settings.taskContexts, settings.activeTaskContextId) { contexts, id -> activeTaskContextLookup(contexts, id) }
+
+    /** Why the active context's expression can't be read, or null. */
+    val contextParseError: StateFlow<String?> =
+        ParseErrorFlow(activeTaskContext).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val filterState =
         combine(projectFilter, activeTaskContext, showOnlyActive) { project, context, onlyActive ->

@@ -73,6 +73,7 @@ fun TaskListScreen(
     onReview: () -> Unit,
     onSync: () -> Unit,
     onOpen: (route: String) -> Unit,
+    onEditContexts: () -> Unit = {},
 ) {
     val tasks by viewModel.tasks.collectAsState()
     val query by viewModel.query.collectAsState()
@@ -106,6 +107,7 @@ fun TaskListScreen(
             TopAppBar(
                 title = { Text(stringResource(R.string.app_name)) },
                 actions = {
+                    TaskContextMenu(viewModel, onEditContexts, onOpenBuilder = onEditContexts)
                     TextButton(onClick = onReview) { TaskListLabels.reviewText() }
                     IconButton(onClick = onSync) { TaskListLabels.syncIcon() }
                     Box {
@@ -169,6 +171,7 @@ fun TaskListScreen(
                 }
                 IconButton(onClick = { showFilters = !showFilters }) { TaskListLabels.toggleFiltersIcon() }
             }
+            ContextParseError(viewModel)
             ProjectBreadcrumbs(viewModel)
             if (showFilters) {
                 val tagNames = tagCounts.keys.sorted()

@@ -7,7 +7,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.test.core.app.ApplicationProvider
 import com.cyratia.fatto.MainActivity
+import com.cyratia.fatto.data.SettingsRepositoryImpl
+import com.cyratia.fatto.data.model.TaskContext
 import com.cyratia.fatto.data.model.calendarDateModes
 import com.cyratia.fatto.ui.tasklist.row
 import com.cyratia.fatto.ui.tasklist.waitUntilGone
@@ -17,6 +20,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -27,7 +31,12 @@ import uniffi.taskchampion_android.TaskAddProps
 @Config(qualifiers = "xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FiltersTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule(order = 0) val contexts = object : ExternalResource() {
+        override fun before() = SettingsRepositoryImpl(ApplicationProvider.getApplicationContext())
+            .setTaskContexts(listOf(TaskContext("1", "Errands", "+shop or project:home"), TaskContext("2", "Broken", "(+home")))
+    }
+
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
     private fun taskViewModel(): TaskViewModel {
         lateinit var viewModel: TaskViewModel
@@ -98,5 +107,24 @@ class FiltersTest {
         rule.onNodeWithText("home").assertExists()
         rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         rule.waitUntilShown(row("Water plants"))
+    }
+
+    @Test fun aContextChosenInTheMenuNarrowsTheListAndAMalformedOneShowsItsError() {
+        addTask("Buy milk", null, "shop")
+        addTask("Water plants", "home")
+        addTask("Write report", "work")
+        rule.onNodeWithContentDescription("Select context").performClick()
+        rule.onNodeWithText("Errands").performClick()
+        rule.waitUntilGone(row("Write report"))
+        rule.onNode(row("Buy milk")).assertExists()
+        rule.onNode(row("Water plants")).assertExists()
+
+        rule.onNodeWithContentDescription("Select context").performClick()
+        rule.onNodeWithText("Broken").performClick()
+        rule.onNodeWithText("Context: Missing ')'").assertExists()
+        rule.onNodeWithContentDescription("Select context").performClick()
+        rule.onNodeWithText("No context").performClick()
+        rule.waitUntilShown(row("Write report"))
+        rule.onNodeWithText("Context: Missing ')'").assertDoesNotExist()
     }
 }
