@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 
 import com.cyratia.fatto.ui.settings.ComposableSingletons$SettingsScreenKt;
+import com.cyratia.fatto.ui.tasklist.ComposableSingletons$TaskFilterBuilderSheetKt;
 
 /**
  * Button labels (RowScope, composer, changed): kinds 0 to 11 call the entry points of
- * ComposableSingletons$SettingsScreenKt. Kinds 13 to 16 (sync diagnostics), 17 to 21 (task detail
- * sheet) and 22 to 29 (filter builder) join with their screens.
+ * ComposableSingletons$SettingsScreenKt, kinds 22 to 29 those of
+ * ComposableSingletons$TaskFilterBuilderSheetKt. Kinds 13 to 16 (sync diagnostics) and 17 to 21
+ * (task detail sheet) join with their screens.
  */
 public final class ActionLambdaFactory implements ActionLambda {
     public final int kind;
@@ -34,6 +36,14 @@ public final class ActionLambdaFactory implements ActionLambda {
             case 9: return ComposableSingletons$SettingsScreenKt.r(buttonScope, slot, flags);
             case 10: return ComposableSingletons$SettingsScreenKt.y(buttonScope, slot, flags);
             case 11: return ComposableSingletons$SettingsScreenKt.K(buttonScope, slot, flags);
+            case 22: return ComposableSingletons$TaskFilterBuilderSheetKt.clearContent(new eg2((RowScope) scope), slot, flags);
+            case 23: return ComposableSingletons$TaskFilterBuilderSheetKt.addContent(new eg2((RowScope) scope), slot, flags);
+            case 24: return ComposableSingletons$TaskFilterBuilderSheetKt.saveActionContent(new eg2((RowScope) scope), slot, flags);
+            case 25: return ComposableSingletons$TaskFilterBuilderSheetKt.saveContent(new eg2((RowScope) scope), slot, flags);
+            case 26: return ComposableSingletons$TaskFilterBuilderSheetKt.cancelActionContent(new eg2((RowScope) scope), slot, flags);
+            case 27: return ComposableSingletons$TaskFilterBuilderSheetKt.buildContent(new eg2((RowScope) scope), slot, flags);
+            case 28: return ComposableSingletons$TaskFilterBuilderSheetKt.applyContent(new eg2((RowScope) scope), slot, flags);
+            case 29: return ComposableSingletons$TaskFilterBuilderSheetKt.saveDialogContent(new eg2((RowScope) scope), slot, flags);
             default: throw new IllegalArgumentException("No button label " + kind);
         }
     }

@@ -185,6 +185,13 @@ class TaskViewModel(
 
     fun setActiveTaskContextId(id: String?) = settings.setActiveTaskContextId(id)
 
+    /** Adds a context built on the task list and makes it the active one. */
+    fun addTaskContext(name: String, expression: String) {
+        val context = TaskContext(java.util.UUID.randomUUID().toString(), name, expression)
+        settings.setTaskContexts(settings.taskContexts.value + context)
+        settings.setActiveTaskContextId(context.id)
+    }
+
     /** Clears everything that could hide a task: search, tags, project, active-only and the context. */
     fun clearFilters() {
         searchQuery.value = ""

@@ -95,6 +95,7 @@ fun TaskListScreen(
     var showFilters by rememberSaveable { mutableStateOf(false) }
     var showSortMenu by remember { mutableStateOf(false) }
     var showMoreMenu by remember { mutableStateOf(false) }
+    var filterBuilder by remember { mutableStateOf<TaskFilterBuilderPurpose?>(null) }
     val snackbarHostState = remember { SnackbarHostState() }
 
     LaunchedEffect(viewModel) {
@@ -107,7 +108,7 @@ fun TaskListScreen(
             TopAppBar(
                 title = { Text(stringResource(R.string.app_name)) },
                 actions = {
-                    TaskContextMenu(viewModel, onEditContexts, onOpenBuilder = onEditContexts)
+                    TaskContextMenu(viewModel, onEditContexts, onOpenBuilder = { filterBuilder = TaskFilterBuilderPurpose.CONTEXT })
                     TextButton(onClick = onReview) { TaskListLabels.reviewText() }
                     IconButton(onClick = onSync) { TaskListLabels.syncIcon() }
                     Box {
@@ -185,6 +186,7 @@ fun TaskListScreen(
                             leadingIcon = TaskListLabels.selectedIcon.takeIf { onlyActive },
                         )
                         TextButton(onClick = ClearFiltersAction(viewModel), content = TaskListLabels.clearAllText)
+                        TextButton(onClick = { filterBuilder = TaskFilterBuilderPurpose.FILTER }, content = TaskListLabels.buildFilterText)
                     }
                     LazyRow(horizontalArrangement = Arrangement.spacedBy(FattoSpacing.small)) {
                         items(
@@ -215,6 +217,7 @@ fun TaskListScreen(
         }
     }
 
+    filterBuilder?.let { TaskFilterBuilderSheet(it, viewModel, onDismiss = { filterBuilder = null }) }
     if (showAddTaskDialog.value) {
         AddTaskDialog(
             dialogInitialDescription.value,

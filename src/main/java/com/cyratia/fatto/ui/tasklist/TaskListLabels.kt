@@ -31,6 +31,7 @@ internal object TaskListLabels {
     val activeText = singletons.`getLambda$_1615698960$app`().content()
     val selectedIcon = singletons.`getLambda$416349110$app`().content()
     val clearAllText = singletons.`getLambda$_1624356049$app`().buttonContent()
+    val buildFilterText = singletons.`getLambda$822218576$app`().buttonContent()
     val blockedText = singletons.`getLambda$624176406$app`().content()
     val completeIcon = singletons.`getLambda$2120511593$app`().content()
     val restoreIcon = singletons.`getLambda$_983669664$app`().content()

@@ -2,7 +2,13 @@ package com.cyratia.fatto.ui.filters
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -24,6 +30,7 @@ import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import uniffi.taskchampion_android.TaskAddProps
 
 /** The filter screens from MainActivity's task list: tags, projects and contexts. */
@@ -59,9 +66,8 @@ class FiltersTest {
         rule.onNodeWithText(entry).performClick()
     }
 
-    private fun saveScreen(name: String) {
+    private fun saveScreen(name: String, root: View = rule.activity.window.decorView) {
         rule.waitForIdle()
-        val root = rule.activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         rule.runOnUiThread { root.draw(Canvas(bitmap)) }
         val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
@@ -126,5 +132,22 @@ class FiltersTest {
         rule.onNodeWithText("No context").performClick()
         rule.waitUntilShown(row("Write report"))
         rule.onNodeWithText("Context: Missing ')'").assertDoesNotExist()
+    }
+
+    @Test fun aContextBuiltInTheFilterBuilderIsSavedAndNarrowsTheList() {
+        addTask("Buy milk", null, "shop")
+        addTask("Write report", "work")
+        rule.onNodeWithContentDescription("Select context").performClick()
+        rule.onNodeWithText("Build context").performClick()
+        rule.onNode(hasSetTextAction() and hasText("Find tag")).performTextInput("sh")
+        rule.onNodeWithText("shop").performClick()
+        saveScreen("filter-builder.png", ShadowDialog.getLatestDialog().window!!.decorView)
+        rule.onNodeWithText("Save").performClick()
+        rule.onNode(hasSetTextAction() and hasText("Context name")).performTextInput("Shopping")
+        rule.onAllNodesWithText("Save").onLast().performClick()
+        rule.waitUntilGone(row("Write report"))
+        rule.onNode(row("Buy milk")).assertExists()
+        rule.onNodeWithContentDescription("Select context").performClick()
+        rule.onNodeWithText("Shopping").assertExists()
     }
 }
