@@ -3,7 +3,7 @@ package com.cyratia.fatto.ui.tasklist
 import androidx.compose.runtime.Immutable
 
 @Immutable
-private data class SimpleFilterContentActions(
+internal data class SimpleFilterContentActions(
     val onStateChange: (TaskFilterState) -> Unit,
     val onProjectQueryChange: (String) -> Unit,
     val onTagQueryChange: (String) -> Unit,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * Everything the simple filter content renders, passed as one immutable snapshot.
  */
 @Immutable
-private data class SimpleFilterContentUiState(
+internal data class SimpleFilterContentUiState(
     val state: TaskFilterState,
     val projectQuery: String,
     val tagQuery: String,
