@@ -150,4 +150,20 @@ class FiltersTest {
         rule.onNodeWithContentDescription("Select context").performClick()
         rule.onNodeWithText("Shopping").assertExists()
     }
+
+    @Test fun aFilterBuiltInTheBuilderSetsTheProjectAndTagFilters() {
+        addTask("Plan sprint", "work", "meeting")
+        addTask("Fix layout", "work")
+        addTask("Water plants", "home")
+        rule.onNodeWithContentDescription("Toggle Filters").performClick()
+        rule.onNodeWithText("Build filter").performClick()
+        rule.onNode(hasSetTextAction() and hasText("Find project")).performTextInput("wo")
+        rule.onAllNodesWithText("work").onLast().performClick()
+        rule.onNode(hasSetTextAction() and hasText("Add tag")).performTextInput("meet")
+        rule.onAllNodesWithText("meeting").onLast().performClick()
+        rule.onNodeWithText("Apply").performClick()
+        rule.waitUntilGone(row("Fix layout"))
+        rule.onNode(row("Plan sprint")).assertExists()
+        rule.onNode(row("Water plants")).assertDoesNotExist()
+    }
 }
