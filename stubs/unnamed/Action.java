@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.functions.Function0: a callback without arguments (the date-display notice's actions).
+// Stands for kotlin.jvm.functions.Function0: a no-argument callback, e.g. an onClick.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

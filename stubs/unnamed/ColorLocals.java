@@ -10,6 +10,6 @@ public final class ColorLocals {
     private ColorLocals() {
     }
 
-    /** LocalColorScheme, read as ColorScheme (the date-display notice). */
-    public static final CompositionLocal LocalColors = new CompositionLocal(ColorSchemeKt.getLocalColorScheme(), scheme -> new unnamed.ColorScheme((ColorScheme) scheme));
+    /** LocalColorScheme, read as ColorScheme. */
+    public static final CompositionLocalKey LocalColors = new CompositionLocalKey(ColorSchemeKt.getLocalColorScheme(), scheme -> new unnamed.ColorScheme((ColorScheme) scheme));
 }

@@ -42,8 +42,11 @@ class ColorScheme(@JvmField val real: M3ColorScheme) {
         internal fun color(packed: Long) = Color(packed.toULong())
     }
 
-    /** surfaceContainer, packed: the date-display notice's background. */
+    /** surfaceContainer, packed: the context menu's container. */
     @JvmField val surfaceContainer: Long = real.surfaceContainer.value.toLong()
+
+    /** outlineVariant, packed: the context menu's divider. */
+    @JvmField val outlineVariant: Long = real.outlineVariant.value.toLong()
 
     /** onSurfaceVariant, packed: the date-display notice's caption. */
     @JvmField val onSurfaceVariant: Long = real.onSurfaceVariant.value.toLong()

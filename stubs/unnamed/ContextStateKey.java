@@ -18,4 +18,10 @@ public final class ContextStateKey {
 
     private ContextStateKey() {
     }
+
+    /** As current, under the tags screen's name. */
+    public static final CompositionLocalKey KEY = current;
+
+    /** As current, under the projects screen's name. */
+    public static final CompositionLocalKey localState = current;
 }

@@ -12,9 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 object DetailCalls {
-    /** Color.copy(alpha = alpha) on a packed colour. */
-    @JvmStatic fun copyWithAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
-
     /** BottomSheetDefaults.DragHandle(color = color). */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic @Composable fun dragHandle(color: Long) {

@@ -10,6 +10,6 @@ public final class ModifierCompanion extends Modifier {
         super(androidx.compose.ui.Modifier.Companion);
     }
 
-    /** INSTANCE under the date-display notice's name. */
+    /** INSTANCE under the name the decompiled callers use. */
     public static final ModifierCompanion Instance = INSTANCE;
 }

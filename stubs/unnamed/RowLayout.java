@@ -23,4 +23,9 @@ public final class RowLayout {
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         DetailCalls.row(modifier.real, HorizontalArrangement.horizontal(horizontalArrangement), content, ComposerImpl.unwrap(composer), 0);
     }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment), as the tags screen holds it. */
+    public static ColumnPolicy measure(AlignmentHorizontal horizontalArrangement, VerticalAlignment verticalAlignment, Composer composer, int changed) {
+        return new ColumnPolicy(MeasurePolicies.of(horizontalArrangement, verticalAlignment.real, composer, changed));
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material3.TextKt: Text(String) of a newer material3, without autoSize, fontFamily and onTextLayout.
+// Stands for androidx.compose.material3.TextKt: Text(String) with its defaults mask, as ActionButton.text hands it on.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +12,7 @@ public final class TextKt {
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight, long letterSpacing,
             TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        ActionButton.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap,
-                maxLines, minLines, style, composer, changed, changed1, defaults);
+        ActionButton.text(text, (fn1) modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, (f63) style, composer, changed, changed1, defaults);
     }
 }

@@ -11,6 +11,7 @@ import com.cyratia.fatto.data.TaskTimeSnapshot
 import com.cyratia.fatto.data.model.Annotation
 import com.cyratia.fatto.data.model.RecurrenceRule
 import com.cyratia.fatto.data.model.Task
+import com.cyratia.fatto.data.model.TaskContext
 import com.cyratia.fatto.data.model.TaskEditResult
 import com.cyratia.fatto.data.model.toEditPatch
 import com.cyratia.fatto.syncTasks
@@ -69,14 +70,20 @@ class TaskViewModel(
     val showUrgencyBar: StateFlow<Boolean> = settings.showUrgencyBar.value
     val confirmActions: StateFlow<Boolean> = settings.confirmActions.value
     val tagsPerLine: StateFlow<Int> = settings.tagsPerLine
+    val showEmptyProjects: StateFlow<Boolean> = settings.showEmptyProjects.value
     val swipeStartToEndAction: StateFlow<TaskSwipeAction> = settings.swipeStartToEndAction
     val swipeEndToStartAction: StateFlow<TaskSwipeAction> = settings.swipeEndToStartAction
     val onlyActive: StateFlow<Boolean> = showOnlyActive.asStateFlow()
     val currentSortOrder: StateFlow<SortOrder> = sortOrder.asStateFlow()
     val activeTaskContextId: StateFlow<String?> = settings.activeTaskContextId
+    val taskContexts: StateFlow<List<TaskContext>> = settings.taskContexts
 
     private val activeTaskContext =
         combine(settings.taskContexts, settings.activeTaskContextId) { contexts, id -> activeTaskContextLookup(contexts, id) }
+
+    /** Why the active context's expression can't be read, or null. */
+    val contextParseError: StateFlow<String?> =
+        ParseErrorFlow(activeTaskContext).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val filterState =
         combine(projectFilter, activeTaskContext, showOnlyActive) { project, context, onlyActive ->
@@ -116,6 +123,14 @@ class TaskViewModel(
     /** The series templates, for the recurring-series sheet. */
     val recurringTasks: StateFlow<List<Task>> =
         TaskViewModelSpecialMap2(allTasks).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The project tree of all tasks with each subtree's counts, in path order. */
+    val projects: StateFlow<List<ProjectNode>> =
+        allTasks.map { it.hierarchicalProjects() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Home and each level of the project filter, for going back up the tree. */
+    val breadcrumbs: StateFlow<List<Breadcrumb>> =
+        TaskViewModelSpecialMap4(projectFilter).stateIn(viewModelScope, SharingStarted.Eagerly, listOf(Breadcrumb("Home", null)))
 
     init {
         viewModelScope.launch { load() }
@@ -170,6 +185,13 @@ class TaskViewModel(
     }
 
     fun setActiveTaskContextId(id: String?) = settings.setActiveTaskContextId(id)
+
+    /** Adds a context built on the task list and makes it the active one. */
+    fun addTaskContext(name: String, expression: String) {
+        val context = TaskContext(java.util.UUID.randomUUID().toString(), name, expression)
+        settings.setTaskContexts(settings.taskContexts.value + context)
+        settings.setActiveTaskContextId(context.id)
+    }
 
     /** Clears everything that could hide a task: search, tags, project, active-only and the context. */
     fun clearFilters() {

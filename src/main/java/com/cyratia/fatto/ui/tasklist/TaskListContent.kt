@@ -44,6 +44,7 @@ import com.cyratia.fatto.R
 import com.cyratia.fatto.data.model.RecurrenceRule
 import com.cyratia.fatto.data.model.Task
 import com.cyratia.fatto.data.model.TaskEditResult
+import com.cyratia.fatto.ui.projects.ProjectBreadcrumbs
 import com.cyratia.fatto.ui.theme.FattoMetrics
 import com.cyratia.fatto.ui.theme.FattoSpacing
 import com.cyratia.fatto.vm.SortOrder
@@ -72,6 +73,7 @@ fun TaskListScreen(
     onReview: () -> Unit,
     onSync: () -> Unit,
     onOpen: (route: String) -> Unit,
+    onEditContexts: () -> Unit = {},
 ) {
     val tasks by viewModel.tasks.collectAsState()
     val query by viewModel.query.collectAsState()
@@ -93,6 +95,7 @@ fun TaskListScreen(
     var showFilters by rememberSaveable { mutableStateOf(false) }
     var showSortMenu by remember { mutableStateOf(false) }
     var showMoreMenu by remember { mutableStateOf(false) }
+    var filterBuilder by remember { mutableStateOf<TaskFilterBuilderPurpose?>(null) }
     val snackbarHostState = remember { SnackbarHostState() }
 
     LaunchedEffect(viewModel) {
@@ -105,6 +108,7 @@ fun TaskListScreen(
             TopAppBar(
                 title = { Text(stringResource(R.string.app_name)) },
                 actions = {
+                    TaskContextMenu(viewModel, onEditContexts, onOpenBuilder = { filterBuilder = TaskFilterBuilderPurpose.CONTEXT })
                     TextButton(onClick = onReview) { TaskListLabels.reviewText() }
                     IconButton(onClick = onSync) { TaskListLabels.syncIcon() }
                     Box {
@@ -118,7 +122,7 @@ fun TaskListScreen(
                                     showMoreMenu = false
                                 },
                             )
-                            for ((label, route) in listOf("Calendar" to "calendar", "Reports" to "reports", "Settings" to "settings")) {
+                            for ((label, route) in listOf("Tags" to "tags", "Projects" to "projects", "Calendar" to "calendar", "Reports" to "reports", "Settings" to "settings")) {
                                 DropdownMenuItem(text = { Text(label) }, onClick = { showMoreMenu = false; onOpen(route) })
                             }
                         }
@@ -168,6 +172,8 @@ fun TaskListScreen(
                 }
                 IconButton(onClick = { showFilters = !showFilters }) { TaskListLabels.toggleFiltersIcon() }
             }
+            ContextParseError(viewModel)
+            ProjectBreadcrumbs(viewModel)
             if (showFilters) {
                 val tagNames = tagCounts.keys.sorted()
                 Column(Modifier.padding(horizontal = FattoSpacing.medium, vertical = FattoSpacing.small)) {
@@ -180,6 +186,7 @@ fun TaskListScreen(
                             leadingIcon = TaskListLabels.selectedIcon.takeIf { onlyActive },
                         )
                         TextButton(onClick = ClearFiltersAction(viewModel), content = TaskListLabels.clearAllText)
+                        TextButton(onClick = { filterBuilder = TaskFilterBuilderPurpose.FILTER }, content = TaskListLabels.buildFilterText)
                     }
                     LazyRow(horizontalArrangement = Arrangement.spacedBy(FattoSpacing.small)) {
                         items(
@@ -210,6 +217,7 @@ fun TaskListScreen(
         }
     }
 
+    filterBuilder?.let { TaskFilterBuilderSheet(it, viewModel, onDismiss = { filterBuilder = null }) }
     if (showAddTaskDialog.value) {
         AddTaskDialog(
             dialogInitialDescription.value,
