@@ -30,7 +30,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -41,13 +44,16 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
 import com.cyratia.fatto.data.DateTimeUtils
 import com.cyratia.fatto.data.model.RecurrenceRule
+import com.cyratia.fatto.data.model.creationError
 import com.cyratia.fatto.ui.theme.FattoFieldDefaults
 import com.cyratia.fatto.ui.theme.FattoMetrics
 import com.cyratia.fatto.ui.theme.FattoSpacing
 import java.time.Instant
 import java.util.Locale
+import unnamed.ComposerImpl
 
 /**
  * Insertion order is kept, so the menu lists presets in this order.
@@ -66,6 +72,20 @@ private val presets: LinkedHashMap<String, String> =
  * unit "weeks"; a count is required, so a bare "weeks" does not match.
  */
 private val customInterval = Regex("""([0-9]+)(days|weeks|months|years)""")
+
+/** The repeat sheet's labels: the lambdas of ComposableSingletons$RecurrenceFieldsKt. */
+@Suppress("UNCHECKED_CAST")
+private object RecurrenceLabels {
+    private val singletons = `ComposableSingletons$RecurrenceFieldsKt`.INSTANCE
+    val none = singletons.`getLambda$1459735987$app`() as @Composable () -> Unit
+    val custom = singletons.`getLambda$1453373080$app`() as @Composable () -> Unit
+    val repeatEvery = singletons.`getLambda$_2116833284$app`() as @Composable () -> Unit
+    val clearUntil = singletons.`getLambda$_2088066583$app`() as @Composable RowScope.() -> Unit
+    val apply = singletons.`getLambda$860669155$app`() as @Composable RowScope.() -> Unit
+    val cancel = singletons.`getLambda$1168506294$app`() as @Composable RowScope.() -> Unit
+    val ok = singletons.`getLambda$_1070592171$app`() as @Composable RowScope.() -> Unit
+    val secondCancel = singletons.`getLambda$_1078591145$app`() as @Composable RowScope.() -> Unit
+}
 
 @Composable
 fun RecurrenceFields(
@@ -106,19 +126,19 @@ fun RepeatControl(
     Column(
         modifier =
             Modifier
-                .widthIn(min = FattoMetrics.minTouchTarget)
+                .widthIn(min = FattoMetrics.INSTANCE.minTouchTarget_D9Ej5fM.dp)
                 .semantics(mergeDescendants = true) { contentDescription = if (interval == null) "Repeat" else "Repeat, $label" },
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         IconButton(
             onClick = onClick,
-            modifier = Modifier.size(FattoMetrics.minTouchTarget).testTag("RepeatControl"),
+            modifier = Modifier.size(FattoMetrics.INSTANCE.minTouchTarget_D9Ej5fM.dp).testTag("RepeatControl"),
             enabled = enabled,
         ) {
             Icon(
                 Icons.Default.Repeat,
                 contentDescription = null,
-                modifier = Modifier.size(FattoMetrics.dateControlIcon),
+                modifier = Modifier.size(FattoMetrics.INSTANCE.dateControlIcon_D9Ej5fM.dp),
                 tint = if (interval == null) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.primary,
             )
         }
@@ -159,7 +179,8 @@ private fun RecurrenceSettingsSheet(
 ) {
     // Edits stay in this draft, and onRuleChange sees them only through Done. Cancel and dismiss
     // discard them.
-    var draftRule by rememberSaveable(stateSaver = TaskEditorSavedState.nullableRuleStateSaver) { mutableStateOf(rule) }
+    // Kept across recompositions only: TaskEditorSavedState's savers are not in the build yet.
+    var draftRule by remember { mutableStateOf(rule) }
     var ruleMenuExpanded by rememberSaveable { mutableStateOf(false) }
     var unitMenuExpanded by rememberSaveable { mutableStateOf(false) }
     var showDatePicker by rememberSaveable { mutableStateOf(false) }
@@ -210,14 +231,14 @@ private fun RecurrenceSettingsSheet(
             Box {
                 TextButton(
                     onClick = { ruleMenuExpanded = true },
-                    modifier = Modifier.heightIn(min = FattoMetrics.minTouchTarget),
+                    modifier = Modifier.heightIn(min = FattoMetrics.INSTANCE.minTouchTarget_D9Ej5fM.dp),
                 ) {
                     Text("Repeat: " + (draftRule?.let { presets[it.interval] ?: "Custom" } ?: "None"))
                 }
                 DropdownMenu(expanded = ruleMenuExpanded, onDismissRequest = { ruleMenuExpanded = false }) {
                     if (allowNone) {
                         DropdownMenuItem(
-                            text = { Text("None") },
+                            text = RecurrenceLabels.none,
                             onClick = {
                                 draftRule = null
                                 ruleMenuExpanded = false
@@ -234,7 +255,7 @@ private fun RecurrenceSettingsSheet(
                         )
                     }
                     DropdownMenuItem(
-                        text = { Text("Custom") },
+                        text = RecurrenceLabels.custom,
                         onClick = {
                             draftRule = RecurrenceRule(intervalCount + intervalUnit, draftRule?.until)
                             ruleMenuExpanded = false
@@ -257,9 +278,9 @@ private fun RecurrenceSettingsSheet(
                         draftRule = RecurrenceRule(intervalCount + intervalUnit, draftRule?.until)
                     },
                     modifier = Modifier.fillMaxWidth().testTag("RecurrenceIntervalInput"),
-                    label = { Text("Every") },
+                    label = RecurrenceLabels.repeatEvery,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    colors = FattoFieldDefaults.filledColors(),
+                    colors = FattoFieldDefaults.INSTANCE.filledColors(ComposerImpl.of(currentComposer), 0).real,
                 )
                 Box {
                     TextButton(onClick = { unitMenuExpanded = true }) {
@@ -285,7 +306,7 @@ private fun RecurrenceSettingsSheet(
             if (draftRule != null) {
                 DatePickerIconButton("Until", draftRule?.until, Icons.Default.Event, { showDatePicker = true })
                 if (draftRule?.until != null) {
-                    TextButton(onClick = { draftRule = draftRule?.copy(until = null) }) { Text("Clear until") }
+                    TextButton(onClick = { draftRule = draftRule?.copy(until = null) }, content = RecurrenceLabels.clearUntil)
                 }
                 Text(
                     "Future occurrences appear after Taskwarrior generates and syncs them.",
@@ -310,8 +331,9 @@ private fun RecurrenceSettingsSheet(
             Button(
                 onClick = { onConfirm(draftRule) },
                 enabled = draftRule == null || creationError == null || !allowNone && draftRule == rule,
-            ) { Text("Done") }
-            TextButton(onClick = onDismiss) { Text("Cancel") }
+                content = RecurrenceLabels.apply,
+            )
+            TextButton(onClick = onDismiss, content = RecurrenceLabels.cancel)
         }
     }
 
@@ -331,10 +353,11 @@ private fun RecurrenceSettingsSheet(
                             )
                         showDatePicker = false
                     },
-                ) { Text("OK") }
+                    content = RecurrenceLabels.ok,
+                )
             },
             dismissButton = {
-                TextButton(onClick = { showDatePicker = false }) { Text("Cancel") }
+                TextButton(onClick = { showDatePicker = false }, content = RecurrenceLabels.secondCancel)
             },
         ) {
             DatePicker(state = datePickerState)

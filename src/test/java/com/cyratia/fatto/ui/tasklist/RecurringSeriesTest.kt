@@ -1,0 +1,64 @@
+package com.cyratia.fatto.ui.tasklist
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.cyratia.fatto.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import uniffi.taskchampion_android.TaskStatus
+import java.io.File
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/** Recurring series from MainActivity: create one with a repeat rule, list, edit and stop it. */
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RecurringSeriesTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test fun createsAWeeklyTaskAsTemplateAndOccurrence() {
+        rule.onNodeWithContentDescription("Add Task").performClick()
+        rule.onNode(descriptionField).performTextInput("Water plants")
+        rule.onNodeWithText("Due").performScrollTo().performClick()
+        rule.onNode(hasText(LocalDate.now().withDayOfMonth(20).format(DateTimeFormatter.ofPattern("MMMM d, yyyy")), substring = true)).performClick()
+        rule.onNodeWithText("OK").performClick()
+        rule.onNodeWithTag("RepeatControl").performScrollTo().performClick()
+        rule.onNodeWithText("Repeat: None").performClick()
+        rule.onNodeWithText("Weekly").performClick()
+        saveScreen("repeat-sheet.png", ShadowDialog.getLatestDialog().window!!.decorView)
+        rule.onNodeWithText("Apply").performClick()
+        rule.onNodeWithText("Add").performClick()
+        rule.waitUntilShown(row("Water plants"))
+
+        val tasks = rule.activity.taskViewModel.allTasks.value
+        val template = tasks.single { it.status == TaskStatus.Recurring }
+        val occurrence = tasks.single { it.status == TaskStatus.Pending }
+        assertEquals("weekly", template.recurrence?.recur)
+        assertEquals(template.uuid, occurrence.recurrence?.parent)
+        assertEquals(listOf(template), rule.activity.taskViewModel.recurringTasks.value)
+    }
+
+    private fun saveScreen(name: String, root: View) {
+        rule.waitForIdle()
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        rule.runOnUiThread { root.draw(Canvas(bitmap)) }
+        val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
+        File(dir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
