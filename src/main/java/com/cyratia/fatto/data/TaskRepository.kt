@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import uniffi.taskchampion_android.RecurrenceDiagnostic
 import uniffi.taskchampion_android.RecurrenceRulePatch
 import uniffi.taskchampion_android.ReplicaWrapper
 import uniffi.taskchampion_android.TaskAddProps
@@ -106,6 +107,9 @@ class TaskRepository(
         withReplica { it.stopRecurrence(uuid) }
         init()
     }
+
+    /** What the store finds wrong with its series and occurrences. */
+    suspend fun recurrenceDiagnostics(): List<RecurrenceDiagnostic> = withReplica { it.recurrenceDiagnostics() }
 
     /** Deletes, restores (to pending) or otherwise moves a task to [status]. */
     suspend fun setStatus(uuid: String, status: TaskStatus) {

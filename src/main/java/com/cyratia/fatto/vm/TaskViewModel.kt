@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import uniffi.taskchampion_android.RecurrenceDiagnostic
 import uniffi.taskchampion_android.RecurrenceRulePatch
 import uniffi.taskchampion_android.TaskAddProps
 import uniffi.taskchampion_android.TaskEditPatch
@@ -115,6 +116,16 @@ class TaskViewModel(
     /** The series templates, for the recurring-series sheet. */
     val recurringTasks: StateFlow<List<Task>> =
         TaskViewModelSpecialMap2(allTasks).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The store's recurrence diagnostics, read again whenever the tasks change; none while the store can't be read. */
+    val recurrenceDiagnostics: StateFlow<List<RecurrenceDiagnostic>> =
+        allTasks.map {
+            try {
+                repository.recurrenceDiagnostics()
+            } catch (error: TaskException) {
+                emptyList()
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
         viewModelScope.launch { load() }

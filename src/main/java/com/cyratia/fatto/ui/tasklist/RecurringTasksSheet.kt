@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
@@ -24,19 +25,29 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.cyratia.fatto.data.model.Task
 import com.cyratia.fatto.data.model.dateValue
-import com.cyratia.fatto.ui.common.readableTaskDate
+import com.cyratia.fatto.ui.common.TaskTimeContextKt
 import com.cyratia.fatto.ui.theme.FattoMetrics
 import com.cyratia.fatto.ui.theme.FattoSpacing
 import uniffi.taskchampion_android.RecurrenceDiagnostic
 import uniffi.taskchampion_android.TaskStatus
+import unnamed.ComposerImpl
+
+/** The series buttons' label, from ComposableSingletons$RecurringTasksSheetKt. */
+@Suppress("UNCHECKED_CAST")
+private val editSeriesLabel get() = `ComposableSingletons$RecurringTasksSheetKt`.INSTANCE.editSeriesLambda as @Composable RowScope.() -> Unit
+
+@Suppress("UNCHECKED_CAST")
+private val editSeriesAltLabel get() = `ComposableSingletons$RecurringTasksSheetKt`.INSTANCE.editSeriesAltLambda as @Composable RowScope.() -> Unit
 
 @Composable
 fun OccurrenceSeriesRow(
@@ -52,17 +63,17 @@ fun OccurrenceSeriesRow(
     // The occurrence's own rule wins; the series template's rule is only used when the occurrence
     // has none.
     val recur = occurrence.recurrence?.recur ?: series?.recurrence?.recur
-    Column(verticalArrangement = Arrangement.spacedBy(FattoSpacing.Small)) {
+    Column(verticalArrangement = Arrangement.spacedBy(FattoSpacing.small)) {
         HorizontalDivider()
         Row(
             Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(FattoSpacing.Small),
+            horizontalArrangement = Arrangement.spacedBy(FattoSpacing.small),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
                 Icons.Default.Refresh,
                 null,
-                Modifier.size(FattoMetrics.SmallIcon),
+                Modifier.size(FattoMetrics.INSTANCE.smallIcon_D9Ej5fM.dp),
                 tint = MaterialTheme.colorScheme.primary
             )
             Text(
@@ -73,9 +84,7 @@ fun OccurrenceSeriesRow(
             // Opening is offered only while the series is still Recurring and a handler is given;
             // a stopped series gets the "Series stopped" text instead.
             if (series != null && series.status == TaskStatus.Recurring && onOpenSeries != null) {
-                TextButton(onClick = { onOpenSeries(series) }, enabled = enabled) {
-                    Text("Open series")
-                }
+                TextButton(onClick = { onOpenSeries(series) }, enabled = enabled, content = editSeriesAltLabel)
             }
         }
         if (series == null) {
@@ -107,7 +116,7 @@ fun RecurrenceDetails(
     val resolvedParent = tasks.firstOrNull { it.uuid.equals(recurrence.parent, ignoreCase = true) }
     // Keyed by uuid so the accordion collapses again when a different task is shown in this slot.
     var expanded by remember(parent.uuid) { mutableStateOf(false) }
-    Column(verticalArrangement = Arrangement.spacedBy(FattoSpacing.Small)) {
+    Column(verticalArrangement = Arrangement.spacedBy(FattoSpacing.small)) {
         val cadence = recurrence.recur ?: resolvedParent?.recurrence?.recur
         Text(
             cadence?.let { recurrenceLabel(it) } ?: "Unknown repeat rule",
@@ -183,8 +192,8 @@ fun RecurringTasksSheet(
         containerColor = MaterialTheme.colorScheme.surfaceContainerHighest
     ) {
         Column(
-            Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(FattoSpacing.Large),
-            verticalArrangement = Arrangement.spacedBy(FattoSpacing.Medium)
+            Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(FattoSpacing.large),
+            verticalArrangement = Arrangement.spacedBy(FattoSpacing.medium)
         ) {
             Text("Recurring series", style = MaterialTheme.typography.headlineSmall)
             if (series.isEmpty()) {
@@ -231,8 +240,8 @@ private fun renderSeriesItem(
     onTaskSelected: (Task) -> Unit
 ) {
     Column(
-        Modifier.fillMaxWidth().padding(FattoSpacing.Medium),
-        verticalArrangement = Arrangement.spacedBy(FattoSpacing.Small)
+        Modifier.fillMaxWidth().padding(FattoSpacing.medium),
+        verticalArrangement = Arrangement.spacedBy(FattoSpacing.small)
     ) {
         Text(parent.description, style = MaterialTheme.typography.titleSmall)
         Text(recurrenceLabel(parent.recurrence?.recur), style = MaterialTheme.typography.bodyMedium)
@@ -246,14 +255,12 @@ private fun renderSeriesItem(
             Text("No occurrences synced yet", style = MaterialTheme.typography.bodyMedium)
         } else if (next != null) {
             Text(
-                "Next synced occurrence: " + readableTaskDate(dateValue(next, "due")),
+                "Next synced occurrence: " + TaskTimeContextKt.readableTaskDate(dateValue(next, "due"), ComposerImpl.of(currentComposer), 0),
                 style = MaterialTheme.typography.bodyMedium
             )
         }
         if (onEditSeries != null) {
-            TextButton(onClick = { onEditSeries(parent) }) {
-                Text("Edit series template")
-            }
+            TextButton(onClick = { onEditSeries(parent) }, content = editSeriesLabel)
         }
         // Keyed by the series uuid so each series keeps its own expanded flag.
         var expanded by remember(parent.uuid) { mutableStateOf(false) }
@@ -269,7 +276,7 @@ private fun renderSeriesItem(
                     TextButton(onClick = { onTaskSelected(occurrence) }) {
                         Text(
                             occurrence.description + " \u00b7 " +
-                                readableTaskDate(dateValue(occurrence, "due")) + " \u00b7 " +
+                                TaskTimeContextKt.readableTaskDate(dateValue(occurrence, "due"), ComposerImpl.of(currentComposer), 0) + " \u00b7 " +
                                 statusLabel(occurrence.status)
                         )
                     }

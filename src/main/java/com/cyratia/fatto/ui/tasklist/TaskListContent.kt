@@ -93,6 +93,7 @@ fun TaskListScreen(
     var showFilters by rememberSaveable { mutableStateOf(false) }
     var showSortMenu by remember { mutableStateOf(false) }
     var showMoreMenu by remember { mutableStateOf(false) }
+    var showRecurring by rememberSaveable { mutableStateOf(false) }
     val snackbarHostState = remember { SnackbarHostState() }
 
     LaunchedEffect(viewModel) {
@@ -118,6 +119,7 @@ fun TaskListScreen(
                                     showMoreMenu = false
                                 },
                             )
+                            DropdownMenuItem(text = TaskListLabels.recurringText, onClick = { showMoreMenu = false; showRecurring = true })
                             for ((label, route) in listOf("Calendar" to "calendar", "Reports" to "reports", "Settings" to "settings")) {
                                 DropdownMenuItem(text = { Text(label) }, onClick = { showMoreMenu = false; onOpen(route) })
                             }
@@ -218,6 +220,11 @@ fun TaskListScreen(
             onDismiss = { showAddTaskDialog.value = false },
             onCreate = onCreateTask,
         )
+    }
+    if (showRecurring) {
+        val series by viewModel.recurringTasks.collectAsState()
+        val diagnostics by viewModel.recurrenceDiagnostics.collectAsState()
+        RecurringTasksSheet(series, allTasks.value, diagnostics, { showRecurring = false }, onTaskClick, onSeriesClick)
     }
     taskToComplete.value?.let { task ->
         AlertDialog(

@@ -43,4 +43,5 @@ internal object TaskListLabels {
     val confirmCompleteText = singletons.`getLambda$581123952$app`().buttonContent()
     val dismissText = singletons.`getLambda$_1268638094$app`().buttonContent()
     val snackbar = singletons.`getLambda$842428151$app`() as @Composable (SnackbarData) -> Unit
+    val recurringText = singletons.`getLambda$_365778056$app`().content()
 }

@@ -22,6 +22,12 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import uniffi.taskchampion_android.TaskStatus
 import java.io.File
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.runBlocking
+import com.cyratia.fatto.data.model.RecurrenceRule
+import com.cyratia.fatto.data.model.calendarDateModes
+import uniffi.taskchampion_android.TaskAddProps
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -52,6 +58,24 @@ class RecurringSeriesTest {
         assertEquals("weekly", template.recurrence?.recur)
         assertEquals(template.uuid, occurrence.recurrence?.parent)
         assertEquals(listOf(template), rule.activity.taskViewModel.recurringTasks.value)
+    }
+
+    @Test fun theRecurringSheetListsTheSeriesAndItsOccurrences() {
+        addSeries("Water plants")
+        rule.onNodeWithContentDescription("More task options").performClick()
+        rule.onNodeWithText("Recurring").performClick()
+        rule.onNodeWithText("Recurring series").assertExists()
+        rule.onNodeWithText("Weekly").assertExists()
+        rule.onNodeWithText("Occurrences (1)").performClick()
+        rule.onNode(hasText("Water plants · ", substring = true) and hasText("Pending", substring = true)).assertExists()
+        saveScreen("recurring-sheet.png", ShadowDialog.getLatestDialog().window!!.decorView)
+    }
+
+    /** A weekly series due tomorrow, made through TaskViewModel as the add dialog makes it. */
+    private fun addSeries(description: String) {
+        val props = TaskAddProps(description, null, emptyList(), Instant.now().plus(1, ChronoUnit.DAYS).toString(), null, null, null, null, emptyList(), calendarDateModes())
+        runBlocking { rule.activity.taskViewModel.createTask(props, RecurrenceRule("weekly", null), false, emptySet()) }
+        rule.waitUntilShown(row(description))
     }
 
     private fun saveScreen(name: String, root: View) {
