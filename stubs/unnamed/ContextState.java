@@ -78,6 +78,10 @@ public final class ContextState {
         state.deleteStyle = new TextStyle(real.getHeadlineSmall());
         state.blockedStyle = new TextStyle(real.getLabelSmall());
         state.messageStyle = state.bodyMedium;
+        state.noteStyle = state.bodySmall;
         return state;
     }
+
+    /** bodySmall: the series editor's notes. */
+    public TextStyle noteStyle;
 }

@@ -25,6 +25,7 @@ import androidx.navigation.compose.rememberNavController
 import com.cyratia.fatto.data.SettingsRepositoryImpl
 import com.cyratia.fatto.data.SystemTaskTimeSource
 import com.cyratia.fatto.data.TaskRepository
+import com.cyratia.fatto.data.model.Task
 import com.cyratia.fatto.data.calendar.CalendarExportScheduler
 import com.cyratia.fatto.ui.tasklist.TaskListScreen
 import com.cyratia.fatto.data.reports.RepositoryReportTaskSource
@@ -33,6 +34,7 @@ import com.cyratia.fatto.ui.calendar.CalendarScreen
 import com.cyratia.fatto.ui.common.TaskTimeContextKt
 import com.cyratia.fatto.ui.reports.ReportsScreenKt
 import com.cyratia.fatto.ui.settings.SettingsScreen
+import com.cyratia.fatto.ui.tasklist.RecurrenceTemplateSheet
 import com.cyratia.fatto.ui.tasklist.ReviewSheet
 import com.cyratia.fatto.ui.theme.ThemeKt
 import com.cyratia.fatto.ui.theme.ThemeMode
@@ -95,6 +97,7 @@ class MainActivity : ComponentActivity() {
                 val navController = rememberNavController().also { navController = it }
                 val showAddTaskDialog = remember { mutableStateOf(false) }
                 val dialogInitialDescription = remember { mutableStateOf("") }
+                var seriesToEdit by remember { mutableStateOf<Task?>(null) }
                 NavHost(navController = navController, startDestination = "tasks") {
                     composable("tasks") {
                         TaskListScreen(
@@ -102,9 +105,9 @@ class MainActivity : ComponentActivity() {
                             showAddTaskDialog,
                             dialogInitialDescription,
                             onCreateTask = CreateTaskWithRule(taskViewModel)::invoke,
-                            // The task editor, the series editor and sync are not wired yet.
+                            // The task editor and sync are not wired yet.
                             onTaskClick = {},
-                            onSeriesClick = {},
+                            onSeriesClick = { seriesToEdit = it },
                             onReview = OpenReviewAction(reviewViewModel),
                             onSync = {},
                             onOpen = { route -> navController.navigate(route) },
@@ -133,6 +136,16 @@ class MainActivity : ComponentActivity() {
                 }
                 LaunchedEffect(navigationReady, notificationOpenReview) {
                     openReviewFromNotification(navigationReady, this@MainActivity, navController, reviewViewModel)
+                }
+                seriesToEdit?.let { series ->
+                    val tasks by taskViewModel.allTasks.collectAsState()
+                    RecurrenceTemplateSheet(
+                        series,
+                        tasks,
+                        onDismiss = { seriesToEdit = null },
+                        onSave = SaveSeriesFromEditor(taskViewModel)::invoke,
+                        onStop = StopSeriesOf(taskViewModel, series)::invoke,
+                    )
                 }
                 val review by reviewViewModel.state.collectAsState()
                 if (review.stage != ReviewStage.CLOSED) {

@@ -9,7 +9,9 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
+import com.cyratia.fatto.data.model.forField
 import uniffi.taskchampion_android.DateDisplayMode
+import uniffi.taskchampion_android.DateDisplayModes
 
 /** Rules for decoding, resolving and formatting task date values. */
 object TaskDateTime {
@@ -93,4 +95,8 @@ object TaskDateTime {
       if (errorMessage == null && selected == original) selected.copy(timestamp = null) else selected
 
   fun localDate(value: TaskDateValue, zone: ZoneId = ZoneId.systemDefault()): LocalDate? = decode(value, zone)?.date
+
+  /** The display mode of [field] ("due", "scheduled", "wait") as [modes] record it; a field without a value ([raw] null) reads as a calendar date. */
+  fun modeFor(modes: DateDisplayModes, field: String, raw: String?): DateDisplayMode =
+      if (raw == null) DateDisplayMode.CALENDAR_DATE else modes.forField(field)
 }

@@ -1,6 +1,9 @@
 package com.cyratia.fatto.data.model
 
 import com.cyratia.fatto.data.DateTimeUtils
+import uniffi.taskchampion_android.RecurrenceData
+import uniffi.taskchampion_android.RecurrenceRulePatch
+import uniffi.taskchampion_android.StringEdit
 
 /** How a series repeats: an interval such as "weekly", and an optional end date. The store's record is the app's. */
 typealias RecurrenceRule = uniffi.taskchampion_android.RecurrenceRule
@@ -18,4 +21,13 @@ fun RecurrenceRule.creationError(due: String?): String? {
     val end = until ?: return null
     val endAt = DateTimeUtils.parseToInstant(end) ?: return "The end date can't be read"
     return if (endAt.isBefore(start)) "The end date is before the due date" else null
+}
+
+/**
+ * The edit that turns the rule of [series] into this one: a changed interval or until becomes a
+ * Replace that expects the series' value, an unchanged one stays Unchanged.
+ */
+fun RecurrenceRule.toPatch(series: RecurrenceData): RecurrenceRulePatch {
+    fun edit(old: String?, new: String?): StringEdit = if (old == new) StringEdit.Unchanged else StringEdit.Replace(old, new)
+    return RecurrenceRulePatch(edit(series.recur, interval), edit(series.until ?: series.untilRaw, until))
 }

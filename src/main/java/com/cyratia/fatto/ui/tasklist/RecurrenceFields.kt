@@ -58,7 +58,7 @@ import unnamed.ComposerImpl
 /**
  * Insertion order is kept, so the menu lists presets in this order.
  */
-private val presets: LinkedHashMap<String, String> =
+internal val presets: LinkedHashMap<String, String> =
     linkedMapOf(
         "daily" to "Daily",
         "weekdays" to "Weekdays",

@@ -18,6 +18,9 @@ import unnamed.nv
 import unnamed.ov
 import unnamed.uk1
 import unnamed.xa
+import unnamed.bs0
+import unnamed.eq1
+import unnamed.qs0
 
 /**
  * System back and the top-bar arrow both call navigateBack with the same arguments, so the two
@@ -402,4 +405,170 @@ private fun StopSeriesConfirmButton(
     ) {
         Text("Stop series")
     }
+}
+
+private fun handleBack(
+    isDirty: Boolean,
+    hasChanges: Boolean,
+    onCancel: bs0,
+    savingState: eq1,
+    scheduleEditedState: eq1,
+    initialRule: RecurrenceRule,
+    taskState: eq1,
+    dateModesState: eq1,
+    dependenciesState: eq1,
+    blockedTasksState: eq1,
+    errorState: eq1,
+    descriptionState: eq1,
+    projectState: eq1,
+    tagsState: eq1,
+    priorityState: eq1,
+    discardWarningState: eq1,
+) {
+    // Back is ignored entirely while a save is in progress.
+    if (isSaving(savingState)) return
+    // When the schedule has been edited, back only reverts the schedule and keeps the sheet open.
+    // A second back press then takes the other branch.
+    if (isScheduleEdited(scheduleEditedState)) {
+        resetSchedule(
+            initialRule,
+            taskState,
+            dateModesState,
+            dependenciesState,
+            blockedTasksState,
+            errorState,
+            descriptionState,
+            projectState,
+            tagsState,
+            scheduleEditedState,
+            priorityState,
+        )
+    } else {
+        // The discard warning appears only when there are changes and isDirty is false. In every
+        // other case back cancels at once.
+        if (!isDirty && hasChanges) {
+            setDiscardWarningShown(discardWarningState, true)
+        } else {
+            onCancel.invoke()
+        }
+    }
+}
+
+private fun handleCancel(
+    scheduleEditedState: eq1,
+    initialRule: RecurrenceRule,
+    taskState: eq1,
+    dateModesState: eq1,
+    dependenciesState: eq1,
+    blockedTasksState: eq1,
+    errorState: eq1,
+    descriptionState: eq1,
+    projectState: eq1,
+    tagsState: eq1,
+    priorityState: eq1,
+    onCancel: bs0,
+    newTagState: eq1,
+    tagPickerOpenState: eq1,
+    dueState: eq1,
+    waitState: eq1,
+    scheduledState: eq1,
+    recurrenceState: eq1,
+    confirmDiscardState: eq1,
+    seriesDateState: eq1,
+) {
+    // An edited schedule is reverted first; otherwise the whole draft is dropped.
+    if (isScheduleEdited(scheduleEditedState)) {
+        resetSchedule(
+            initialRule,
+            taskState,
+            dateModesState,
+            dependenciesState,
+            blockedTasksState,
+            errorState,
+            descriptionState,
+            projectState,
+            tagsState,
+            scheduleEditedState,
+            priorityState,
+        )
+        return
+    }
+    discardSeries(
+        onCancel,
+        taskState,
+        newTagState,
+        tagPickerOpenState,
+        dueState,
+        waitState,
+        scheduledState,
+        dateModesState,
+        dependenciesState,
+        blockedTasksState,
+        errorState,
+        descriptionState,
+        projectState,
+        tagsState,
+        scheduleEditedState,
+        priorityState,
+        recurrenceState,
+        confirmDiscardState,
+        seriesDateState,
+    )
+}
+
+private fun discardSeries(
+    onCancel: bs0,
+    taskState: eq1,
+    newTagState: eq1,
+    tagPickerOpenState: eq1,
+    dueState: eq1,
+    waitState: eq1,
+    scheduledState: eq1,
+    dateModesState: eq1,
+    dependenciesState: eq1,
+    blockedTasksState: eq1,
+    errorState: eq1,
+    descriptionState: eq1,
+    projectState: eq1,
+    tagsState: eq1,
+    scheduleEditedState: eq1,
+    priorityState: eq1,
+    recurrenceState: eq1,
+    confirmDiscardState: eq1,
+    seriesDateState: eq1,
+) {
+    // The draft is reset from the current task before onCancel, so the sheet shows the stored
+    // values again if it is reopened.
+    resetDraft(
+        taskState,
+        newTagState,
+        tagPickerOpenState,
+        dueState,
+        waitState,
+        scheduledState,
+        dateModesState,
+        dependenciesState,
+        blockedTasksState,
+        errorState,
+        descriptionState,
+        projectState,
+        tagsState,
+        scheduleEditedState,
+        priorityState,
+        recurrenceState,
+        confirmDiscardState,
+        seriesDateState,
+        currentTask(taskState),
+    )
+    onCancel.invoke()
+}
+
+private fun noOpBooleans(saving: Boolean, hasChanges: Boolean) {
+}
+
+/**
+ * Reports the live saving flag together with the caller's hasChanges in a single call.
+ */
+private fun notifySavingChanged(onSavingChanged: qs0, hasChanges: Boolean, savingState: eq1) {
+    onSavingChanged.invoke(isSaving(savingState), hasChanges)
 }

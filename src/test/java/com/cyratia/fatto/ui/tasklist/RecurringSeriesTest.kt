@@ -11,9 +11,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cyratia.fatto.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +71,45 @@ class RecurringSeriesTest {
         rule.onNodeWithText("Occurrences (1)").performClick()
         rule.onNode(hasText("Water plants · ", substring = true) and hasText("Pending", substring = true)).assertExists()
         saveScreen("recurring-sheet.png", ShadowDialog.getLatestDialog().window!!.decorView)
+    }
+
+    @Test fun editsTheSeriesTemplate() {
+        addSeries("Water plants")
+        openSeriesEditor()
+        rule.onNodeWithTag("SeriesDescriptionInput").performTextReplacement("Water the plants")
+        saveScreen("series-editor.png", ShadowDialog.getLatestDialog().window!!.decorView)
+        rule.onNodeWithTag("SeriesSaveButton").performScrollTo().performClick()
+        rule.waitUntil(5_000) { series().singleOrNull()?.description == "Water the plants" }
+    }
+
+    @Test fun aChangedScheduleReplacesTheSeries() {
+        addSeries("Water plants")
+        val old = series().single()
+        openSeriesEditor()
+        rule.onNodeWithText("Change schedule").performScrollTo().performClick()
+        rule.onNodeWithText("Repeat: Weekly").performScrollTo().performClick()
+        rule.onNodeWithText("Daily").performClick()
+        rule.onNodeWithTag("SeriesSaveButton").performScrollTo().performClick()
+        rule.waitUntil(5_000) { series().singleOrNull()?.recurrence?.recur == "daily" }
+        assertNotEquals(old.uuid, series().single().uuid)
+    }
+
+    @Test fun stopsTheSeries() {
+        addSeries("Water plants")
+        openSeriesEditor()
+        rule.onNodeWithText("Stop series").performScrollTo().performClick()
+        rule.onNodeWithTag("ConfirmStopSeries").performClick()
+        rule.waitUntil(5_000) { series().isEmpty() }
+        rule.onNodeWithText("No active recurring series").assertExists()
+    }
+
+    private fun series() = rule.activity.taskViewModel.recurringTasks.value
+
+    private fun openSeriesEditor() {
+        rule.onNodeWithContentDescription("More task options").performClick()
+        rule.onNodeWithText("Recurring").performClick()
+        rule.onNodeWithText("Edit series").performClick()
+        rule.onNodeWithTag("SeriesDescriptionInput").assertExists()
     }
 
     /** A weekly series due tomorrow, made through TaskViewModel as the add dialog makes it. */
