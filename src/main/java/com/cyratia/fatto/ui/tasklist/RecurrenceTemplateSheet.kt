@@ -161,6 +161,8 @@ fun RecurrenceTemplateSheet(
     val scheduled = dateOf(scheduledInput, "scheduled", draft.scheduled)
     val wait = dateOf(waitInput, "wait", draft.wait)
     val scheduleChanged = due != draft.due || scheduled != draft.scheduled || wait != draft.wait || scheduleRule.value != rule
+    // Only a changed rule is checked, so an imported rule the repeat presets don't offer still lets the rest be saved.
+    val ruleError = if (scheduleRule.value != rule) scheduleRule.value.creationError(due) else null
     val hasChanges = scheduleChanged ||
         description.value != draft.description ||
         project.value != (draft.project ?: "") ||
@@ -229,14 +231,14 @@ fun RecurrenceTemplateSheet(
             tags = tags,
             tagInput = tagInput,
             tagPickerOpen = tagPickerOpen,
-            error = if (changingSchedule.value) scheduleRule.value.creationError(due) else null,
+            error = ruleError,
             projectPickerOpen = projectPickerOpen,
             saveError = saveError,
             task = latest,
             confirmStop = confirmStop,
             onSave = {
                 submitSeries(
-                    scheduleRule.value.creationError(due), scope, template, saveError, description, project, priority, tags,
+                    ruleError, scope, template, saveError, description, project, priority, tags,
                     due, scheduled, wait, dateModes, scheduleRule, saving, onSave,
                     // A changed schedule of a series that has made tasks starts a replacement series.
                     scheduleChanged && hasOccurrences,

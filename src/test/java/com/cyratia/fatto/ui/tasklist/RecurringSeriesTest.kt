@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,6 +14,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cyratia.fatto.MainActivity
+import com.cyratia.fatto.data.model.RecurrenceRule
+import com.cyratia.fatto.data.model.calendarDateModes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
@@ -22,16 +24,14 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import uniffi.taskchampion_android.TaskAddProps
 import uniffi.taskchampion_android.TaskStatus
 import java.io.File
 import java.time.Instant
-import java.time.temporal.ChronoUnit
-import kotlinx.coroutines.runBlocking
-import com.cyratia.fatto.data.model.RecurrenceRule
-import com.cyratia.fatto.data.model.calendarDateModes
-import uniffi.taskchampion_android.TaskAddProps
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.runBlocking
 
 /** Recurring series from MainActivity: create one with a repeat rule, list, edit and stop it. */
 @RunWith(AndroidJUnit4::class)
@@ -75,11 +75,14 @@ class RecurringSeriesTest {
 
     @Test fun editsTheSeriesTemplate() {
         addSeries("Water plants")
+        val uuid = series().single().uuid
         openSeriesEditor()
         rule.onNodeWithTag("SeriesDescriptionInput").performTextReplacement("Water the plants")
         saveScreen("series-editor.png", ShadowDialog.getLatestDialog().window!!.decorView)
         rule.onNodeWithTag("SeriesSaveButton").performScrollTo().performClick()
         rule.waitUntil(5_000) { series().singleOrNull()?.description == "Water the plants" }
+        // Only the content changed, so the series is updated in place rather than replaced.
+        assertEquals(uuid, series().single().uuid)
     }
 
     @Test fun aChangedScheduleReplacesTheSeries() {
