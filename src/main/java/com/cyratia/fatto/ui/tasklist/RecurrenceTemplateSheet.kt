@@ -494,20 +494,20 @@ private fun seriesEditorContent(
             // An empty input falls back to the template's date unless that date was cleared.
             SeriesDateField(
                 SeriesDate.Due.label,
-                dueInput.value ?: if ("due" in clearedNativeDates.value) null else template.value.due,
+                dueInput.value ?: if ("due" in clearedNativeDates.value) null else template.value.nativeDates["due"],
                 !saving.value && active,
                 dateModes.value.due,
             ) { datePickerTarget.value = SeriesDate.Due }
             SeriesDateField(
                 SeriesDate.Scheduled.label,
                 scheduledInput.value
-                    ?: if ("scheduled" in clearedNativeDates.value) null else template.value.scheduled,
+                    ?: if ("scheduled" in clearedNativeDates.value) null else template.value.nativeDates["scheduled"],
                 !saving.value && active,
                 dateModes.value.scheduled,
             ) { datePickerTarget.value = SeriesDate.Scheduled }
             SeriesDateField(
                 SeriesDate.Wait.label,
-                waitInput.value ?: if ("wait" in clearedNativeDates.value) null else template.value.wait,
+                waitInput.value ?: if ("wait" in clearedNativeDates.value) null else template.value.nativeDates["wait"],
                 !saving.value && active,
                 dateModes.value.wait,
             ) { datePickerTarget.value = SeriesDate.Wait }

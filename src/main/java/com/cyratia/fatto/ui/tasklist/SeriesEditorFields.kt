@@ -74,10 +74,12 @@ fun SeriesDateField(
     }
 }
 
-/** The store's imported date texts (field to raw value), shown as they are; nothing when there are none. */
+/** The store's date texts (field to raw value) that can't be read as dates, shown as they are; nothing when all can. */
 @Composable
 fun ImportedSeriesDates(dates: Map<String, String>) {
-    dates.forEach { (field, raw) -> Text("Imported $field: $raw", style = MaterialTheme.typography.bodySmall) }
+    dates.filterValues { DateTimeUtils.parseToInstant(it) == null }.forEach { (field, raw) ->
+        Text("Imported $field: $raw", style = MaterialTheme.typography.bodySmall)
+    }
 }
 
 /** The tag field's actions: add the typed tag, or pick from the known tags. */

@@ -92,6 +92,7 @@ class RecurringSeriesTest {
         rule.onNodeWithText("Change schedule").performScrollTo().performClick()
         rule.onNodeWithText("Repeat: Weekly").performScrollTo().performClick()
         rule.onNodeWithText("Daily").performClick()
+        saveScreen("series-schedule.png", ShadowDialog.getLatestDialog().window!!.decorView)
         rule.onNodeWithTag("SeriesSaveButton").performScrollTo().performClick()
         rule.waitUntil(5_000) { series().singleOrNull()?.recurrence?.recur == "daily" }
         assertNotEquals(old.uuid, series().single().uuid)
