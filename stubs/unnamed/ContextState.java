@@ -81,6 +81,7 @@ public final class ContextState {
         state.badgeStyle = state.detail;
         state.tagNameStyle = state.labelLarge;
         state.textStyle = state.emphasisStyle;
+        state.noteStyle = state.bodySmall;
         return state;
     }
 
@@ -92,4 +93,7 @@ public final class ContextState {
 
     /** titleLarge: the projects screen's title. */
     public TextStyle textStyle;
+
+    /** bodySmall: the series editor's notes. */
+    public TextStyle noteStyle;
 }

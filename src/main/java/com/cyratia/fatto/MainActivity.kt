@@ -38,6 +38,7 @@ import com.cyratia.fatto.ui.projects.ProjectsScreen
 import com.cyratia.fatto.ui.reports.ReportsScreenKt
 import com.cyratia.fatto.ui.tags.TagsScreenKt
 import com.cyratia.fatto.ui.settings.SettingsScreen
+import com.cyratia.fatto.ui.tasklist.RecurrenceTemplateSheet
 import com.cyratia.fatto.ui.tasklist.ReviewSheet
 import com.cyratia.fatto.ui.tasklist.TaskDetailBottomSheet
 import com.cyratia.fatto.ui.tasklist.TaskEditorSavedState
@@ -113,6 +114,7 @@ class MainActivity : ComponentActivity() {
                     editingReview.value = fromReview
                     setSelectedTask(selectedTask, task)
                 }
+                var seriesToEdit by remember { mutableStateOf<Task?>(null) }
                 NavHost(navController = navController, startDestination = "tasks") {
                     composable("tasks") {
                         TaskListScreen(
@@ -120,9 +122,8 @@ class MainActivity : ComponentActivity() {
                             showAddTaskDialog,
                             dialogInitialDescription,
                             onCreateTask = CreateTaskWithRule(taskViewModel)::invoke,
-                            // The series editor is not wired yet.
                             onTaskClick = { openEditor(it, false) },
-                            onSeriesClick = {},
+                            onSeriesClick = { seriesToEdit = it },
                             onReview = OpenReviewAction(reviewViewModel),
                             onSync = taskViewModel::sync,
                             onOpen = { route -> navController.navigate(route) },
@@ -160,6 +161,16 @@ class MainActivity : ComponentActivity() {
                 }
                 LaunchedEffect(navigationReady, notificationOpenReview) {
                     openReviewFromNotification(navigationReady, this@MainActivity, navController, reviewViewModel)
+                }
+                seriesToEdit?.let { series ->
+                    val tasks by taskViewModel.allTasks.collectAsState()
+                    RecurrenceTemplateSheet(
+                        series,
+                        tasks,
+                        onDismiss = { seriesToEdit = null },
+                        onSave = SaveSeriesFromEditor(taskViewModel)::invoke,
+                        onStop = StopSeriesOf(taskViewModel, series)::invoke,
+                    )
                 }
                 val review by reviewViewModel.state.collectAsState()
                 if (review.stage != ReviewStage.CLOSED) {

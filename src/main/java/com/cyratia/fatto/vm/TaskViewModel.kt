@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import uniffi.taskchampion_android.RecurrenceDiagnostic
 import uniffi.taskchampion_android.RecurrenceRulePatch
 import uniffi.taskchampion_android.TaskAddProps
 import uniffi.taskchampion_android.TaskEditPatch
@@ -131,6 +132,16 @@ class TaskViewModel(
     /** Home and each level of the project filter, for going back up the tree. */
     val breadcrumbs: StateFlow<List<Breadcrumb>> =
         TaskViewModelSpecialMap4(projectFilter).stateIn(viewModelScope, SharingStarted.Eagerly, listOf(Breadcrumb("Home", null)))
+
+    /** The store's recurrence diagnostics, read again whenever the tasks change; none while the store can't be read. */
+    val recurrenceDiagnostics: StateFlow<List<RecurrenceDiagnostic>> =
+        allTasks.map {
+            try {
+                repository.recurrenceDiagnostics()
+            } catch (error: TaskException) {
+                emptyList()
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
         viewModelScope.launch { load() }

@@ -96,6 +96,7 @@ fun TaskListScreen(
     var showSortMenu by remember { mutableStateOf(false) }
     var showMoreMenu by remember { mutableStateOf(false) }
     var filterBuilder by remember { mutableStateOf<TaskFilterBuilderPurpose?>(null) }
+    var showRecurring by rememberSaveable { mutableStateOf(false) }
     val snackbarHostState = remember { SnackbarHostState() }
 
     LaunchedEffect(viewModel) {
@@ -122,6 +123,7 @@ fun TaskListScreen(
                                     showMoreMenu = false
                                 },
                             )
+                            DropdownMenuItem(text = TaskListLabels.recurringText, onClick = { showMoreMenu = false; showRecurring = true })
                             for ((label, route) in listOf("Tags" to "tags", "Projects" to "projects", "Calendar" to "calendar", "Reports" to "reports", "Settings" to "settings")) {
                                 DropdownMenuItem(text = { Text(label) }, onClick = { showMoreMenu = false; onOpen(route) })
                             }
@@ -226,6 +228,11 @@ fun TaskListScreen(
             onDismiss = { showAddTaskDialog.value = false },
             onCreate = onCreateTask,
         )
+    }
+    if (showRecurring) {
+        val series by viewModel.recurringTasks.collectAsState()
+        val diagnostics by viewModel.recurrenceDiagnostics.collectAsState()
+        RecurringTasksSheet(series, allTasks.value, diagnostics, { showRecurring = false }, onTaskClick, onSeriesClick)
     }
     taskToComplete.value?.let { task ->
         AlertDialog(
