@@ -199,6 +199,7 @@ class MainActivity : ComponentActivity() {
                         onRemoveAnnotation = RemoveAnnotationAction(reviewViewModel, taskViewModel, inReview),
                         onAddDependencies = AddDependenciesAction(reviewViewModel, task, taskViewModel, inReview),
                         onRemoveDependency = RemoveDependencyAction(reviewViewModel, task, taskViewModel, inReview),
+                        onConvertToRecurring = ConvertToRecurring(taskViewModel)::invoke,
                     )
                 }
             }

@@ -65,8 +65,8 @@ import uniffi.taskchampion_android.DateDisplayModes
  * tags, priority and due, scheduled and wait dates (through DateTimePickerDialog), saved with Save
  * task through [onSave] (then [afterSave]); its annotations and its dependencies and dependents
  * change at once through the other callbacks. Closing it with unsaved changes asks first.
- * [allTasks] names the linked tasks and offers those that can be added; [onConvertToRecurring] is
- * the series editor's conversion, used once a recurrence is drafted.
+ * [allTasks] names the linked tasks and offers those that can be added; [onConvertToRecurring], when
+ * given, makes a task outside a series recurring once a rule is drafted in its repeat field.
  */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
@@ -90,6 +90,7 @@ fun TaskDetailBottomSheet(
     var picker by remember { mutableStateOf<DependencyPicker?>(null) }
     var showProjects by remember { mutableStateOf(false) }
     var dateField by remember { mutableStateOf<String?>(null) }
+    val draftRule = remember(task.uuid) { mutableStateOf<RecurrenceRule?>(null) }
     val dirty by rememberUpdatedState(editor.isDirty())
     val sheetState =
         rememberModalBottomSheetState(
@@ -172,6 +173,10 @@ fun TaskDetailBottomSheet(
                 }
             }
 
+            // A task outside a series can be made recurring: a drafted rule converts it on save.
+            if (onConvertToRecurring != null && task.recurrence == null) {
+                RecurrenceFields(draftRule.value, editor.due.value, { draftRule.value = it }, error = null)
+            }
             listOf("due" to "Due", "scheduled" to "Scheduled", "wait" to "Wait").forEach { (field, label) ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(label, Modifier.weight(1f), style = MaterialTheme.typography.labelLarge)
@@ -230,8 +235,7 @@ fun TaskDetailBottomSheet(
                         scope.launch {
                             saveTask(
                                 autoWaiting = false,
-                                // No recurrence is drafted here yet: the series fields draft one.
-                                draftRecurrence = null,
+                                draftRecurrence = draftRule.value,
                                 onSave = onSave,
                                 onConvert = onConvertToRecurring,
                                 afterSave = afterSave,

@@ -107,6 +107,19 @@ class RecurringSeriesTest {
         rule.onNodeWithText("No active recurring series").assertExists()
     }
 
+    @Test fun convertsATaskToRecurringFromItsDetailSheet() {
+        val props = TaskAddProps("Water plants", null, emptyList(), Instant.now().plus(1, ChronoUnit.DAYS).toString(), null, null, null, null, emptyList(), calendarDateModes())
+        runBlocking { rule.activity.taskViewModel.createTask(props, null, false, emptySet()) }
+        rule.onNode(row("Water plants")).performClick()
+        rule.onNodeWithTag("RepeatControl").performScrollTo().performClick()
+        rule.onNodeWithText("Repeat: None").performClick()
+        rule.onNodeWithText("Weekly").performClick()
+        rule.onNodeWithText("Apply").performClick()
+        rule.onNodeWithText("Save task").performScrollTo().performClick()
+        rule.waitUntil(5_000) { series().singleOrNull()?.description == "Water plants" }
+        assertEquals("weekly", series().single().recurrence?.recur)
+    }
+
     private fun series() = rule.activity.taskViewModel.recurringTasks.value
 
     private fun openSeriesEditor() {
