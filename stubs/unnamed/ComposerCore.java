@@ -2,7 +2,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -10,17 +9,12 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionBase;
 
 /**
- * The tags screen reads {@code inserting} and the composite key hash as fields, compares
+ * The tags screen reads {@code inserting} and the composite key hash as fields (as the review
+ * panels do, whose composer this extends), compares
  * rememberedValue with {@link ComposerDefaults#EmptyValue} and writes its restart block into
  * {@link RestartScope#updateBlock}.
  */
-public final class ComposerCore extends kt0 {
-    /** getInserting, read as a field. */
-    public boolean inserting;
-
-    /** getCompositeKeyHashCode, read as a field. */
-    public long compositeKeyHash;
-
+public final class ComposerCore extends SlotComposer {
     public ComposerCore(Composer real) {
         super(real);
     }
@@ -28,18 +22,6 @@ public final class ComposerCore extends kt0 {
     /** The composer as the tags screen sees it: a wrapper around the real one. */
     public static ComposerCore of(Composer composer) {
         return composer instanceof ComposerCore ? (ComposerCore) composer : new ComposerCore(ComposerImpl.unwrap(composer));
-    }
-
-    @Override
-    protected void sync() {
-        super.sync();
-        inserting = S;
-        compositeKeyHash = T;
-    }
-
-    /** shouldExecute, arguments swapped. */
-    public boolean shouldExecute(int flags, boolean parametersChanged) {
-        return real.shouldExecute(parametersChanged, flags);
     }
 
     /** changed(Object). */
@@ -54,11 +36,6 @@ public final class ComposerCore extends kt0 {
 
     /** changed(boolean). */
     public boolean changedBoolean(boolean value) {
-        return real.changed(value);
-    }
-
-    /** changed(int). */
-    public boolean changedInt(int value) {
         return real.changed(value);
     }
 
@@ -87,12 +64,10 @@ public final class ComposerCore extends kt0 {
     /** endRestartGroup; the block written to updateBlock is handed this wrapper type when it recomposes. */
     @Override
     public RestartScope endRestartGroup() {
-        ScopeUpdateScope scope = super.endRestartGroup();
-        if (scope == null) {
-            return null;
+        RestartScope restart = super.endRestartGroup();
+        if (restart != null) {
+            restart.block = (composer, changed) -> restart.updateBlock.invoke(of((Composer) composer), changed);
         }
-        RestartScope restart = new RestartScope(scope);
-        restart.block = (composer, changed) -> restart.updateBlock.invoke(of((Composer) composer), changed);
         return restart;
     }
 
