@@ -41,4 +41,13 @@ class ColorScheme(@JvmField val real: M3ColorScheme) {
         /** A packed colour long (what Color(long) returns) as a Color. */
         internal fun color(packed: Long) = Color(packed.toULong())
     }
+
+    /** surfaceContainer, packed: the context menu's container. */
+    @JvmField val surfaceContainer: Long = real.surfaceContainer.value.toLong()
+
+    /** outlineVariant, packed: the context menu's divider. */
+    @JvmField val outlineVariant: Long = real.outlineVariant.value.toLong()
+
+    /** onSurfaceVariant, packed: the date-display notice's caption. */
+    @JvmField val onSurfaceVariant: Long = real.onSurfaceVariant.value.toLong()
 }

@@ -9,4 +9,11 @@ public final class ShapeLocals {
 
     private ShapeLocals() {
     }
+
+    /** LocalShapes, read as ThemeShapes. */
+    public static final CompositionLocalKey LocalShapes = new CompositionLocalKey(ShapesKt.getLocalShapes(), shapes -> {
+        ThemeShapes themeShapes = new ThemeShapes((Shapes) shapes);
+        themeShapes.extraLarge = ((Shapes) shapes).getExtraLarge();
+        return themeShapes;
+    });
 }

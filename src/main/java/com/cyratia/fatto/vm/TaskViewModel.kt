@@ -11,8 +11,10 @@ import com.cyratia.fatto.data.TaskTimeSnapshot
 import com.cyratia.fatto.data.model.Annotation
 import com.cyratia.fatto.data.model.RecurrenceRule
 import com.cyratia.fatto.data.model.Task
+import com.cyratia.fatto.data.model.TaskContext
 import com.cyratia.fatto.data.model.TaskEditResult
 import com.cyratia.fatto.data.model.toEditPatch
+import com.cyratia.fatto.syncTasks
 import java.time.Instant
 import java.time.ZoneId
 import java.util.concurrent.CancellationException
@@ -27,6 +29,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import uniffi.taskchampion_android.RecurrenceDiagnostic
 import uniffi.taskchampion_android.RecurrenceRulePatch
 import uniffi.taskchampion_android.TaskAddProps
 import uniffi.taskchampion_android.TaskEditPatch
@@ -68,14 +71,20 @@ class TaskViewModel(
     val showUrgencyBar: StateFlow<Boolean> = settings.showUrgencyBar.value
     val confirmActions: StateFlow<Boolean> = settings.confirmActions.value
     val tagsPerLine: StateFlow<Int> = settings.tagsPerLine
+    val showEmptyProjects: StateFlow<Boolean> = settings.showEmptyProjects.value
     val swipeStartToEndAction: StateFlow<TaskSwipeAction> = settings.swipeStartToEndAction
     val swipeEndToStartAction: StateFlow<TaskSwipeAction> = settings.swipeEndToStartAction
     val onlyActive: StateFlow<Boolean> = showOnlyActive.asStateFlow()
     val currentSortOrder: StateFlow<SortOrder> = sortOrder.asStateFlow()
     val activeTaskContextId: StateFlow<String?> = settings.activeTaskContextId
+    val taskContexts: StateFlow<List<TaskContext>> = settings.taskContexts
 
     private val activeTaskContext =
         combine(settings.taskContexts, settings.activeTaskContextId) { contexts, id -> activeTaskContextLookup(contexts, id) }
+
+    /** Why the active context's expression can't be read, or null. */
+    val contextParseError: StateFlow<String?> =
+        ParseErrorFlow(activeTaskContext).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val filterState =
         combine(projectFilter, activeTaskContext, showOnlyActive) { project, context, onlyActive ->
@@ -115,6 +124,24 @@ class TaskViewModel(
     /** The series templates, for the recurring-series sheet. */
     val recurringTasks: StateFlow<List<Task>> =
         TaskViewModelSpecialMap2(allTasks).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The project tree of all tasks with each subtree's counts, in path order. */
+    val projects: StateFlow<List<ProjectNode>> =
+        allTasks.map { it.hierarchicalProjects() }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Home and each level of the project filter, for going back up the tree. */
+    val breadcrumbs: StateFlow<List<Breadcrumb>> =
+        TaskViewModelSpecialMap4(projectFilter).stateIn(viewModelScope, SharingStarted.Eagerly, listOf(Breadcrumb("Home", null)))
+
+    /** The store's recurrence diagnostics, read again whenever the tasks change; none while the store can't be read. */
+    val recurrenceDiagnostics: StateFlow<List<RecurrenceDiagnostic>> =
+        allTasks.map {
+            try {
+                repository.recurrenceDiagnostics()
+            } catch (error: TaskException) {
+                emptyList()
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
         viewModelScope.launch { load() }
@@ -170,6 +197,13 @@ class TaskViewModel(
 
     fun setActiveTaskContextId(id: String?) = settings.setActiveTaskContextId(id)
 
+    /** Adds a context built on the task list and makes it the active one. */
+    fun addTaskContext(name: String, expression: String) {
+        val context = TaskContext(java.util.UUID.randomUUID().toString(), name, expression)
+        settings.setTaskContexts(settings.taskContexts.value + context)
+        settings.setActiveTaskContextId(context.id)
+    }
+
     /** Clears everything that could hide a task: search, tags, project, active-only and the context. */
     fun clearFilters() {
         searchQuery.value = ""
@@ -219,7 +253,7 @@ class TaskViewModel(
 
     suspend fun addAnnotation(uuid: String, text: String): Annotation = repository.addAnnotation(uuid, text)
 
-    suspend fun removeAnnotation(taskUuid: String, annotationUuid: String) = repository.removeAnnotation(taskUuid, annotationUuid)
+    suspend fun removeAnnotation(taskUuid: String, entry: String) = repository.removeAnnotation(taskUuid, entry)
 
     suspend fun addDependencies(taskUuid: String, dependencyUuids: List<String>) {
         val task = allTasks.value.first { it.uuid == taskUuid }
@@ -242,6 +276,9 @@ class TaskViewModel(
             }
         }
     }
+
+    /** Syncs the tasks now (the task list's "Sync" action); a failure reaches the snackbar. */
+    fun sync() = launchAction { repository.syncTasks() }
 
     /** Completes the task as it stands in [allTasks] now. */
     fun completeTask(task: Task, allTasks: List<Task>) {

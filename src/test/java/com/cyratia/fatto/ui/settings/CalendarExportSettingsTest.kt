@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -84,7 +85,7 @@ class CalendarExportSettingsTest {
         val props = TaskAddProps("Dentist", null, emptyList(), null, null, "2030-03-04T00:00:00Z", null, null, emptyList(), calendarDateModes())
         runBlocking { rule.activity.taskViewModel.createTask(props, null, false, emptySet()) }
         rule.runOnUiThread { rule.activity.navController.navigate("settings") }
-        rule.onNodeWithTag(SettingsTab.CALENDAR.tag).performClick()
+        rule.onNodeWithTag(SettingsTab.CALENDAR.tag).performScrollTo().performClick()
 
         rule.onNodeWithText("Export to calendar").performClick()
         waitForText("Personal")
@@ -108,7 +109,7 @@ class CalendarExportSettingsTest {
         val permissions = arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
         shadowOf(app).denyPermissions(*permissions)
         rule.runOnUiThread { rule.activity.navController.navigate("settings") }
-        rule.onNodeWithTag(SettingsTab.CALENDAR.tag).performClick()
+        rule.onNodeWithTag(SettingsTab.CALENDAR.tag).performScrollTo().performClick()
         rule.onNodeWithText("Export to calendar").performClick()
         val request = shadowOf(rule.activity).lastRequestedPermission
 
@@ -129,7 +130,7 @@ class CalendarExportSettingsTest {
         }
         awaitExport()
         rule.runOnUiThread { rule.activity.navController.navigate("settings") }
-        rule.onNodeWithTag(SettingsTab.CALENDAR.tag).performClick()
+        rule.onNodeWithTag(SettingsTab.CALENDAR.tag).performScrollTo().performClick()
 
         rule.onNodeWithText("Export to calendar").performClick()
         rule.onNodeWithText("Keep events").performClick()

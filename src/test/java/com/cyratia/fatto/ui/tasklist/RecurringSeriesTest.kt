@@ -1,0 +1,146 @@
+package com.cyratia.fatto.ui.tasklist
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.cyratia.fatto.MainActivity
+import com.cyratia.fatto.data.model.RecurrenceRule
+import com.cyratia.fatto.data.model.calendarDateModes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import uniffi.taskchampion_android.TaskAddProps
+import uniffi.taskchampion_android.TaskStatus
+import java.io.File
+import java.time.Instant
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.runBlocking
+
+/** Recurring series from MainActivity: create one with a repeat rule, list, edit and stop it. */
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RecurringSeriesTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test fun createsAWeeklyTaskAsTemplateAndOccurrence() {
+        rule.onNodeWithContentDescription("Add Task").performClick()
+        rule.onNode(descriptionField).performTextInput("Water plants")
+        rule.onNodeWithText("Due").performScrollTo().performClick()
+        rule.onNode(hasText(LocalDate.now().withDayOfMonth(20).format(DateTimeFormatter.ofPattern("MMMM d, yyyy")), substring = true)).performClick()
+        rule.onNodeWithText("OK").performClick()
+        rule.onNodeWithTag("RepeatControl").performScrollTo().performClick()
+        rule.onNodeWithText("Repeat: None").performClick()
+        rule.onNodeWithText("Weekly").performClick()
+        saveScreen("repeat-sheet.png", ShadowDialog.getLatestDialog().window!!.decorView)
+        rule.onNodeWithText("Apply").performClick()
+        rule.onNodeWithText("Add").performClick()
+        rule.waitUntilShown(row("Water plants"))
+
+        val tasks = rule.activity.taskViewModel.allTasks.value
+        val template = tasks.single { it.status == TaskStatus.Recurring }
+        val occurrence = tasks.single { it.status == TaskStatus.Pending }
+        assertEquals("weekly", template.recurrence?.recur)
+        assertEquals(template.uuid, occurrence.recurrence?.parent)
+        assertEquals(listOf(template), rule.activity.taskViewModel.recurringTasks.value)
+    }
+
+    @Test fun theRecurringSheetListsTheSeriesAndItsOccurrences() {
+        addSeries("Water plants")
+        rule.onNodeWithContentDescription("More task options").performClick()
+        rule.onNodeWithText("Recurring").performClick()
+        rule.onNodeWithText("Recurring series").assertExists()
+        rule.onNodeWithText("Weekly").assertExists()
+        rule.onNodeWithText("Occurrences (1)").performClick()
+        rule.onNode(hasText("Water plants · ", substring = true) and hasText("Pending", substring = true)).assertExists()
+        saveScreen("recurring-sheet.png", ShadowDialog.getLatestDialog().window!!.decorView)
+    }
+
+    @Test fun editsTheSeriesTemplate() {
+        addSeries("Water plants")
+        val uuid = series().single().uuid
+        openSeriesEditor()
+        rule.onNodeWithTag("SeriesDescriptionInput").performTextReplacement("Water the plants")
+        saveScreen("series-editor.png", ShadowDialog.getLatestDialog().window!!.decorView)
+        rule.onNodeWithTag("SeriesSaveButton").performScrollTo().performClick()
+        rule.waitUntil(5_000) { series().singleOrNull()?.description == "Water the plants" }
+        // Only the content changed, so the series is updated in place rather than replaced.
+        assertEquals(uuid, series().single().uuid)
+    }
+
+    @Test fun aChangedScheduleReplacesTheSeries() {
+        addSeries("Water plants")
+        val old = series().single()
+        openSeriesEditor()
+        rule.onNodeWithText("Change schedule").performScrollTo().performClick()
+        rule.onNodeWithText("Repeat: Weekly").performScrollTo().performClick()
+        rule.onNodeWithText("Daily").performClick()
+        saveScreen("series-schedule.png", ShadowDialog.getLatestDialog().window!!.decorView)
+        rule.onNodeWithTag("SeriesSaveButton").performScrollTo().performClick()
+        rule.waitUntil(5_000) { series().singleOrNull()?.recurrence?.recur == "daily" }
+        assertNotEquals(old.uuid, series().single().uuid)
+    }
+
+    @Test fun stopsTheSeries() {
+        addSeries("Water plants")
+        openSeriesEditor()
+        rule.onNodeWithText("Stop series").performScrollTo().performClick()
+        rule.onNodeWithTag("ConfirmStopSeries").performClick()
+        rule.waitUntil(5_000) { series().isEmpty() }
+        rule.onNodeWithText("No active recurring series").assertExists()
+    }
+
+    @Test fun convertsATaskToRecurringFromItsDetailSheet() {
+        val props = TaskAddProps("Water plants", null, emptyList(), Instant.now().plus(1, ChronoUnit.DAYS).toString(), null, null, null, null, emptyList(), calendarDateModes())
+        runBlocking { rule.activity.taskViewModel.createTask(props, null, false, emptySet()) }
+        rule.onNode(row("Water plants")).performClick()
+        rule.onNodeWithTag("RepeatControl").performScrollTo().performClick()
+        rule.onNodeWithText("Repeat: None").performClick()
+        rule.onNodeWithText("Weekly").performClick()
+        rule.onNodeWithText("Apply").performClick()
+        rule.onNodeWithText("Save task").performScrollTo().performClick()
+        rule.waitUntil(5_000) { series().singleOrNull()?.description == "Water plants" }
+        assertEquals("weekly", series().single().recurrence?.recur)
+    }
+
+    private fun series() = rule.activity.taskViewModel.recurringTasks.value
+
+    private fun openSeriesEditor() {
+        rule.onNodeWithContentDescription("More task options").performClick()
+        rule.onNodeWithText("Recurring").performClick()
+        rule.onNodeWithText("Edit series").performClick()
+        rule.onNodeWithTag("SeriesDescriptionInput").assertExists()
+    }
+
+    /** A weekly series due tomorrow, made through TaskViewModel as the add dialog makes it. */
+    private fun addSeries(description: String) {
+        val props = TaskAddProps(description, null, emptyList(), Instant.now().plus(1, ChronoUnit.DAYS).toString(), null, null, null, null, emptyList(), calendarDateModes())
+        runBlocking { rule.activity.taskViewModel.createTask(props, RecurrenceRule("weekly", null), false, emptySet()) }
+        rule.waitUntilShown(row(description))
+    }
+
+    private fun saveScreen(name: String, root: View) {
+        rule.waitForIdle()
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        rule.runOnUiThread { root.draw(Canvas(bitmap)) }
+        val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
+        File(dir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
