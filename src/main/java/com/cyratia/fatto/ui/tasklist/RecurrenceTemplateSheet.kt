@@ -15,7 +15,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.ArrowDropDown
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -34,6 +33,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -98,7 +98,6 @@ private object SeriesLabels {
     val changeSchedule = singletons.changeScheduleLambda.buttonContent()
     val reloadLatestSeries = singletons.reloadLatestSeriesLambda.buttonContent()
     val cancel = singletons.cancelLambda.buttonContent()
-    val cancelEdit = singletons.cancelEditLambda.buttonContent()
     val cancelSecondary = singletons.cancelSecondaryLambda.buttonContent()
     val keepEditing = singletons.keepEditingLambda.buttonContent()
     val discardChanges = singletons.discardChangesLambda.buttonContent()
@@ -124,6 +123,7 @@ fun RecurrenceTemplateSheet(
     onSave: suspend (TaskEditPatch, RecurrenceRulePatch?, Boolean) -> TaskEditResult,
     onStop: suspend () -> TaskEditResult,
     fullScreen: Boolean = false,
+    onSavingChanged: (Boolean, Boolean) -> Unit = ::noOpBooleans,
 ) {
     val template = remember(task.uuid) { mutableStateOf(task) }
     val draft = template.value
@@ -142,7 +142,7 @@ fun RecurrenceTemplateSheet(
     val clearedNativeDates = remember(draft) { mutableStateOf(emptySet<String>()) }
     // The until value prefers the parsed field and falls back to the raw text, so an until
     // that did not parse still shows and survives editing.
-    val rule = RecurrenceRule(draft.recurrence?.recur ?: "", draft.recurrence?.until ?: draft.recurrence?.untilRaw)
+    val rule = seriesRule(draft)
     val scheduleRule = remember(draft) { mutableStateOf(rule) }
     val changingSchedule = remember(draft) { mutableStateOf(false) }
     val datePickerTarget = remember { mutableStateOf<SeriesDate?>(null) }
@@ -169,6 +169,9 @@ fun RecurrenceTemplateSheet(
         priority.value != draft.priority ||
         tags.value.toSet() != draft.userTags.toSet() ||
         dateModes.value != draft.dateModes
+    // A changed schedule of a series that has made tasks starts a replacement series.
+    val replace = scheduleChanged && hasOccurrences
+    LaunchedEffect(saving.value, hasChanges) { notifySavingChanged(onSavingChanged, hasChanges, saving) }
 
     // A null seriesDate maps to "scheduled" only so these values are always defined; the picker
     // below only opens when seriesDate is set.
@@ -220,8 +223,10 @@ fun RecurrenceTemplateSheet(
             scheduleRule = scheduleRule,
             rule = rule,
             datePickerTarget = datePickerTarget,
-            scheduleOnly = false,
-            onDismiss = { backOrDismiss(hasChanges, onDismiss, saving, discardWarning) },
+            onDismiss = onDismiss,
+            hasChanges = hasChanges,
+            replace = replace,
+            discardWarning = discardWarning,
             hasOccurrences = hasOccurrences,
             active = active,
             description = description,
@@ -239,9 +244,7 @@ fun RecurrenceTemplateSheet(
             onSave = {
                 submitSeries(
                     ruleError, scope, template, saveError, description, project, priority, tags,
-                    due, scheduled, wait, dateModes, scheduleRule, saving, onSave,
-                    // A changed schedule of a series that has made tasks starts a replacement series.
-                    scheduleChanged && hasOccurrences,
+                    due, scheduled, wait, dateModes, scheduleRule, saving, onSave, replace,
                     onDismiss, changingSchedule,
                 )
             },
@@ -250,42 +253,29 @@ fun RecurrenceTemplateSheet(
 
     if (discardWarning.value) {
         AlertDialog(
-            onDismissRequest = { discardWarning.value = false },
+            onDismissRequest = { dismissDiscard(discardWarning) },
             title = SeriesLabels.discardSeriesQuestion,
             text = SeriesLabels.unsavedSeriesChanges,
             confirmButton = {
-                TextButton(onClick = {
-                    discardWarning.value = false
-                    onDismiss()
-                }, content = SeriesLabels.discardChanges)
+                DiscardConfirmButton(
+                    discardWarning, template, tagInput, tagPickerOpen, dueInput, waitInput, scheduledInput, dateModes,
+                    clearedNativeDates, projectPickerOpen, saveError, description, project, tags, changingSchedule,
+                    priority, scheduleRule, confirmStop, datePickerTarget, onDismiss,
+                )
             },
-            dismissButton = {
-                TextButton(onClick = { discardWarning.value = false }, content = SeriesLabels.keepEditing)
-            },
+            dismissButton = { DiscardDismissButton(discardWarning) },
         )
     }
 
     if (confirmStop.value) {
         AlertDialog(
-            onDismissRequest = { confirmStop.value = false },
+            onDismissRequest = { dismissStopConfirm(confirmStop) },
             title = SeriesLabels.stopSeriesQuestion,
             text = SeriesLabels.noNewOccurrences,
             confirmButton = {
-                TextButton(
-                    onClick = {
-                        confirmStop.value = false
-                        saving.value = true
-                        scope.launch {
-                            val result = onStop()
-                            saving.value = false
-                            handleEditResult(onDismiss, saveError, changingSchedule, result)
-                        }
-                    },
-                    modifier = Modifier.testTag("ConfirmStopSeries"),
-                    content = SeriesLabels.stopSeriesAlt,
-                )
+                StopSeriesConfirmButton(confirmStop, saving, scope, saveError, changingSchedule, onDismiss, onStop)
             },
-            dismissButton = { TextButton(onClick = { confirmStop.value = false }, content = SeriesLabels.cancelSecondary) },
+            dismissButton = { TextButton(onClick = { dismissStopConfirm(confirmStop) }, content = SeriesLabels.cancelSecondary) },
         )
     }
 
@@ -293,22 +283,16 @@ fun RecurrenceTemplateSheet(
         ProjectPickerDialog(
             allTasks.mapNotNull { it.project }.distinct().sorted(),
             project.value.ifBlank { null },
-            { projectPickerOpen.value = false },
-        ) {
-            project.value = it
-            projectPickerOpen.value = false
-        }
+            { dismissPicker(projectPickerOpen) },
+        ) { onPicked(project, projectPickerOpen, it) }
     }
 
     if (tagPickerOpen.value) {
         TagPickerDialog(
             allTasks.flatMap { it.userTags }.distinct().sorted(),
             tags.value.toSet(),
-            { tagPickerOpen.value = false },
-        ) { selected ->
-            tags.value = selected.filterNot { isManagedSeriesTag(it) }
-            tagPickerOpen.value = false
-        }
+            { dismissTagEditor(tagPickerOpen) },
+        ) { selected -> onTagsPicked(tags.value.filter { isManagedSeriesTag(it) }, tags, tagPickerOpen, selected) }
     }
 
     if (seriesDate != null) {
@@ -407,8 +391,10 @@ private fun seriesEditorContent(
     scheduleRule: MutableState<RecurrenceRule>,
     rule: RecurrenceRule,
     datePickerTarget: MutableState<SeriesDate?>,
-    scheduleOnly: Boolean,
     onDismiss: () -> Unit,
+    hasChanges: Boolean,
+    replace: Boolean,
+    discardWarning: MutableState<Boolean>,
     hasOccurrences: Boolean,
     active: Boolean,
     description: MutableState<String>,
@@ -425,29 +411,17 @@ private fun seriesEditorContent(
     confirmStop: MutableState<Boolean>,
     onSave: () -> Unit,
 ) {
-    // Leaves schedule editing with the saved rule restored, or closes the sheet.
-    fun closeScheduleOrDismiss() {
-        // In schedule-only mode there is no series view to return to, so leaving schedule editing
-        // closes the whole sheet instead.
-        if (changingSchedule.value && !scheduleOnly) {
-            // Discards the unsaved schedule edit by restoring the rule as it was passed in.
-            // Nulling the inputs and emptying the cleared set makes the date fields fall back to
-            // the template's dates again.
-            scheduleRule.value = rule
-            dueInput.value = null
-            scheduledInput.value = null
-            waitInput.value = null
-            clearedNativeDates.value = emptySet()
-            datePickerTarget.value = null
-            changingSchedule.value = false
-        } else {
-            onDismiss()
-        }
-    }
+    // The sheet opens from the recurring-tasks sheet, never from a task.
+    val fromTask = false
 
-    // System back, the header icon and Cancel all share this path, so back from schedule editing
-    // returns to the series view rather than closing the sheet.
-    BackHandler(enabled = backEnabled) { closeScheduleOrDismiss() }
+    // System back and the header icon share handleBack, and Cancel handleCancel, so each leaves
+    // schedule editing for the series view rather than closing the sheet.
+    BackHandler(enabled = backEnabled) {
+        onSheetBack(
+            fromTask, hasChanges, onDismiss, saving, changingSchedule, rule, template, dateModes, clearedNativeDates,
+            dueInput, waitInput, scheduledInput, scheduleRule, datePickerTarget, discardWarning,
+        )
+    }
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -461,14 +435,16 @@ private fun seriesEditorContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             IconButton(
-                onClick = { closeScheduleOrDismiss() },
+                onClick = {
+                    onTopBarBack(
+                        fromTask, hasChanges, onDismiss, saving, changingSchedule, rule, template, dateModes,
+                        clearedNativeDates, dueInput, waitInput, scheduledInput, scheduleRule, datePickerTarget,
+                        discardWarning,
+                    )
+                },
                 enabled = !saving.value,
             ) {
-                if (changingSchedule.value) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
-                } else {
-                    Icon(Icons.Filled.Close, contentDescription = "Close")
-                }
+                BackIcon(fromTask, changingSchedule)
             }
             Text(
                 if (changingSchedule.value) "Change schedule" else "Edit series",
@@ -488,7 +464,7 @@ private fun seriesEditorContent(
             // series has stopped.
             SeriesRuleFields(
                 scheduleRule.value,
-                { scheduleRule.value = it },
+                { onRuleChange(scheduleRule, it) },
                 !saving.value && active,
             )
             // An empty input falls back to the template's date unless that date was cleared.
@@ -497,27 +473,27 @@ private fun seriesEditorContent(
                 dueInput.value ?: if ("due" in clearedNativeDates.value) null else template.value.nativeDates["due"],
                 !saving.value && active,
                 dateModes.value.due,
-            ) { datePickerTarget.value = SeriesDate.Due }
+            ) { selectDueDate(datePickerTarget) }
             SeriesDateField(
                 SeriesDate.Scheduled.label,
                 scheduledInput.value
                     ?: if ("scheduled" in clearedNativeDates.value) null else template.value.nativeDates["scheduled"],
                 !saving.value && active,
                 dateModes.value.scheduled,
-            ) { datePickerTarget.value = SeriesDate.Scheduled }
+            ) { selectScheduledDate(datePickerTarget) }
             SeriesDateField(
                 SeriesDate.Wait.label,
                 waitInput.value ?: if ("wait" in clearedNativeDates.value) null else template.value.nativeDates["wait"],
                 !saving.value && active,
                 dateModes.value.wait,
-            ) { datePickerTarget.value = SeriesDate.Wait }
+            ) { selectWaitDate(datePickerTarget) }
             // Until reads from the edited rule, so unlike the other date fields it has no template
             // fallback and ignores the cleared set.
             SeriesDateField(
                 SeriesDate.Until.label,
                 scheduleRule.value.until,
                 !saving.value && active,
-            ) { datePickerTarget.value = SeriesDate.Until }
+            ) { selectUntilDate(datePickerTarget) }
             Text(
                 "If you set Until, Taskwarrior deletes unfinished occurrences after that date.",
                 style = MaterialTheme.typography.bodySmall,
@@ -525,7 +501,7 @@ private fun seriesEditorContent(
         } else {
             TextField(
                 value = description.value,
-                onValueChange = { description.value = it },
+                onValueChange = { onTitleChange(description, it) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("SeriesDescriptionInput"),
@@ -535,21 +511,15 @@ private fun seriesEditorContent(
             )
             TextField(
                 value = project.value,
-                onValueChange = { project.value = it },
+                onValueChange = { onProjectChange(project, it) },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !saving.value && active,
                 label = SeriesLabels.projectLabel,
-                trailingIcon = {
-                    IconButton(
-                        onClick = { projectPickerOpen.value = true },
-                        enabled = active && !saving.value,
-                        content = SeriesLabels.selectProject,
-                    )
-                },
+                trailingIcon = { PickerButton(projectPickerOpen, active, saving) },
                 colors = FattoFieldDefaults.INSTANCE.filledColors(ComposerImpl.of(currentComposer), 0).real,
             )
-            // A null priority is shown under the "None" key. The map keys are the stored values
-            // and the map values are the labels.
+            // A null priority is shown under the "None" key, and picking "None" stores null again.
+            // The map keys are the stored values and the map values are the labels.
             SeriesChoiceField(
                 "Priority",
                 priority.value ?: "None",
@@ -560,15 +530,15 @@ private fun seriesEditorContent(
                     "L" to "Low",
                 ),
                 !saving.value && active,
-            ) { priority.value = it }
+            ) { onProjectLabelChange(priority, it) }
             SeriesTagFields(
                 tags.value,
                 tagInput.value,
                 tagSuggestionsAvailable,
                 !saving.value && active,
-                { tags.value = it },
-                { tagInput.value = it },
-            ) { tagPickerOpen.value = true }
+                { onTagsChange(tags, it) },
+                { onNoteChange(tagInput, it) },
+            ) { openTagEditor(tagPickerOpen) }
             Text(
                 "Content changes apply to the series. Tasks already generated keep their existing content.",
                 style = MaterialTheme.typography.bodySmall,
@@ -617,22 +587,16 @@ private fun seriesEditorContent(
                 // A save error takes priority over the passed-in error, but only a save error
                 // offers Reload.
                 if (saveError.value != null) {
-                    // Reload takes the latest task as the template and drops pending date inputs,
-                    // cleared dates, open pickers and schedule mode. Description, project,
-                    // priority, tags and the schedule rule are left as they are.
+                    // Reload takes the latest task as the template and resets the whole draft from
+                    // it: the fields, pending date inputs, cleared dates, open pickers and schedule
+                    // mode.
                     TextButton(
                         onClick = {
-                            template.value = task
-                            dueInput.value = null
-                            scheduledInput.value = null
-                            waitInput.value = null
-                            clearedNativeDates.value = emptySet()
-                            tagInput.value = ""
-                            tagPickerOpen.value = false
-                            projectPickerOpen.value = false
-                            datePickerTarget.value = null
-                            changingSchedule.value = false
-                            saveError.value = null
+                            onResetDraft(
+                                task, template, tagInput, tagPickerOpen, dueInput, waitInput, scheduledInput, dateModes,
+                                clearedNativeDates, projectPickerOpen, saveError, description, project, tags,
+                                changingSchedule, priority, scheduleRule, confirmStop, datePickerTarget,
+                            )
                         },
                         enabled = !saving.value,
                         content = SeriesLabels.reloadLatestSeries,
@@ -642,40 +606,23 @@ private fun seriesEditorContent(
         if (saving.value) Text("Saving…", style = MaterialTheme.typography.bodyMedium)
 
         Column(modifier = Modifier.fillMaxWidth()) {
-            // One definition serves both layouts, so the stacked and flowing Save buttons keep the
-            // same enable rule and test tag.
+            // One definition serves both layouts, so the stacked and flowing buttons keep the
+            // same enable rules and test tag. In schedule mode Cancel abandons the schedule edit
+            // rather than closing the sheet.
             @Composable
-            fun SaveButton() {
-                Button(
-                    onClick = onSave,
-                    enabled = !saving.value && active,
-                    modifier = Modifier.testTag("SeriesSaveButton"),
-                ) {
-                    Text(if (changingSchedule.value) "Save schedule" else "Save series")
-                }
+            fun Actions() {
+                SeriesEditorActions(
+                    changingSchedule, rule, template, dateModes, clearedNativeDates, projectPickerOpen, saveError,
+                    description, project, tags, priority, tagInput, tagPickerOpen, dueInput, waitInput, scheduledInput,
+                    scheduleRule, confirmStop, datePickerTarget, onDismiss, onSave, active, error, saving, replace,
+                )
             }
 
             // Large font scales stack the buttons instead of flowing them.
             if (effectiveFontScale() >= FattoMetrics.INSTANCE.largeFontScale) {
-                Column(verticalArrangement = Arrangement.spacedBy(FattoSpacing.small)) {
-                    SaveButton()
-                    // In schedule mode Cancel abandons the schedule edit rather than closing the
-                    // sheet.
-                    TextButton(
-                        onClick = { closeScheduleOrDismiss() },
-                        enabled = !saving.value,
-                        content = SeriesLabels.cancel,
-                    )
-                }
+                Column(verticalArrangement = Arrangement.spacedBy(FattoSpacing.small)) { Actions() }
             } else {
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(FattoSpacing.small)) {
-                    SaveButton()
-                    TextButton(
-                        onClick = { closeScheduleOrDismiss() },
-                        enabled = !saving.value,
-                        content = SeriesLabels.cancelEdit,
-                    )
-                }
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(FattoSpacing.small)) { Actions() }
             }
         }
         // Stopping is hidden during schedule editing and for a series that has already stopped. It
@@ -683,7 +630,7 @@ private fun seriesEditorContent(
         if (!changingSchedule.value && active) {
             HorizontalDivider()
             TextButton(
-                onClick = { confirmStop.value = true },
+                onClick = { openStopConfirm(confirmStop) },
                 enabled = !saving.value,
                 colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.error),
                 content = SeriesLabels.stopSeriesButton,
@@ -855,7 +802,7 @@ private fun backOrDismiss(
     // closing.
     if (!savingState.value) {
         if (hasChanges) {
-            discardWarningState.value = true
+            openDialog(discardWarningState)
         } else {
             onDismiss.invoke()
         }
@@ -945,4 +892,633 @@ private fun submitSeries(
             handleEditResult(onSaved, errorState, scheduleEditedState, result)
         }
     }
+}
+
+/** The series' rule as the editor holds it, for the sheet's rule and for resetDraft. */
+private fun seriesRule(task: Task) =
+    RecurrenceRule(task.recurrence?.recur ?: "", task.recurrence?.until ?: task.recurrence?.untilRaw)
+
+/**
+ * System back and the top-bar arrow both call handleBack with the same arguments, so the two
+ * exits always behave alike; change them together.
+ */
+private fun onSheetBack(
+    fromTask: Boolean,
+    hasChanges: Boolean,
+    onClose: () -> Unit,
+    savingState: MutableState<Boolean>,
+    scheduleEditedState: MutableState<Boolean>,
+    initialRule: RecurrenceRule,
+    taskState: MutableState<Task>,
+    dateModesState: MutableState<DateDisplayModes>,
+    clearedDatesState: MutableState<Set<String>>,
+    dueState: MutableState<String?>,
+    waitState: MutableState<String?>,
+    scheduledState: MutableState<String?>,
+    recurrenceState: MutableState<RecurrenceRule>,
+    seriesDateState: MutableState<SeriesDate?>,
+    discardWarningState: MutableState<Boolean>,
+) {
+    handleBack(
+        fromTask, hasChanges, onClose, savingState, scheduleEditedState, initialRule, taskState, dateModesState,
+        clearedDatesState, dueState, waitState, scheduledState, recurrenceState, seriesDateState, discardWarningState,
+    )
+}
+
+/**
+ * Mirrors onSheetBack, so a change to one exit belongs in both.
+ */
+private fun onTopBarBack(
+    fromTask: Boolean,
+    hasChanges: Boolean,
+    onClose: () -> Unit,
+    savingState: MutableState<Boolean>,
+    scheduleEditedState: MutableState<Boolean>,
+    initialRule: RecurrenceRule,
+    taskState: MutableState<Task>,
+    dateModesState: MutableState<DateDisplayModes>,
+    clearedDatesState: MutableState<Set<String>>,
+    dueState: MutableState<String?>,
+    waitState: MutableState<String?>,
+    scheduledState: MutableState<String?>,
+    recurrenceState: MutableState<RecurrenceRule>,
+    seriesDateState: MutableState<SeriesDate?>,
+    discardWarningState: MutableState<Boolean>,
+) {
+    handleBack(
+        fromTask, hasChanges, onClose, savingState, scheduleEditedState, initialRule, taskState, dateModesState,
+        clearedDatesState, dueState, waitState, scheduledState, recurrenceState, seriesDateState, discardWarningState,
+    )
+}
+
+@Composable
+private fun BackIcon(fromTask: Boolean, seriesEditing: MutableState<Boolean>) {
+    // seriesEditing wins over fromTask, so the label reads "Back to series" even when the sheet
+    // was opened from a task.
+    Icon(
+        Icons.AutoMirrored.Filled.ArrowBack,
+        contentDescription = if (seriesEditing.value) {
+            "Back to series"
+        } else if (fromTask) {
+            "Back to task"
+        } else {
+            "Close series editor"
+        },
+    )
+}
+
+private fun onRuleChange(ruleState: MutableState<RecurrenceRule>, rule: RecurrenceRule) {
+    ruleState.value = rule
+}
+
+private fun onNoteChange(noteState: MutableState<String>, value: String) {
+    noteState.value = value
+}
+
+@Composable
+private fun PickerButton(pickerOpen: MutableState<Boolean>, canEdit: Boolean, stopPending: MutableState<Boolean>) {
+    // The picker stays disabled while a stop is pending, as well as when canEdit is false.
+    IconButton(
+        onClick = { pickerOpen.value = true },
+        enabled = !stopPending.value && canEdit,
+        content = SeriesLabels.selectProject,
+    )
+}
+
+private fun onProjectLabelChange(projectLabelState: MutableState<String?>, value: String) {
+    // "None" is the option that clears the label
+    projectLabelState.value = if (value == "None") null else value
+}
+
+private fun onTagsChange(tagsState: MutableState<List<String>>, tags: List<String>) {
+    tagsState.value = tags
+}
+
+private fun onProjectChange(projectState: MutableState<String>, value: String) {
+    projectState.value = value
+}
+
+private fun openTagEditor(editorOpen: MutableState<Boolean>) {
+    editorOpen.value = true
+}
+
+private fun openDialog(dialogOpen: MutableState<Boolean>) {
+    dialogOpen.value = true
+}
+
+/**
+ * The task goes last to resetDraft, after the eighteen states.
+ */
+private fun onResetDraft(
+    task: Task,
+    taskState: MutableState<Task>,
+    newTagState: MutableState<String>,
+    tagPickerOpenState: MutableState<Boolean>,
+    dueState: MutableState<String?>,
+    waitState: MutableState<String?>,
+    scheduledState: MutableState<String?>,
+    dateModesState: MutableState<DateDisplayModes>,
+    clearedDatesState: MutableState<Set<String>>,
+    projectPickerOpenState: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+    descriptionState: MutableState<String>,
+    projectState: MutableState<String>,
+    tagsState: MutableState<List<String>>,
+    scheduleEditedState: MutableState<Boolean>,
+    priorityState: MutableState<String?>,
+    recurrenceState: MutableState<RecurrenceRule>,
+    confirmStopState: MutableState<Boolean>,
+    seriesDateState: MutableState<SeriesDate?>,
+) {
+    resetDraft(
+        taskState, newTagState, tagPickerOpenState, dueState, waitState, scheduledState, dateModesState,
+        clearedDatesState, projectPickerOpenState, errorState, descriptionState, projectState, tagsState,
+        scheduleEditedState, priorityState, recurrenceState, confirmStopState, seriesDateState, task,
+    )
+}
+
+/**
+ * Same order as handleCancel, with onClose and newTagState in the middle of the list.
+ */
+private fun onCancelSeriesEdit(
+    seriesEditing: MutableState<Boolean>,
+    initialRule: RecurrenceRule,
+    taskState: MutableState<Task>,
+    dateModesState: MutableState<DateDisplayModes>,
+    clearedDatesState: MutableState<Set<String>>,
+    projectPickerOpenState: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+    descriptionState: MutableState<String>,
+    projectState: MutableState<String>,
+    tagsState: MutableState<List<String>>,
+    priorityState: MutableState<String?>,
+    onClose: () -> Unit,
+    newTagState: MutableState<String>,
+    tagPickerOpenState: MutableState<Boolean>,
+    dueState: MutableState<String?>,
+    waitState: MutableState<String?>,
+    scheduledState: MutableState<String?>,
+    recurrenceState: MutableState<RecurrenceRule>,
+    confirmStopState: MutableState<Boolean>,
+    seriesDateState: MutableState<SeriesDate?>,
+) {
+    handleCancel(
+        seriesEditing, initialRule, taskState, dateModesState, clearedDatesState, projectPickerOpenState, errorState,
+        descriptionState, projectState, tagsState, priorityState, onClose, newTagState, tagPickerOpenState, dueState,
+        waitState, scheduledState, recurrenceState, confirmStopState, seriesDateState,
+    )
+}
+
+@Composable
+private fun SeriesEditorActions(
+    seriesEditing: MutableState<Boolean>,
+    initialRule: RecurrenceRule,
+    taskState: MutableState<Task>,
+    dateModesState: MutableState<DateDisplayModes>,
+    clearedDatesState: MutableState<Set<String>>,
+    projectPickerOpenState: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+    titleState: MutableState<String>,
+    projectState: MutableState<String>,
+    tagsState: MutableState<List<String>>,
+    priorityState: MutableState<String?>,
+    newTagState: MutableState<String>,
+    tagPickerOpenState: MutableState<Boolean>,
+    dueState: MutableState<String?>,
+    waitState: MutableState<String?>,
+    scheduledState: MutableState<String?>,
+    recurrenceState: MutableState<RecurrenceRule>,
+    confirmStopState: MutableState<Boolean>,
+    seriesDateState: MutableState<SeriesDate?>,
+    onClose: () -> Unit,
+    onSave: () -> Unit,
+    canSave: Boolean,
+    errorText: String?,
+    stopPending: MutableState<Boolean>,
+    isReplace: Boolean,
+) {
+    SaveButton(onSave, canSave, errorText, stopPending, titleState, isReplace, seriesEditing)
+    // Cancel is disabled while a stop is pending, so it cannot run against a series being stopped.
+    TextButton(
+        onClick = {
+            onCancelSeriesEdit(
+                seriesEditing, initialRule, taskState, dateModesState, clearedDatesState, projectPickerOpenState,
+                errorState, titleState, projectState, tagsState, priorityState, onClose, newTagState,
+                tagPickerOpenState, dueState, waitState, scheduledState, recurrenceState, confirmStopState,
+                seriesDateState,
+            )
+        },
+        enabled = !stopPending.value,
+        content = SeriesLabels.cancel,
+    )
+}
+
+@Composable
+private fun SaveButton(
+    onSave: () -> Unit,
+    canSave: Boolean,
+    errorText: String?,
+    stopPending: MutableState<Boolean>,
+    titleState: MutableState<String>,
+    isReplace: Boolean,
+    seriesEditing: MutableState<Boolean>,
+) {
+    Button(
+        onClick = onSave,
+        enabled = !stopPending.value && canSave && !titleState.value.isBlank() && errorText == null,
+        modifier = Modifier.testTag("SeriesSaveButton"),
+    ) {
+        // isReplace is checked before seriesEditing, so a replace always reads "Replace series".
+        Text(
+            if (isReplace) {
+                "Replace series"
+            } else if (seriesEditing.value) {
+                "Save schedule"
+            } else {
+                "Save series"
+            },
+        )
+    }
+}
+
+private fun openStopConfirm(confirmOpen: MutableState<Boolean>) {
+    confirmOpen.value = true
+}
+
+/**
+ * All four selectors write one shared state, so only one date kind is active at a time.
+ */
+private fun selectDueDate(dateKind: MutableState<SeriesDate?>) {
+    dateKind.value = SeriesDate.Due
+}
+
+private fun selectScheduledDate(dateKind: MutableState<SeriesDate?>) {
+    dateKind.value = SeriesDate.Scheduled
+}
+
+private fun selectWaitDate(dateKind: MutableState<SeriesDate?>) {
+    dateKind.value = SeriesDate.Wait
+}
+
+private fun selectUntilDate(dateKind: MutableState<SeriesDate?>) {
+    dateKind.value = SeriesDate.Until
+}
+
+private fun onTitleChange(titleState: MutableState<String>, value: String) {
+    titleState.value = value
+}
+
+private fun dismissPicker(pickerOpen: MutableState<Boolean>) {
+    pickerOpen.value = false
+}
+
+/**
+ * The note is stored before the picker closes, so the chosen value is set when it goes away.
+ */
+private fun onPicked(noteState: MutableState<String>, pickerOpen: MutableState<Boolean>, value: String) {
+    noteState.value = value
+    pickerOpen.value = false
+}
+
+private fun dismissTagEditor(editorOpen: MutableState<Boolean>) {
+    editorOpen.value = false
+}
+
+private fun onTagsPicked(
+    baseTags: List<String>,
+    tagsState: MutableState<List<String>>,
+    editorOpen: MutableState<Boolean>,
+    selected: Set<String>,
+) {
+    // managed series tags cannot be picked by hand
+    val picked = selected.filter { !isManagedSeriesTag(it) }
+    // tagsState is written before the editor closes, so the new tags are in place when it is
+    // dismissed.
+    tagsState.value = (baseTags + picked).distinct()
+    editorOpen.value = false
+}
+
+private fun dismissDiscard(discardOpen: MutableState<Boolean>) {
+    discardOpen.value = false
+}
+
+@Composable
+private fun DiscardConfirmButton(
+    discardOpen: MutableState<Boolean>,
+    taskState: MutableState<Task>,
+    newTagState: MutableState<String>,
+    tagPickerOpenState: MutableState<Boolean>,
+    dueState: MutableState<String?>,
+    waitState: MutableState<String?>,
+    scheduledState: MutableState<String?>,
+    dateModesState: MutableState<DateDisplayModes>,
+    clearedDatesState: MutableState<Set<String>>,
+    projectPickerOpenState: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+    descriptionState: MutableState<String>,
+    projectState: MutableState<String>,
+    tagsState: MutableState<List<String>>,
+    scheduleEditedState: MutableState<Boolean>,
+    priorityState: MutableState<String?>,
+    recurrenceState: MutableState<RecurrenceRule>,
+    confirmStopState: MutableState<Boolean>,
+    seriesDateState: MutableState<SeriesDate?>,
+    onClose: () -> Unit,
+) {
+    // The dialog flag is cleared before discardSeries runs, so the dialog is already closed when
+    // it calls onClose.
+    TextButton(
+        onClick = {
+            discardOpen.value = false
+            discardSeries(
+                onClose, taskState, newTagState, tagPickerOpenState, dueState, waitState, scheduledState,
+                dateModesState, clearedDatesState, projectPickerOpenState, errorState, descriptionState, projectState,
+                tagsState, scheduleEditedState, priorityState, recurrenceState, confirmStopState, seriesDateState,
+            )
+        },
+        content = SeriesLabels.discardChanges,
+    )
+}
+
+@Composable
+private fun DiscardDismissButton(discardOpen: MutableState<Boolean>) {
+    // Only closes the dialog and leaves every draft state as it was.
+    TextButton(onClick = { discardOpen.value = false }, content = SeriesLabels.keepEditing)
+}
+
+private fun dismissStopConfirm(confirmOpen: MutableState<Boolean>) {
+    confirmOpen.value = false
+}
+
+@Composable
+private fun StopSeriesConfirmButton(
+    confirmOpen: MutableState<Boolean>,
+    stopPending: MutableState<Boolean>,
+    scope: CoroutineScope,
+    errorState: MutableState<String?>,
+    scheduleEditedState: MutableState<Boolean>,
+    onClose: () -> Unit,
+    onStop: suspend () -> TaskEditResult,
+) {
+    // The dialog closes and stopPending goes true before the coroutine starts, so Save, Cancel and
+    // the picker are disabled while the stop runs. stopPending is handed to stopSeries to be
+    // cleared there.
+    TextButton(
+        onClick = {
+            confirmOpen.value = false
+            stopPending.value = true
+            scope.launch {
+                stopSeries(onStop, onClose, errorState, scheduleEditedState, stopPending)
+            }
+        },
+        modifier = Modifier.testTag("ConfirmStopSeries"),
+        content = SeriesLabels.stopSeriesAlt,
+    )
+}
+
+/**
+ * Runs the stop. stopPending is cleared before the result is handled, so a failure leaves the
+ * sheet editable and the message shown; a success closes it through handleEditResult.
+ */
+private suspend fun stopSeries(
+    onStop: suspend () -> TaskEditResult,
+    onClose: () -> Unit,
+    errorState: MutableState<String?>,
+    scheduleEditedState: MutableState<Boolean>,
+    stopPending: MutableState<Boolean>,
+) {
+    val result = onStop()
+    stopPending.value = false
+    handleEditResult(onClose, errorState, scheduleEditedState, result)
+}
+
+private fun handleBack(
+    isDirty: Boolean,
+    hasChanges: Boolean,
+    onCancel: () -> Unit,
+    savingState: MutableState<Boolean>,
+    scheduleEditedState: MutableState<Boolean>,
+    initialRule: RecurrenceRule,
+    taskState: MutableState<Task>,
+    dateModesState: MutableState<DateDisplayModes>,
+    clearedDatesState: MutableState<Set<String>>,
+    dueState: MutableState<String?>,
+    waitState: MutableState<String?>,
+    scheduledState: MutableState<String?>,
+    recurrenceState: MutableState<RecurrenceRule>,
+    seriesDateState: MutableState<SeriesDate?>,
+    discardWarningState: MutableState<Boolean>,
+) {
+    // Back is ignored entirely while a save is in progress.
+    if (savingState.value) return
+    // When the schedule has been edited, back only reverts the schedule and keeps the sheet open.
+    // A second back press then takes the other branch.
+    if (scheduleEditedState.value) {
+        resetSchedule(
+            initialRule,
+            taskState,
+            dateModesState,
+            clearedDatesState,
+            dueState,
+            waitState,
+            scheduledState,
+            recurrenceState,
+            seriesDateState,
+            scheduleEditedState,
+        )
+    } else {
+        // The discard warning appears only when there are changes and isDirty is false. In every
+        // other case back cancels at once.
+        if (!isDirty && hasChanges) {
+            openDialog(discardWarningState)
+        } else {
+            onCancel.invoke()
+        }
+    }
+}
+
+private fun handleCancel(
+    scheduleEditedState: MutableState<Boolean>,
+    initialRule: RecurrenceRule,
+    taskState: MutableState<Task>,
+    dateModesState: MutableState<DateDisplayModes>,
+    clearedDatesState: MutableState<Set<String>>,
+    projectPickerOpenState: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+    descriptionState: MutableState<String>,
+    projectState: MutableState<String>,
+    tagsState: MutableState<List<String>>,
+    priorityState: MutableState<String?>,
+    onCancel: () -> Unit,
+    newTagState: MutableState<String>,
+    tagPickerOpenState: MutableState<Boolean>,
+    dueState: MutableState<String?>,
+    waitState: MutableState<String?>,
+    scheduledState: MutableState<String?>,
+    recurrenceState: MutableState<RecurrenceRule>,
+    confirmStopState: MutableState<Boolean>,
+    seriesDateState: MutableState<SeriesDate?>,
+) {
+    // An edited schedule is reverted first; otherwise the whole draft is dropped.
+    if (scheduleEditedState.value) {
+        resetSchedule(
+            initialRule,
+            taskState,
+            dateModesState,
+            clearedDatesState,
+            dueState,
+            waitState,
+            scheduledState,
+            recurrenceState,
+            seriesDateState,
+            scheduleEditedState,
+        )
+        return
+    }
+    discardSeries(
+        onCancel,
+        taskState,
+        newTagState,
+        tagPickerOpenState,
+        dueState,
+        waitState,
+        scheduledState,
+        dateModesState,
+        clearedDatesState,
+        projectPickerOpenState,
+        errorState,
+        descriptionState,
+        projectState,
+        tagsState,
+        scheduleEditedState,
+        priorityState,
+        recurrenceState,
+        confirmStopState,
+        seriesDateState,
+    )
+}
+
+private fun discardSeries(
+    onCancel: () -> Unit,
+    taskState: MutableState<Task>,
+    newTagState: MutableState<String>,
+    tagPickerOpenState: MutableState<Boolean>,
+    dueState: MutableState<String?>,
+    waitState: MutableState<String?>,
+    scheduledState: MutableState<String?>,
+    dateModesState: MutableState<DateDisplayModes>,
+    clearedDatesState: MutableState<Set<String>>,
+    projectPickerOpenState: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+    descriptionState: MutableState<String>,
+    projectState: MutableState<String>,
+    tagsState: MutableState<List<String>>,
+    scheduleEditedState: MutableState<Boolean>,
+    priorityState: MutableState<String?>,
+    recurrenceState: MutableState<RecurrenceRule>,
+    confirmStopState: MutableState<Boolean>,
+    seriesDateState: MutableState<SeriesDate?>,
+) {
+    // The draft is reset from the current task before onCancel, so the sheet shows the stored
+    // values again if it is reopened.
+    resetDraft(
+        taskState,
+        newTagState,
+        tagPickerOpenState,
+        dueState,
+        waitState,
+        scheduledState,
+        dateModesState,
+        clearedDatesState,
+        projectPickerOpenState,
+        errorState,
+        descriptionState,
+        projectState,
+        tagsState,
+        scheduleEditedState,
+        priorityState,
+        recurrenceState,
+        confirmStopState,
+        seriesDateState,
+        taskState.value,
+    )
+    onCancel.invoke()
+}
+
+/**
+ * Discards the unsaved schedule edit: the rule goes back to [initialRule] and the date modes to
+ * the template's. Nulling the inputs and emptying the cleared set makes the date fields fall back
+ * to the template's dates again.
+ */
+private fun resetSchedule(
+    initialRule: RecurrenceRule,
+    taskState: MutableState<Task>,
+    dateModesState: MutableState<DateDisplayModes>,
+    clearedDatesState: MutableState<Set<String>>,
+    dueState: MutableState<String?>,
+    waitState: MutableState<String?>,
+    scheduledState: MutableState<String?>,
+    recurrenceState: MutableState<RecurrenceRule>,
+    seriesDateState: MutableState<SeriesDate?>,
+    scheduleEditedState: MutableState<Boolean>,
+) {
+    recurrenceState.value = initialRule
+    dateModesState.value = taskState.value.dateModes
+    dueState.value = null
+    scheduledState.value = null
+    waitState.value = null
+    clearedDatesState.value = emptySet()
+    seriesDateState.value = null
+    scheduleEditedState.value = false
+}
+
+/**
+ * Replaces every edit field with [task]'s values and closes all pickers and dialogs, so no state
+ * from an earlier edit carries over.
+ */
+private fun resetDraft(
+    taskState: MutableState<Task>,
+    newTagState: MutableState<String>,
+    tagPickerOpenState: MutableState<Boolean>,
+    dueState: MutableState<String?>,
+    waitState: MutableState<String?>,
+    scheduledState: MutableState<String?>,
+    dateModesState: MutableState<DateDisplayModes>,
+    clearedDatesState: MutableState<Set<String>>,
+    projectPickerOpenState: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+    descriptionState: MutableState<String>,
+    projectState: MutableState<String>,
+    tagsState: MutableState<List<String>>,
+    scheduleEditedState: MutableState<Boolean>,
+    priorityState: MutableState<String?>,
+    recurrenceState: MutableState<RecurrenceRule>,
+    confirmStopState: MutableState<Boolean>,
+    seriesDateState: MutableState<SeriesDate?>,
+    task: Task,
+) {
+    taskState.value = task
+    descriptionState.value = task.description
+    projectState.value = task.project ?: ""
+    tagsState.value = task.userTags
+    newTagState.value = ""
+    priorityState.value = task.priority
+    resetSchedule(
+        seriesRule(task), taskState, dateModesState, clearedDatesState, dueState, waitState, scheduledState,
+        recurrenceState, seriesDateState, scheduleEditedState,
+    )
+    tagPickerOpenState.value = false
+    projectPickerOpenState.value = false
+    confirmStopState.value = false
+    errorState.value = null
+}
+
+private fun noOpBooleans(saving: Boolean, hasChanges: Boolean) {
+}
+
+/**
+ * Reports the live saving flag together with the caller's hasChanges in a single call.
+ */
+private fun notifySavingChanged(onSavingChanged: (Boolean, Boolean) -> Unit, hasChanges: Boolean, savingState: MutableState<Boolean>) {
+    onSavingChanged.invoke(savingState.value, hasChanges)
 }

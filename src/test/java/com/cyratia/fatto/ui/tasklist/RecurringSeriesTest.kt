@@ -107,6 +107,17 @@ class RecurringSeriesTest {
         rule.onNodeWithText("No active recurring series").assertExists()
     }
 
+    @Test fun backWithUnsavedEditsAsksBeforeDiscardingThem() {
+        addSeries("Water plants")
+        openSeriesEditor()
+        rule.onNodeWithTag("SeriesDescriptionInput").performTextReplacement("Water the plants")
+        rule.waitForIdle()
+        rule.runOnUiThread { ShadowDialog.getLatestDialog().onBackPressed() }
+        rule.onNodeWithText("Discard changes").performClick()
+        rule.onNodeWithTag("SeriesDescriptionInput").assertDoesNotExist()
+        assertEquals("Water plants", series().single().description)
+    }
+
     @Test fun convertsATaskToRecurringFromItsDetailSheet() {
         val props = TaskAddProps("Water plants", null, emptyList(), Instant.now().plus(1, ChronoUnit.DAYS).toString(), null, null, null, null, emptyList(), calendarDateModes())
         runBlocking { rule.activity.taskViewModel.createTask(props, null, false, emptySet()) }
