@@ -8,6 +8,6 @@ public final class DividerKt {
     }
 
     public static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        ReportCalls.divider(Modifier.unwrap(modifier), thickness, color, defaults, ComposerImpl.unwrap(composer), 0);
+        ReviewCalls.divider(Modifier.unwrap(modifier), thickness, color, defaults, ComposerImpl.unwrap(composer), 0);
     }
 }

@@ -9,6 +9,6 @@ public final class IconHelper {
 
     /** changed and defaults are Icon's own. */
     public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        ReportCalls.icon(imageVector.real, contentDescription, Modifier.unwrap(modifier), tint, defaults, ComposerImpl.unwrap(composer), 0);
+        ReviewCalls.icon(imageVector.real, contentDescription, Modifier.unwrap(modifier), tint, defaults, ComposerImpl.unwrap(composer), 0);
     }
 }

@@ -1,7 +1,6 @@
 // Not a library name: the real modifiers, composables and graphics calls whose JVM names Java cannot call (value-class parameters), with plain parameters for the reports' and calendar's Java adapters.
 package unnamed
 
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -12,23 +11,15 @@ import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProgressIndicatorDefaults
-import androidx.compose.material3.Surface
 import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -82,42 +73,6 @@ object ReportCalls {
     /** drawRect(color, topLeft, size) with the other arguments at their defaults; offset and size packed. */
     @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long) {
         scope.drawRect(color(color), Offset(topLeft), Size(size))
-    }
-
-    /** material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content); defaults is its mask. */
-    @Composable
-    @JvmStatic
-    fun surface(modifier: Modifier, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-        border: BorderStroke?, content: @Composable () -> Unit, defaults: Int) {
-        val surfaceColor = if (given(defaults, 2)) color(color) else MaterialTheme.colorScheme.surface
-        Surface(
-            modifier = modifier,
-            shape = if (given(defaults, 1) && shape != null) shape else RectangleShape,
-            color = surfaceColor,
-            contentColor = if (given(defaults, 3)) color(contentColor) else contentColorFor(surfaceColor),
-            tonalElevation = if (given(defaults, 4)) tonalElevation.dp else 0.dp,
-            shadowElevation = if (given(defaults, 5)) shadowElevation.dp else 0.dp,
-            border = border.takeIf { given(defaults, 6) },
-            content = content,
-        )
-    }
-
-    /** material3 Icon(imageVector, contentDescription, modifier, tint); defaults is its mask. */
-    @Composable
-    @JvmStatic
-    fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long, defaults: Int) {
-        Icon(imageVector, contentDescription, modifier, if (given(defaults, 3)) color(tint) else LocalContentColor.current)
-    }
-
-    /** material3 HorizontalDivider(modifier, thickness, color); defaults is its mask. */
-    @Composable
-    @JvmStatic
-    fun divider(modifier: Modifier, thickness: Float, color: Long, defaults: Int) {
-        if (given(defaults, 2)) {
-            HorizontalDivider(modifier, if (given(defaults, 1)) thickness.dp else 1.dp, color(color))
-        } else {
-            HorizontalDivider(modifier, if (given(defaults, 1)) thickness.dp else 1.dp)
-        }
     }
 
     /** material3 LinearProgressIndicator(progress, modifier, color, trackColor) at the default stroke cap and gap. */

@@ -9,6 +9,6 @@ public final class SpacerHelper {
 
     /** changed and defaults are HorizontalDivider's own. */
     public static void spacer(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        ReportCalls.divider(Modifier.unwrap(modifier), thickness, color, defaults, ComposerImpl.unwrap(composer), 0);
+        ReviewCalls.divider(Modifier.unwrap(modifier), thickness, color, defaults, ComposerImpl.unwrap(composer), 0);
     }
 }

@@ -15,7 +15,7 @@ public final class Surface {
     @SuppressWarnings("unchecked")
     public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
-        ReportCalls.surface(Modifier.unwrap(modifier), shape, color, contentColor, tonalElevation, shadowElevation, border, content, defaults,
+        ReviewCalls.surface(Modifier.unwrap(modifier), shape, color, contentColor, tonalElevation, shadowElevation, border, content, defaults,
                 ComposerImpl.unwrap(composer), 0);
     }
 }

@@ -15,7 +15,7 @@ public final class SurfaceBox {
     @SuppressWarnings("unchecked")
     public static void surface(ModifierChain modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
-        ReportCalls.surface(fn1.unwrap(modifier), shape, color, contentColor, tonalElevation, shadowElevation, border, content, defaults,
+        ReviewCalls.surface(fn1.unwrap(modifier), shape, color, contentColor, tonalElevation, shadowElevation, border, content, defaults,
                 ComposerImpl.unwrap(composer), 0);
     }
 }

@@ -9,6 +9,6 @@ public final class cz0 {
 
     /** changed and defaults are Icon's own. */
     public static void a(kz0 imageVector, String contentDescription, fn1 modifier, long tint, Composer composer, int changed, int defaults) {
-        ReportCalls.icon(imageVector.real, contentDescription, fn1.unwrap(modifier), tint, defaults, ComposerImpl.unwrap(composer), 0);
+        ReviewCalls.icon(imageVector.real, contentDescription, fn1.unwrap(modifier), tint, defaults, ComposerImpl.unwrap(composer), 0);
     }
 }

@@ -1,7 +1,5 @@
 package com.cyratia.fatto.ui.calendar
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -12,6 +10,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cyratia.fatto.MainActivity
 import com.cyratia.fatto.data.SettingsRepositoryImpl
 import com.cyratia.fatto.data.TaskRepository
+import com.cyratia.fatto.saveScreen
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -19,12 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import uniffi.taskchampion_android.DateDisplayMode
 import uniffi.taskchampion_android.DateDisplayModes
 import uniffi.taskchampion_android.TaskAddProps
 import uniffi.taskchampion_android.TaskStatus
-import java.io.File
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
@@ -52,7 +49,7 @@ class CalendarScreenTest {
         day.assertExists()
         rule.onNode(hasText("Pay rent").and(androidx.compose.ui.test.hasAnyAncestor(androidx.compose.ui.test.hasTestTag("CalendarDay_$today"))))
             .assertExists()
-        saveScreen("calendar.png")
+        rule.saveScreen("calendar.png")
 
         // the next month has no such task; back again it is there
         val monthTitle = DateTimeFormatter.ofPattern("MMMM uuuu")
@@ -63,27 +60,10 @@ class CalendarScreenTest {
 
         rule.onNodeWithText("Pay rent").performClick()
         rule.onNodeWithText("Complete Task").assertExists()
-        saveScreen("calendar-complete.png", withDialog = true)
+        rule.saveScreen("calendar-complete.png", withDialog = true)
         rule.onNodeWithText("Confirm").performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("Pay rent")).fetchSemanticsNodes().isEmpty() }
         assertEquals(TaskStatus.Completed, runBlocking { repository.init(); repository.tasks.value.single { it.uuid == rent.uuid }.status })
     }
 
-    /** The activity's window, and a dialog's window over it when [withDialog]. */
-    private fun saveScreen(name: String, withDialog: Boolean = false) {
-        rule.waitForIdle()
-        val root = rule.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        rule.runOnUiThread {
-            val canvas = Canvas(bitmap)
-            root.draw(canvas)
-            if (withDialog) {
-                val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-                canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
-                dialog.draw(canvas)
-            }
-        }
-        val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
-        File(dir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-}
+    /** The activity's window, and a dialog's window over it when [withDialog]. */}

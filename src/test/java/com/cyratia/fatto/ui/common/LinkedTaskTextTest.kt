@@ -1,7 +1,5 @@
 package com.cyratia.fatto.ui.common
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cyratia.fatto.MainActivity
 import com.cyratia.fatto.ui.theme.ThemeKt
+import com.cyratia.fatto.saveScreen
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -27,7 +26,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ComposerImpl
 import unnamed.ExpressionLambda
-import java.io.File
 
 /** The test replaces MainActivity's content with the decompiled composable. */
 @RunWith(AndroidJUnit4::class)
@@ -51,7 +49,7 @@ class LinkedTaskTextTest {
             ThemeKt.NordicTheme(false, 100, themed, ComposerImpl.of(currentComposer), 0, 0)
         } }
         rule.onNodeWithText(text).assertExists()
-        saveScreen("linked-task-text.png")
+        rule.saveScreen("linked-task-text.png")
 
         // the sentence's comma is not part of the link
         rule.onNodeWithText("Open link").performClick()
@@ -61,14 +59,5 @@ class LinkedTaskTextTest {
         shadowOf(rule.activity.application).checkActivities(true)
         rule.onNodeWithText("Open link").performClick()
         rule.onNodeWithText("Could not open this link.").assertExists()
-    }
-
-    private fun saveScreen(name: String) {
-        rule.waitForIdle()
-        val root = rule.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        rule.runOnUiThread { root.draw(Canvas(bitmap)) }
-        val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
-        File(dir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

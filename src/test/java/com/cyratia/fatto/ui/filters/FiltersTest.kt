@@ -1,8 +1,5 @@
 package com.cyratia.fatto.ui.filters
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.View
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -22,7 +19,7 @@ import com.cyratia.fatto.ui.tasklist.row
 import com.cyratia.fatto.ui.tasklist.waitUntilGone
 import com.cyratia.fatto.ui.tasklist.waitUntilShown
 import com.cyratia.fatto.vm.TaskViewModel
-import java.io.File
+import com.cyratia.fatto.saveScreen
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -66,21 +63,13 @@ class FiltersTest {
         rule.onNodeWithText(entry).performClick()
     }
 
-    private fun saveScreen(name: String, root: View = rule.activity.window.decorView) {
-        rule.waitForIdle()
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        rule.runOnUiThread { root.draw(Canvas(bitmap)) }
-        val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
-        File(dir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     @Test fun aTagChosenOnTheTagsScreenFiltersTheList() {
         addTask("Buy milk", null, "home", "shop")
         addTask("Call the plumber", null, "home")
         addTask("Write report", null, "work")
         open("Tags")
         rule.onNodeWithContentDescription("home, 2 tasks").assertExists()
-        saveScreen("tags-screen.png")
+        rule.saveScreen("tags-screen.png")
         rule.onNodeWithContentDescription("shop, 1 tasks").performClick()
         rule.waitUntilGone(row("Call the plumber"))
         rule.onNode(row("Buy milk")).assertExists()
@@ -101,7 +90,7 @@ class FiltersTest {
         rule.onNodeWithContentDescription("Subprojects of work").performClick()
         rule.onNodeWithText("ui").assertExists()
         rule.onNodeWithText("home").assertDoesNotExist()
-        saveScreen("projects-screen.png")
+        rule.saveScreen("projects-screen.png")
         rule.onNodeWithText("Home ›").performClick()
         rule.onNodeWithText("work").performClick()
         rule.waitUntilGone(row("Water plants"))
@@ -141,7 +130,7 @@ class FiltersTest {
         rule.onNodeWithText("Build context").performClick()
         rule.onNode(hasSetTextAction() and hasText("Find tag")).performTextInput("sh")
         rule.onNodeWithText("shop").performClick()
-        saveScreen("filter-builder.png", ShadowDialog.getLatestDialog().window!!.decorView)
+        rule.saveScreen("filter-builder.png", ShadowDialog.getLatestDialog().window!!.decorView)
         rule.onNodeWithText("Save").performClick()
         rule.onNode(hasSetTextAction() and hasText("Context name")).performTextInput("Shopping")
         rule.onAllNodesWithText("Save").onLast().performClick()

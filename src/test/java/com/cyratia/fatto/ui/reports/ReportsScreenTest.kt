@@ -1,7 +1,5 @@
 package com.cyratia.fatto.ui.reports
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -17,6 +15,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cyratia.fatto.MainActivity
 import com.cyratia.fatto.data.SettingsRepositoryImpl
 import com.cyratia.fatto.data.TaskRepository
+import com.cyratia.fatto.saveScreen
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -67,7 +66,7 @@ class ReportsScreenTest {
 
         rule.runOnUiThread { rule.activity.navController.navigate("reports") }
         shows(hasText("Completed"))
-        saveScreen("reports-home.png")
+        rule.saveScreen("reports-home.png")
 
         // history by month: this month, then one and two months back
         shows(hasTestTag("ReportCard_HISTORY"))
@@ -75,7 +74,7 @@ class ReportsScreenTest {
         shows(hasText("Month"))
         rule.onNodeWithText("Month").performClick()
         shows(hasContentDescription(": 0 added, 1 completed, 0 deleted", substring = true))
-        saveScreen("reports-history.png")
+        rule.saveScreen("reports-history.png")
         rule.onNodeWithContentDescription("Previous period").performClick()
         shows(hasContentDescription(": 1 added, 1 completed, 0 deleted", substring = true))
         rule.onNodeWithContentDescription("Previous period").performClick()
@@ -92,7 +91,7 @@ class ReportsScreenTest {
         rule.onNodeWithText(noon(month.minusMonths(2), 10).atZone(zone).format(date)).assertExists()
         rule.onNodeWithText(noon(month.minusMonths(1), 3).atZone(zone).format(date)).assertExists()
         rule.onNodeWithText(noon(month.minusMonths(2), 20).atZone(zone).format(date)).assertDoesNotExist()
-        saveScreen("reports-stats.png")
+        rule.saveScreen("reports-stats.png")
 
         // timesheet: this week's completed and started tasks, gone four weeks back
         rule.onNodeWithContentDescription("Back to reports").performScrollTo().performClick()
@@ -100,7 +99,7 @@ class ReportsScreenTest {
         rule.onNodeWithTag("ReportCard_TIMESHEET", useUnmergedTree = true).performScrollTo().performClick()
         shows(hasTestTag("TimesheetItem_${report.uuid}"))
         shows(hasTestTag("TimesheetItem_${bike.uuid}"))
-        saveScreen("reports-timesheet.png")
+        rule.saveScreen("reports-timesheet.png")
         rule.onNodeWithContentDescription("Previous period").performClick()
         shows(hasTestTag("TimesheetItem_${report.uuid}"), present = false)
         rule.onNodeWithContentDescription("Next period").performClick()
@@ -130,14 +129,5 @@ class ReportsScreenTest {
     /** Waits for a node to appear (or, not [present], to go): the reports are worked out off the main thread. */
     private fun shows(matcher: SemanticsMatcher, present: Boolean = true) {
         rule.waitUntil(5_000) { rule.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() == present }
-    }
-
-    private fun saveScreen(name: String) {
-        rule.waitForIdle()
-        val root = rule.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        rule.runOnUiThread { root.draw(Canvas(bitmap)) }
-        val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
-        File(dir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

@@ -3,8 +3,6 @@ package com.cyratia.fatto.ui.settings
 import android.Manifest
 import android.content.ContentValues
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.provider.CalendarContract
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -23,8 +21,8 @@ import com.cyratia.fatto.data.calendar.CalendarExportController
 import com.cyratia.fatto.data.calendar.CalendarExportRuntime
 import com.cyratia.fatto.data.calendar.CalendarExportScheduler
 import com.cyratia.fatto.data.model.calendarDateModes
+import com.cyratia.fatto.saveScreen
 import devicecalendar.CalendarProviderStandIn
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,7 +94,7 @@ class CalendarExportSettingsTest {
         awaitExport()
         assertEquals(setOf("Dentist"), exported())
         rule.onNodeWithText("Status: Up to date").assertExists()
-        saveScreen("settings-calendar-export.png")
+        rule.saveScreen("settings-calendar-export.png")
 
         rule.onNodeWithText("Export to calendar").performClick()
         rule.onNodeWithText("Remove events").performClick()
@@ -137,14 +135,5 @@ class CalendarExportSettingsTest {
         waitForText("Status: Off")
         assertEquals(setOf("Dentist"), exported())
         assertEquals(emptyList<Any>(), store.cleanupTargets())
-    }
-
-    private fun saveScreen(name: String) {
-        rule.waitForIdle()
-        val root = rule.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        rule.runOnUiThread { root.draw(Canvas(bitmap)) }
-        val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
-        File(dir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

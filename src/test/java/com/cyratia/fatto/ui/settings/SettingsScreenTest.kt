@@ -34,6 +34,7 @@ import com.cyratia.fatto.ui.theme.ThemeMode
 import com.cyratia.fatto.vm.SettingsViewModel
 import com.cyratia.fatto.vm.TaskViewModel
 import com.cyratia.fatto.worker.DailyNotificationWorker
+import com.cyratia.fatto.saveScreen
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -116,7 +117,7 @@ class SettingsScreenTest {
         rule.onNodeWithTag("FontSizeSlider").performScrollTo().performSemanticsAction(SemanticsActions.SetProgress) { it(150f) }
         rule.onNodeWithText("Text size: 150%").assertExists()
         rule.onNodeWithText("Dark").performScrollTo()
-        saveScreen("settings-display-dark-large.png")
+        rule.saveScreen("settings-display-dark-large.png")
 
         assertEquals(NordicNight.toArgb(), backgroundPixel())
         assertEquals(1.5f, label.fetchSemanticsNode().size.height / normalHeight.toFloat(), 0.15f)
@@ -143,7 +144,7 @@ class SettingsScreenTest {
         rule.onNodeWithText("Line 2 · context · Activated").assertExists()
         rule.onNodeWithText("Line 3 · color · Skipped").assertExists()
         rule.onNodeWithText("Line 4 · bogus · Error").assertExists()
-        saveScreen("settings-taskrc-preview.png")
+        rule.saveScreen("settings-taskrc-preview.png")
 
         rule.onNodeWithText("Apply import").performClick()
         rule.onNodeWithText("Imported 2 settings from .taskrc").assertExists()
@@ -217,10 +218,5 @@ class SettingsScreenTest {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         rule.runOnUiThread { root.draw(Canvas(bitmap)) }
         return bitmap
-    }
-
-    private fun saveScreen(name: String) {
-        val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
-        File(dir, name).outputStream().use { screen().compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

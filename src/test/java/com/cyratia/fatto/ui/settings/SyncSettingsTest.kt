@@ -1,7 +1,5 @@
 package com.cyratia.fatto.ui.settings
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -19,7 +17,7 @@ import com.cyratia.fatto.data.SyncType
 import com.cyratia.fatto.vm.SyncField
 import com.cyratia.fatto.vm.s3Errors
 import com.cyratia.fatto.vm.serverErrors
-import java.io.File
+import com.cyratia.fatto.saveScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +27,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
@@ -63,11 +60,11 @@ class SyncSettingsTest {
         rule.onNodeWithText("Sync succeeded at", substring = true).assertExists()
         assertTrue(server.list()!!.isNotEmpty())
         assertTrue(SettingsRepositoryImpl(rule.activity).hasCredentials())
-        saveScreen("settings-sync.png")
+        rule.saveScreen("settings-sync.png")
 
         rule.onNodeWithText("Diagnostics").performClick()
         rule.onNodeWithText("settings_test · success · Sync Server", substring = true).assertExists()
-        saveScreen("settings-sync-diagnostics.png", withDialog = true)
+        rule.saveScreen("settings-sync-diagnostics.png", withDialog = true)
         rule.onNodeWithText("Clear").performClick()
         rule.onNodeWithText("No sync runs logged").assertExists()
     }
@@ -103,21 +100,4 @@ class SyncSettingsTest {
         )
     }
 
-    /** The activity's window, and the dialog's window centred over it when [withDialog]. */
-    private fun saveScreen(name: String, withDialog: Boolean = false) {
-        rule.waitForIdle()
-        val root = rule.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        rule.runOnUiThread {
-            val canvas = Canvas(bitmap)
-            root.draw(canvas)
-            if (withDialog) {
-                val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-                canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
-                dialog.draw(canvas)
-            }
-        }
-        val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
-        File(dir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-}
+    /** The activity's window, and the dialog's window centred over it when [withDialog]. */}

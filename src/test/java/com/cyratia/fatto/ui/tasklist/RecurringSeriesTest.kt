@@ -1,8 +1,5 @@
 package com.cyratia.fatto.ui.tasklist
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.View
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -16,6 +13,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cyratia.fatto.MainActivity
 import com.cyratia.fatto.data.model.RecurrenceRule
 import com.cyratia.fatto.data.model.calendarDateModes
+import com.cyratia.fatto.saveScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
@@ -26,7 +24,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import uniffi.taskchampion_android.TaskAddProps
 import uniffi.taskchampion_android.TaskStatus
-import java.io.File
 import java.time.Instant
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -49,7 +46,7 @@ class RecurringSeriesTest {
         rule.onNodeWithTag("RepeatControl").performScrollTo().performClick()
         rule.onNodeWithText("Repeat: None").performClick()
         rule.onNodeWithText("Weekly").performClick()
-        saveScreen("repeat-sheet.png", ShadowDialog.getLatestDialog().window!!.decorView)
+        rule.saveScreen("repeat-sheet.png", ShadowDialog.getLatestDialog().window!!.decorView)
         rule.onNodeWithText("Apply").performClick()
         rule.onNodeWithText("Add").performClick()
         rule.waitUntilShown(row("Water plants"))
@@ -70,7 +67,7 @@ class RecurringSeriesTest {
         rule.onNodeWithText("Weekly").assertExists()
         rule.onNodeWithText("Occurrences (1)").performClick()
         rule.onNode(hasText("Water plants · ", substring = true) and hasText("Pending", substring = true)).assertExists()
-        saveScreen("recurring-sheet.png", ShadowDialog.getLatestDialog().window!!.decorView)
+        rule.saveScreen("recurring-sheet.png", ShadowDialog.getLatestDialog().window!!.decorView)
     }
 
     @Test fun editsTheSeriesTemplate() {
@@ -78,7 +75,7 @@ class RecurringSeriesTest {
         val uuid = series().single().uuid
         openSeriesEditor()
         rule.onNodeWithTag("SeriesDescriptionInput").performTextReplacement("Water the plants")
-        saveScreen("series-editor.png", ShadowDialog.getLatestDialog().window!!.decorView)
+        rule.saveScreen("series-editor.png", ShadowDialog.getLatestDialog().window!!.decorView)
         rule.onNodeWithTag("SeriesSaveButton").performScrollTo().performClick()
         rule.waitUntil(5_000) { series().singleOrNull()?.description == "Water the plants" }
         // Only the content changed, so the series is updated in place rather than replaced.
@@ -92,7 +89,7 @@ class RecurringSeriesTest {
         rule.onNodeWithText("Change schedule").performScrollTo().performClick()
         rule.onNodeWithText("Repeat: Weekly").performScrollTo().performClick()
         rule.onNodeWithText("Daily").performClick()
-        saveScreen("series-schedule.png", ShadowDialog.getLatestDialog().window!!.decorView)
+        rule.saveScreen("series-schedule.png", ShadowDialog.getLatestDialog().window!!.decorView)
         rule.onNodeWithTag("SeriesSaveButton").performScrollTo().performClick()
         rule.waitUntil(5_000) { series().singleOrNull()?.recurrence?.recur == "daily" }
         assertNotEquals(old.uuid, series().single().uuid)
@@ -145,13 +142,5 @@ class RecurringSeriesTest {
         val props = TaskAddProps(description, null, emptyList(), Instant.now().plus(1, ChronoUnit.DAYS).toString(), null, null, null, null, emptyList(), calendarDateModes())
         runBlocking { rule.activity.taskViewModel.createTask(props, RecurrenceRule("weekly", null), false, emptySet()) }
         rule.waitUntilShown(row(description))
-    }
-
-    private fun saveScreen(name: String, root: View) {
-        rule.waitForIdle()
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        rule.runOnUiThread { root.draw(Canvas(bitmap)) }
-        val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
-        File(dir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

@@ -1,8 +1,5 @@
 package com.cyratia.fatto.ui.tasklist
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.View
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -25,13 +22,13 @@ import com.cyratia.fatto.MainActivity
 import com.cyratia.fatto.OpenReviewAction
 import com.cyratia.fatto.data.TaskDateTime
 import com.cyratia.fatto.data.model.dateValue
+import com.cyratia.fatto.saveScreen
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /** The task editor from MainActivity: a row opens it, Save task stores the edits. */
 @RunWith(AndroidJUnit4::class)
@@ -44,13 +41,13 @@ class TaskDetailSheetTest {
         rule.addTask("Buy milk")
         rule.onNode(row("Buy milk")).performClick()
         rule.onNode(hasSetTextAction() and hasText("Buy milk")).performTextReplacement("Buy oat milk")
-        saveScreen("task-detail-sheet.png", ShadowDialog.getLatestDialog().window!!.decorView)
+        rule.saveScreen("task-detail-sheet.png", ShadowDialog.getLatestDialog().window!!.decorView)
         rule.onAllNodesWithText("No date")[0].performClick()
         rule.onNode(hasText(" 15, ", substring = true) and hasClickAction()).performClick()
-        saveScreen("task-date-picker.png", ShadowDialog.getLatestDialog().window!!.decorView)
+        rule.saveScreen("task-date-picker.png", ShadowDialog.getLatestDialog().window!!.decorView)
         rule.onNodeWithText("Set time").performScrollTo().performClick()
         rule.onNodeWithText("Task time display").assertExists()
-        saveScreen("date-display-notice.png", ShadowDialog.getLatestDialog().window!!.decorView)
+        rule.saveScreen("date-display-notice.png", ShadowDialog.getLatestDialog().window!!.decorView)
         rule.onNodeWithText("Not now").performClick()
         rule.onNodeWithText("Save").performClick()
         rule.onNodeWithText("Save task").performScrollTo().performClick()
@@ -107,12 +104,4 @@ class TaskDetailSheetTest {
 
     private fun stored(description: String) =
         ViewModelProvider(rule.activity)[TaskViewModel::class.java].allTasks.value.first { it.description == description }
-
-    private fun saveScreen(name: String, root: View) {
-        rule.waitForIdle()
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        rule.runOnUiThread { root.draw(Canvas(bitmap)) }
-        val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
-        File(dir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
 }

@@ -1,8 +1,5 @@
 package com.cyratia.fatto.ui.tasklist
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -24,6 +21,7 @@ import androidx.test.ext.junit.rules.ActivityScenarioRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cyratia.fatto.MainActivity
 import com.cyratia.fatto.vm.TaskViewModel
+import com.cyratia.fatto.saveScreen
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -31,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /** The task list from MainActivity: adding, row actions, search, sort, share and a notified task. */
 @RunWith(AndroidJUnit4::class)
@@ -46,7 +43,7 @@ class TaskListScreenTest {
         rule.onNode(hasSetTextAction() and hasText("Tags")).performTextInput("home")
         rule.onNode(hasSetTextAction() and hasText("Tags")).performImeAction()
         rule.onNodeWithText("High").performScrollTo().performClick()
-        saveScreen("add-task-dialog.png", ShadowDialog.getLatestDialog().window!!.decorView)
+        rule.saveScreen("add-task-dialog.png", ShadowDialog.getLatestDialog().window!!.decorView)
         rule.onNodeWithText("Add").performClick()
         rule.waitUntil(5_000) { rule.onAllNodes(hasText("Task added: Buy milk")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(descriptionField).assertDoesNotExist()
@@ -57,7 +54,7 @@ class TaskListScreenTest {
         rule.onNodeWithContentDescription("Toggle Filters").performClick()
         rule.onNodeWithText("home").performClick()
         rule.waitUntilGone(row("Call the plumber"))
-        saveScreen("task-list.png", rule.activity.window.decorView)
+        rule.saveScreen("task-list.png", rule.activity.window.decorView)
         rule.onNodeWithText("Clear All").performClick()
         rule.waitUntilShown(row("Call the plumber"))
     }
@@ -124,14 +121,6 @@ class TaskListScreenTest {
     }
 
     private fun top(description: String) = rule.onNode(row(description)).fetchSemanticsNode().positionInRoot.y
-
-    private fun saveScreen(name: String, root: View) {
-        rule.waitForIdle()
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        rule.runOnUiThread { root.draw(Canvas(bitmap)) }
-        val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
-        File(dir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
 }
 
 internal val descriptionField = hasSetTextAction() and hasText("Description")
