@@ -73,7 +73,7 @@ fun TaskListScreen(
     onReview: () -> Unit,
     onSync: () -> Unit,
     onOpen: (route: String) -> Unit,
-    onEditContexts: () -> Unit = {},
+    onEditContexts: () -> Unit,
 ) {
     val tasks by viewModel.tasks.collectAsState()
     val query by viewModel.query.collectAsState()
