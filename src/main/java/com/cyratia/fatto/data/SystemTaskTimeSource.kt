@@ -10,7 +10,7 @@ import java.time.ZoneId
 class SystemTaskTimeSource : TaskTimeSource {
     private val current = MutableStateFlow(read())
 
-    override val snapshots: Flow<TaskTimeSnapshot> = current.asStateFlow()
+    override fun getSnapshots(): Flow<TaskTimeSnapshot> = current.asStateFlow()
 
     override fun refresh() {
         current.value = read()

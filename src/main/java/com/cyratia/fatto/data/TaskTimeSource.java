@@ -1,12 +1,12 @@
 package com.cyratia.fatto.data;
 
-import unnamed.TaskSnapshots;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Source of task snapshots. refresh returns nothing, so callers read getSnapshots afterwards.
  */
 public interface TaskTimeSource {
-   TaskSnapshots getSnapshots();
+   Flow<TaskTimeSnapshot> getSnapshots();
 
    void refresh();
 }

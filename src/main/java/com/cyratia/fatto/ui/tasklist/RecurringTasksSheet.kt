@@ -1,6 +1,3 @@
-@file:JvmName("RecurringTasksSheetKt")
-@file:JvmMultifileClass
-
 package com.cyratia.fatto.ui.tasklist
 
 import androidx.compose.foundation.layout.Arrangement
@@ -33,6 +30,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.cyratia.fatto.data.DateTimeUtils
 import com.cyratia.fatto.data.model.Task
 import com.cyratia.fatto.data.model.dateValue
 import com.cyratia.fatto.ui.common.TaskTimeContextKt
@@ -171,6 +169,13 @@ fun RecurrenceDetails(
         }
     }
 }
+
+/**
+ * Null gives "No date". A value formatLocalDate cannot turn into a date gives "Imported date"
+ * rather than the raw string.
+ */
+fun readableDate(value: String?): String =
+    if (value == null) "No date" else DateTimeUtils.formatLocalDate(value) ?: "Imported date"
 
 /**
  * Bottom sheet listing recurring series, their synced occurrences and recurrence issues.

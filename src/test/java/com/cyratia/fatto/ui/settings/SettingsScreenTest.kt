@@ -49,9 +49,8 @@ import uniffi.taskchampion_android.TaskAddProps
 import uniffi.taskchampion_android.TaskStatus
 
 /**
- * The settings screen as MainActivity hosts it. The task list screen isn't built yet, so what it
- * would show is read from TaskViewModel.tasks, and the screen is opened through the activity's
- * NavHost (the task list's menu will link to it).
+ * The settings screen as MainActivity hosts it, opened through the activity's NavHost; what the
+ * task list would show is read from TaskViewModel.tasks.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
