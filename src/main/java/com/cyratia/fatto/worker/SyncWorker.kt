@@ -33,12 +33,13 @@ class SyncWorker(
 
     override suspend fun doWork(): Result {
         val repo = SettingsRepositoryImpl(applicationContext)
+        // With no credentials there is nothing to sync, so the run counts as success instead of
+        // failing.
+        if (!repo.hasCredentials()) return Result.success()
 
         return try {
             val dbPath = File(applicationContext.filesDir, "taskchampion").absolutePath
-            // With no credentials there is nothing to sync, so the run counts as success instead of
-            // failing.
-            if (repo.hasCredentials()) TaskDatabaseCoordinator.withDatabase(dbPath) {
+            TaskDatabaseCoordinator.withDatabase(dbPath) {
                 val replica = ReplicaWrapper.newOnDisk(dbPath)
                 try {
                     Log.d("SyncWorker", "Starting background sync...")
