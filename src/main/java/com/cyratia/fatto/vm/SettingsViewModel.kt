@@ -275,6 +275,16 @@ class SettingsViewModel(
         return error == null
     }
 
+    /** Stores empty sync settings of the chosen type (the interval stays), which turns sync off, and shows them. */
+    fun clearSyncSettings() {
+        val cleared = SyncSettings(_syncSettings.value.type, backgroundSyncIntervalMinutes = settings.syncSettings.value.backgroundSyncIntervalMinutes)
+        if (!settings.saveSyncSettings(cleared)) return
+        _syncSettings.value = cleared
+        _validationErrors.value = emptyMap()
+        _s3ValidationErrors.value = emptyMap()
+        _syncTestState.value = SyncTestState.NotTested
+    }
+
     /** Reads the logged sync runs into [syncDiagnostics]. */
     fun loadDiagnostics() {
         _syncDiagnostics.value = settings.syncDiagnostics.list().asReversed()

@@ -1,9 +1,12 @@
 package com.cyratia.fatto.ui.settings
 
 import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -51,7 +54,7 @@ class SyncSettingsTest {
     private fun awaitText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
-    @Test fun aServerFolderIsSavedTestedAndListedInTheDiagnostics() {
+    @Test fun aServerFolderIsSavedTestedListedInTheDiagnosticsAndCleared() {
         val server = temp.newFolder("server")
         openSync()
         fillServer(server.toURI().toString(), "8c4e5b6a-0000-4000-8000-000000000004")
@@ -65,8 +68,17 @@ class SyncSettingsTest {
         rule.onNodeWithText("Diagnostics").performClick()
         rule.onNodeWithText("settings_test · success · Sync Server", substring = true).assertExists()
         rule.saveScreen("settings-sync-diagnostics.png", withDialog = true)
-        rule.onNodeWithText("Clear").performClick()
+        rule.onNode(hasText("Clear") and hasAnyAncestor(isDialog())).performClick()
         rule.onNodeWithText("No sync runs logged").assertExists()
+        rule.onNodeWithText("Close").performClick()
+
+        // the tab's Clear removes the saved settings; the task list's sync then says so
+        rule.onNodeWithText("Clear").performClick()
+        rule.onNodeWithTag("SyncServerUrl").assert(hasText(""))
+        assertFalse(SettingsRepositoryImpl(rule.activity).hasCredentials())
+        rule.runOnUiThread { rule.activity.navController.popBackStack() }
+        rule.onNodeWithContentDescription("Sync").performClick()
+        awaitText("Sync is not configured")
     }
 
     @Test fun emptyFieldsAreMarkedAndAnUnreachableServerFailsWithTheSecretsRedacted() {
