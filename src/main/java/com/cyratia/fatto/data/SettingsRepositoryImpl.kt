@@ -30,6 +30,12 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
     private fun <T> stored(read: () -> T): MutableStateFlow<T> =
         MutableStateFlow(read()).also { flow -> reloads += { flow.value = read() } }
 
+    /** The export type of each setting read as a number or a switch; the others are read as strings. */
+    private val storedTypes = mutableMapOf(
+        KEY_NOTIFICATION_HOUR to "int", KEY_FIRST_DAY_OF_WEEK to "int", KEY_TAGS_PER_LINE to "int", KEY_FONT_SIZE to "int",
+        KEY_SYNC_INTERVAL_MINUTES to "int", KEY_REMINDER_DUE to "long", KEY_REMINDER_GENERATION to "long", KEY_REVIEW_CONSENT to "boolean",
+    )
+
     private val _reviewSettings = stored { readReviewSettings() }
     override val reviewSettings: StateFlow<ReviewSettings> = _reviewSettings.asStateFlow()
 
@@ -119,7 +125,7 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
 
     /** A stored on/off setting: its flow, and [set] to change it. */
     inner class Flag(private val key: String, default: Boolean) {
-        private val state = stored { preferences.getBoolean(key, default) }
+        private val state = stored { preferences.getBoolean(key, default) }.also { storedTypes[key] = "boolean" }
         val value: StateFlow<Boolean> = state.asStateFlow()
 
         fun set(enabled: Boolean) {
@@ -276,7 +282,7 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
     /**
      * Replaces all stored settings with those of an export from [exportSettings] and publishes
      * them. Throws IllegalArgumentException, leaving the settings as they were, when [json] is
-     * not such an export.
+     * not such an export or gives a setting another type than the one it is read as.
      */
     fun importSettings(json: String) {
         val editor = preferences.edit().clear()
@@ -286,16 +292,13 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
             val values = export.getJSONObject("settings")
             values.keys().forEach { key ->
                 val entry = values.getJSONObject(key)
-                when (val type = entry.getString("type")) {
+                val type = entry.getString("type")
+                require(type == (storedTypes[key] ?: "string")) { NOT_AN_EXPORT }
+                when (type) {
                     "boolean" -> editor.putBoolean(key, entry.getBoolean("value"))
                     "int" -> editor.putInt(key, entry.getInt("value"))
                     "long" -> editor.putLong(key, entry.getLong("value"))
-                    "float" -> editor.putFloat(key, entry.getDouble("value").toFloat())
-                    "string" -> editor.putString(key, entry.getString("value"))
-                    "stringSet" -> entry.getJSONArray("value").let { array ->
-                        editor.putStringSet(key, (0 until array.length()).map { array.getString(it) }.toSet())
-                    }
-                    else -> throw IllegalArgumentException("Unknown type $type for $key")
+                    else -> editor.putString(key, entry.getString("value"))
                 }
             }
         } catch (error: JSONException) {

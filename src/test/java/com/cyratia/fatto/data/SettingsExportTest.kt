@@ -33,14 +33,16 @@ class SettingsExportTest {
         assertEquals(true, SettingsRepositoryImpl(context).reviewConsentAccepted)
     }
 
+    /** A value of another type than the setting is read as would stop every later start. */
     @Test fun aFileThatIsNotAnExportChangesNothing() {
         val settings = SettingsRepositoryImpl(context)
         settings.showCompleted.set(true)
-        for (text in listOf("not json", """{"format":"other","settings":{}}""", """{"format":"fatto-settings","settings":{"x":{"type":"blob","value":1}}}""")) {
+        val wrongType = """{"format":"fatto-settings","settings":{"first_day_of_week":{"type":"string","value":"Monday"}}}"""
+        for (text in listOf("not json", """{"format":"other","settings":{}}""", """{"format":"fatto-settings","settings":{"x":{"type":"blob","value":1}}}""", wrongType)) {
             val error = assertThrows(IllegalArgumentException::class.java) { settings.importSettings(text) }
             assertEquals(true, settings.showCompleted.value.value)
             assertEquals(true, SettingsRepositoryImpl(context).showCompleted.value.value)
-            if (text == "not json") assertEquals("This file is not a Fatto settings export", error.message)
+            assertEquals("This file is not a Fatto settings export", error.message)
         }
     }
 }
