@@ -27,7 +27,8 @@ data class TaskrcImportPreview(
          * Reads [text] against the current settings. Understood: `context.NAME` and
          * `context.NAME.read` (a context and its filter), `context` (the active one),
          * `default.project` and `weekstart` (sunday or monday). Comments and blank lines are left
-         * out; other settings are skipped, and lines without `name=value` are errors.
+         * out; other settings are skipped, and lines without `name=value` or with a context filter
+         * that TaskContextMatcher can't read are errors.
          */
         fun of(
             text: String,
@@ -62,8 +63,10 @@ data class TaskrcImportPreview(
                         add(TaskrcImportResultType.SKIPPED, line, key, "Write filters are not used")
                     key.startsWith("context.") && contextName.isNotEmpty() && '.' !in contextName -> {
                         val existing = imported.indexOfFirst { it.name == contextName }
+                        val filterError = TaskContextMatcher.parseError(TaskContext(name = contextName, expressionText = value))
                         when {
                             value.isEmpty() -> add(TaskrcImportResultType.ERROR, line, key, "The context has no filter")
+                            filterError != null -> add(TaskrcImportResultType.ERROR, line, key, "The filter can't be read: $filterError")
                             existing < 0 -> {
                                 imported.add(TaskContext(name = contextName, expressionText = value))
                                 add(TaskrcImportResultType.ADDED, line, key, "Adds context $contextName: $value")

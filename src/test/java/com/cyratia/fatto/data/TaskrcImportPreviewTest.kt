@@ -57,9 +57,10 @@ class TaskrcImportPreviewTest {
     }
 
     @Test fun badValuesAreErrorsAndApplyNothing() {
-        val preview = preview("context=nowhere\nweekstart=friday\ncontext.empty=", active = "id-home")
-        assertEquals(listOf(ERROR, ERROR, ERROR), preview.actions.map { it.type })
+        val preview = preview("context=nowhere\nweekstart=friday\ncontext.empty=\ncontext.x=project:Work and (", active = "id-home")
+        assertEquals(listOf(ERROR, ERROR, ERROR, ERROR), preview.actions.map { it.type })
         assertEquals("No context named nowhere", preview.actions.first().message)
+        assertEquals("The filter can't be read: Expression ends too early", preview.actions.last().message)
         assertEquals(listOf(home, work), preview.contexts)
         assertFalse(preview.setsActiveContext)
     }
