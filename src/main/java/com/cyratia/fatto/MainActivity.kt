@@ -145,6 +145,7 @@ class MainActivity : ComponentActivity() {
                         CalendarScreen(taskViewModel, firstDayOfWeek)
                     }
                     composable("settings") { SettingsScreen(settingsViewModel) }
+                    composable("settings/review") { SettingsScreen(settingsViewModel, openReview = true) }
                     composable("projects") { ProjectsScreen(taskViewModel, onProjectSelected = { navController.popBackStack() }) }
                     composable("tags") {
                         // Selecting a tag leads on to the filtered task list.
@@ -182,7 +183,7 @@ class MainActivity : ComponentActivity() {
                         onEditTask = { openEditor(it, true) },
                         onOpenSettings = {
                             finishCallback(reviewViewModel)()
-                            navController.navigate("settings")
+                            navController.navigate("settings/review")
                         },
                         onDismiss = finishCallback(reviewViewModel),
                     )
