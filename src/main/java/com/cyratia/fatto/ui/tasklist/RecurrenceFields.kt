@@ -33,7 +33,6 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -58,7 +57,7 @@ import unnamed.ComposerImpl
 /**
  * Insertion order is kept, so the menu lists presets in this order.
  */
-internal val presets: LinkedHashMap<String, String> =
+private val presets: LinkedHashMap<String, String> =
     linkedMapOf(
         "daily" to "Daily",
         "weekdays" to "Weekdays",
@@ -179,8 +178,7 @@ private fun RecurrenceSettingsSheet(
 ) {
     // Edits stay in this draft, and onRuleChange sees them only through Done. Cancel and dismiss
     // discard them.
-    // Kept across recompositions only: TaskEditorSavedState's savers are not in the build yet.
-    var draftRule by remember { mutableStateOf(rule) }
+    var draftRule by rememberSaved(TaskEditorSavedState.INSTANCE.nullableRuleStateSaver, null) { rule }
     var ruleMenuExpanded by rememberSaveable { mutableStateOf(false) }
     var unitMenuExpanded by rememberSaveable { mutableStateOf(false) }
     var showDatePicker by rememberSaveable { mutableStateOf(false) }

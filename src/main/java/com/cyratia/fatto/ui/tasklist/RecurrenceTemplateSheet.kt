@@ -65,6 +65,7 @@ import com.cyratia.fatto.ui.theme.FattoMetrics
 import com.cyratia.fatto.ui.theme.FattoSpacing
 import com.cyratia.fatto.ui.theme.effectiveFontScale
 import java.time.Instant
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import uniffi.taskchampion_android.DateDisplayMode
@@ -322,8 +323,10 @@ fun RecurrenceTemplateSheet(
             }
         } else {
             // A clear sends a null timestamp in calendar-date mode.
-            TaskDatePickerDialog(
-                value = editorValue,
+            DateTimePickerDialog(
+                initialValue = editorValue,
+                // 1 gives the picker US conventions, anything else UK ones.
+                dateFormatStyle = if (Locale.getDefault().country == "US") 1 else 0,
                 onConfirm = { selection -> select(selection, false) },
                 onClear = { select(TaskDateValue(null, DateDisplayMode.CALENDAR_DATE), true) },
                 onDismiss = { datePickerTarget.value = null },
@@ -333,7 +336,7 @@ fun RecurrenceTemplateSheet(
 }
 
 @Composable
-internal fun SeriesChoiceField(
+private fun SeriesChoiceField(
     label: String,
     value: String,
     options: Map<String, String>,
@@ -462,10 +465,13 @@ private fun seriesEditorContent(
             }
             // Fields throughout the sheet stay read-only while a save is running and once the
             // series has stopped.
-            SeriesRuleFields(
+            RecurrenceFields(
                 scheduleRule.value,
-                { onRuleChange(scheduleRule, it) },
+                dueInput.value ?: template.value.due.takeUnless { "due" in clearedNativeDates.value },
+                { it?.let { onRuleChange(scheduleRule, it) } },
+                error,
                 !saving.value && active,
+                allowNone = false,
             )
             // An empty input falls back to the template's date unless that date was cleared.
             SeriesDateField(

@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material3.DatePicker
-import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -18,18 +16,18 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.cyratia.fatto.data.DateTimeUtils
 import com.cyratia.fatto.data.TaskDateValue
-import com.cyratia.fatto.data.model.RecurrenceRule
 import com.cyratia.fatto.data.model.isSynthetic
-import java.time.Instant
+import com.cyratia.fatto.ui.common.TaskTimeContextKt
 import uniffi.taskchampion_android.DateDisplayMode
+import unnamed.ComposerImpl
 
 /** The series editor's frame: a full-screen dialog when [fullScreen], a bottom sheet otherwise. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -54,13 +52,7 @@ fun SeriesEditorSurface(
     }
 }
 
-/** The rule's interval as a choice among the repeat presets, keeping its until. */
-@Composable
-fun SeriesRuleFields(rule: RecurrenceRule, onChange: (RecurrenceRule) -> Unit, enabled: Boolean) {
-    SeriesChoiceField("Repeat", rule.interval, presets, enabled) { onChange(rule.copy(interval = it)) }
-}
-
-/** A series date: [label] and its readable [value] ("None" while unset); a tap opens the picker. */
+/** A series date: [label] and its [value] read in [mode] ("None" while unset); a tap opens the picker. */
 @Composable
 fun SeriesDateField(
     label: String,
@@ -70,7 +62,7 @@ fun SeriesDateField(
     onClick: () -> Unit,
 ) {
     TextButton(onClick = onClick, enabled = enabled, modifier = Modifier.fillMaxWidth()) {
-        Text("$label: " + if (value == null) "None" else readableDate(value))
+        Text("$label: " + if (value == null) "None" else TaskTimeContextKt.readableTaskDate(TaskDateValue(value, mode), ComposerImpl.of(currentComposer), 0))
     }
 }
 
@@ -93,25 +85,3 @@ fun TaskTagActions(onAdd: () -> Unit, onPick: () -> Unit, enabled: Boolean = tru
 
 /** Tags the store sets itself (all capitals, such as WAITING), which the editor doesn't add or remove. */
 fun isManagedSeriesTag(tag: String): Boolean = tag.isSynthetic()
-
-/** Picks a calendar date for [value]; Clear hands on [onClear]. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun TaskDatePickerDialog(
-    value: TaskDateValue,
-    onConfirm: (TaskDateValue) -> Unit,
-    onClear: () -> Unit,
-    onDismiss: () -> Unit,
-) {
-    val state = rememberDatePickerState(DateTimeUtils.parseToInstant(value.timestamp)?.toEpochMilli())
-    DatePickerDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(onClick = {
-                val millis = state.selectedDateMillis
-                if (millis == null) onDismiss() else onConfirm(TaskDateValue(Instant.ofEpochMilli(millis).toString(), DateDisplayMode.CALENDAR_DATE))
-            }) { Text("OK") }
-        },
-        dismissButton = { TextButton(onClick = onClear) { Text("Clear") } },
-    ) { DatePicker(state) }
-}

@@ -1,6 +1,8 @@
 package com.cyratia.fatto.ui.tasklist
 
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
@@ -11,6 +13,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cyratia.fatto.MainActivity
+import com.cyratia.fatto.data.DateTimeUtils
 import com.cyratia.fatto.data.model.RecurrenceRule
 import com.cyratia.fatto.data.model.calendarDateModes
 import com.cyratia.fatto.saveScreen
@@ -22,10 +25,13 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import uniffi.taskchampion_android.DateDisplayMode
 import uniffi.taskchampion_android.TaskAddProps
 import uniffi.taskchampion_android.TaskStatus
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.runBlocking
@@ -82,17 +88,55 @@ class RecurringSeriesTest {
         assertEquals(uuid, series().single().uuid)
     }
 
-    @Test fun aChangedScheduleReplacesTheSeries() {
+    @Test fun aCustomIntervalReplacesTheSeries() {
         addSeries("Water plants")
         val old = series().single()
         openSeriesEditor()
         rule.onNodeWithText("Change schedule").performScrollTo().performClick()
-        rule.onNodeWithText("Repeat: Weekly").performScrollTo().performClick()
-        rule.onNodeWithText("Daily").performClick()
-        rule.saveScreen("series-schedule.png", ShadowDialog.getLatestDialog().window!!.decorView)
+        rule.onNodeWithTag("RepeatControl").performScrollTo().performClick()
+        rule.onNodeWithText("Repeat: Weekly").performClick()
+        rule.onNodeWithText("Custom").performClick()
+        rule.onNodeWithTag("RecurrenceIntervalInput").performTextInput("3")
+        rule.onNodeWithText("Apply").performClick()
+        rule.onNodeWithText("Every 3 days").assertExists()
         rule.onNodeWithTag("SeriesSaveButton").performScrollTo().performClick()
-        rule.waitUntil(5_000) { series().singleOrNull()?.recurrence?.recur == "daily" }
+        rule.waitUntil(5_000) { series().singleOrNull()?.recurrence?.recur == "3days" }
         assertNotEquals(old.uuid, series().single().uuid)
+    }
+
+    @Test fun aSeriesDueDateTakesATimeOfDay() {
+        addSeries("Water plants")
+        openSeriesEditor()
+        rule.onNodeWithText("Change schedule").performScrollTo().performClick()
+        rule.onNode(hasText("First due date: ", substring = true)).performScrollTo().performClick()
+        rule.onNodeWithText("Set time").performScrollTo().performClick()
+        rule.onNodeWithText("Include").performClick()
+        rule.onNodeWithText("Save").performClick()
+        rule.onNode(hasText("First due date: ", substring = true) and hasText("9:00", substring = true)).assertExists()
+        rule.onNodeWithTag("SeriesSaveButton").performScrollTo().performClick()
+        rule.waitUntil(5_000) { series().singleOrNull()?.dateModes?.due == DateDisplayMode.LOCAL_DATE_TIME }
+        assertEquals(LocalTime.of(9, 0), DateTimeUtils.parseToInstant(series().single().due)!!.atZone(ZoneId.systemDefault()).toLocalTime())
+    }
+
+    @Test fun picksTheProjectThroughItsSearchAndATag() {
+        val inDialog = hasAnyAncestor(isDialog())
+        for ((description, project) in listOf("Rake leaves" to "Garden", "Dust shelves" to "Home")) {
+            val props = TaskAddProps(description, project, listOf("outside"), null, null, null, null, null, emptyList(), calendarDateModes())
+            runBlocking { rule.activity.taskViewModel.createTask(props, null, false, emptySet()) }
+        }
+        addSeries("Water plants")
+        openSeriesEditor()
+        rule.onNodeWithContentDescription("Select project").performClick()
+        rule.onNodeWithTag("SelectionSearch").performTextInput("gar")
+        rule.onNode(hasText("Home") and inDialog).assertDoesNotExist()
+        rule.saveScreen("project-selection.png", ShadowDialog.getLatestDialog().window!!.decorView)
+        rule.onNode(hasText("Garden") and inDialog).performClick()
+        rule.onNodeWithContentDescription("Choose tags").performScrollTo().performClick()
+        rule.onNodeWithText("outside").performClick()
+        rule.onNodeWithText("OK").performClick()
+        rule.onNodeWithTag("SeriesSaveButton").performScrollTo().performClick()
+        rule.waitUntil(5_000) { series().singleOrNull()?.project == "Garden" }
+        assertEquals(listOf("outside"), series().single().userTags)
     }
 
     @Test fun stopsTheSeries() {
@@ -115,13 +159,15 @@ class RecurringSeriesTest {
         assertEquals("Water plants", series().single().description)
     }
 
-    @Test fun convertsATaskToRecurringFromItsDetailSheet() {
+    @Test fun convertsATaskToRecurringFromItsDetailSheetThroughARecreation() {
         val props = TaskAddProps("Water plants", null, emptyList(), Instant.now().plus(1, ChronoUnit.DAYS).toString(), null, null, null, null, emptyList(), calendarDateModes())
         runBlocking { rule.activity.taskViewModel.createTask(props, null, false, emptySet()) }
         rule.onNode(row("Water plants")).performClick()
         rule.onNodeWithTag("RepeatControl").performScrollTo().performClick()
         rule.onNodeWithText("Repeat: None").performClick()
         rule.onNodeWithText("Weekly").performClick()
+        // The repeat sheet's draft outlives recreation.
+        rule.activityRule.scenario.recreate()
         rule.onNodeWithText("Apply").performClick()
         rule.onNodeWithText("Save task").performScrollTo().performClick()
         rule.waitUntil(5_000) { series().singleOrNull()?.description == "Water plants" }

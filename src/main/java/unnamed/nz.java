@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import com.cyratia.fatto.ui.common.ComposableSingletons$StringSelectionDialogKt;
+
+/**
+ * Button labels (RowScope, composer, changed): kind 12 is the string selection dialog's Cancel.
+ */
+public final class nz implements rs0 {
+    public final int kind;
+
+    public nz(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        switch (kind) {
+            case 12:
+            default:
+                return ComposableSingletons$StringSelectionDialogKt.invokeCancelLambda(new eg2((RowScope) scope), (a10) composer, ((Number) changed).intValue());
+        }
+    }
+}
