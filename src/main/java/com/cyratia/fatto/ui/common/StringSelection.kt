@@ -1,5 +1,8 @@
 package com.cyratia.fatto.ui.common
 
+// Not StringSelectionDialog.kt: for that file the Compose compiler would make its own
+// ComposableSingletons$StringSelectionDialogKt over the first commit's.
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
