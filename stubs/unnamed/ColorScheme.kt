@@ -4,11 +4,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.ColorScheme as M3ColorScheme
 
-/**
- * The decompiled code builds the scheme with the 48-colour constructor of a newer material3; the
- * real 1.3 scheme has the first 36 roles, in the same order, and no fixed roles, so the last
- * twelve are dropped.
- */
+/** The decompiled code builds the scheme with material3's 48-colour constructor. */
 class ColorScheme(@JvmField val real: M3ColorScheme) {
     constructor(
         primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long,
@@ -34,6 +30,9 @@ class ColorScheme(@JvmField val real: M3ColorScheme) {
             color(outline), color(outlineVariant), color(scrim),
             color(surfaceBright), color(surfaceDim), color(surfaceContainer), color(surfaceContainerHigh),
             color(surfaceContainerHighest), color(surfaceContainerLow), color(surfaceContainerLowest),
+            color(primaryFixed), color(primaryFixedDim), color(onPrimaryFixed), color(onPrimaryFixedVariant),
+            color(secondaryFixed), color(secondaryFixedDim), color(onSecondaryFixed), color(onSecondaryFixedVariant),
+            color(tertiaryFixed), color(tertiaryFixedDim), color(onTertiaryFixed), color(onTertiaryFixedVariant),
         ),
     )
 

@@ -6,9 +6,8 @@ import unnamed.ColorScheme.Companion.color
 
 object ColorSchemes {
     /**
-     * The 36 roles in lightColorScheme's order. The two masks are its default bits for a newer
-     * material3 with 48 roles: the callers give all 36, and only the twelve fixed roles, which
-     * material3 1.3 lacks, are left to defaults.
+     * The 36 roles in lightColorScheme's order. The two masks are its default bits for its 48
+     * roles: the callers give all 36, and only the twelve fixed roles are left to defaults.
      */
     @JvmStatic
     fun lightColorScheme(

@@ -5,8 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * The baseline palette tones the dark scheme gives its twelve fixed roles: primary 90, 80, 10
- * and 30, then the same for secondary and tertiary. material3 1.3 has no fixed roles, so
- * ColorScheme takes these and drops them.
+ * and 30, then the same for secondary and tertiary.
  */
 public final class DarkFixedColors {
     public static final long fixed1 = ColorKt.Color(0xFFEADDFFL);

@@ -15,6 +15,6 @@ public final class IconButtonKt {
     public static void IconButton(Action onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource,
             ExpressionLambda content, Composer composer, int changed, int defaults) {
         androidx.compose.material3.IconButtonKt.IconButton((kotlin.jvm.functions.Function0) onClick, Modifier.unwrap(modifier), enabled, colors,
-                interactionSource, (Function2) content, ComposerImpl.unwrap(composer), 0, defaults);
+                interactionSource, null, (Function2) content, ComposerImpl.unwrap(composer), 0, defaults);
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
- * Field colours as the decompiled code builds them outside a composable (a newer material3 makes
- * the theme's defaults without a composer; material3 1.3 reads them in a composable getter), so
+ * Field colours as the decompiled code builds them outside a composable (material3 makes the
+ * theme's defaults without a composer only internally; its public colors() is composable), so
  * the real [TextFieldColors] is made where a field is composed: read [real].
  */
 class c33(private val make: @Composable () -> TextFieldColors) {

@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.Color
 
 object uy1 {
     /**
-     * The filled field's default colours for [colorScheme] and [selectionColors]. material3 1.3
-     * makes them only from the theme, that is from the locals the caller read both from.
+     * The filled field's default colours for [colorScheme] and [selectionColors]. material3's
+     * public colors() makes them only from the theme, that is from the locals the caller read both from.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -15,13 +15,12 @@ public final class xa {
 
     /**
      * IconButton(onClick, modifier, enabled, colors, interactionSource, content); defaults is the
-     * mask of a newer IconButton with a shape before content, whose bits for enabled, colors and
-     * interactionSource are kept.
+     * mask of IconButton, whose shape (before content) is left to its default.
      */
     @SuppressWarnings("unchecked")
     public static void c(Function0 onClick, fn1 modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource,
             Function2 content, Composer composer, int changed, int defaults) {
-        IconButtonKt.IconButton(onClick, fn1.unwrap(modifier), enabled, colors, interactionSource, content, ComposerImpl.unwrap(composer), 0,
-                defaults & 0x1C);
+        IconButtonKt.IconButton(onClick, fn1.unwrap(modifier), enabled, colors, interactionSource, null, content, ComposerImpl.unwrap(composer), 0,
+                defaults);
     }
 }

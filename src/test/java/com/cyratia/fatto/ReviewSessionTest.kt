@@ -5,16 +5,23 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeRight
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -120,6 +127,41 @@ class ReviewSessionTest {
         val scenario = ActivityScenario.launch<MainActivity>(tap)
         rule.onNodeWithText("Review tracking").assertExists()
         scenario.onActivity { assertFalse(it.notificationOpenReview) }
+    }
+
+    @Test fun aSwipeDownOrATapOutsideClosesTheOverviewButNotAnActiveReview() {
+        add("Water plants")
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        val sheet = rule.onNodeWithTag("ReviewSheet")
+        fun open(text: String) {
+            scenario.onActivity { OpenReviewAction(it.reviewViewModel)() }
+            rule.waitUntil { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        }
+        fun swipe() = sheet.performTouchInput { swipeDown() }
+        // a tap on the scrim halfway between the window's top and the sheet's
+        fun tapOutside() {
+            val top = sheet.fetchSemanticsNode().boundsInRoot.top
+            rule.onNode(isRoot() and hasAnyDescendant(hasTestTag("ReviewSheet"))).performTouchInput { click(Offset(centerX, top / 2)) }
+        }
+        fun closed() = rule.waitUntil { rule.onAllNodesWithTag("ReviewSheet").fetchSemanticsNodes().isEmpty() }
+
+        open("Continue")
+        rule.onNodeWithText("Continue").performClick()
+        rule.waitUntil { rule.onAllNodesWithText("Start review").fetchSemanticsNodes().isNotEmpty() }
+        swipe()
+        closed()
+        open("Start review")
+        tapOutside()
+        closed()
+
+        open("Start review")
+        rule.onNodeWithText("Start review").performClick()
+        rule.onNodeWithText("Task to review").assertExists()
+        swipe()
+        tapOutside()
+        rule.onNodeWithText("Task to review").assertIsDisplayed()
+        rule.onNodeWithText("Keep reviewing").assertDoesNotExist()
+        saveScreen(scenario, "review-kept-open.png")
     }
 
     /** The activity's window with the review sheet's window drawn over it. */

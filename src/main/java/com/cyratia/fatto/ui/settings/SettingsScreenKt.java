@@ -44,10 +44,10 @@ public final class SettingsScreenKt {
                 }
                 // Bit 2 of the last argument leaves itemShape's base shape to its default.
                 Shape shape = SegmentedButtonDefaults.INSTANCE.itemShape(index, count, null, composer, 0, 4);
-                // 504 leaves modifier, enabled, colors, border, interactionSource and icon to
-                // SegmentedButton's defaults.
+                // 1016 leaves modifier, enabled, colors, border, contentPadding, interactionSource and
+                // icon to SegmentedButton's defaults.
                 SegmentedButtonKt.SegmentedButton($this$SingleChoiceSegmentedButtonRow.real, mode == selected, (Function0) rememberedClick, shape, null, false, null,
-                        null, null, null, (Function2) ComposableLambdaImpl.remember(-1529423315, new ThemeModeLabel(mode), composer), composer, 0, 0, 504);
+                        null, null, null, null, (Function2) ComposableLambdaImpl.remember(-1529423315, new ThemeModeLabel(mode), composer), composer, 0, 0, 1016);
             }
         } else {
             composer.skipToGroupEnd();

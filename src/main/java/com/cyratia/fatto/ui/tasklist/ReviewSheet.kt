@@ -177,6 +177,7 @@ private fun ReviewSheetContent(
         },
         modifier = Modifier.testTag("ReviewSheet"),
         sheetState = sheetState,
+        sheetGesturesEnabled = state.stage != ReviewStage.ACTIVE,
         shape = MaterialTheme.shapes.extraLarge,
         containerColor = MaterialTheme.colorScheme.surfaceContainerHigh,
         dragHandle = {
@@ -187,6 +188,7 @@ private fun ReviewSheetContent(
         properties =
             ModalBottomSheetProperties(
                 shouldDismissOnBackPress = state.stage != ReviewStage.ACTIVE && !state.busy,
+                shouldDismissOnClickOutside = state.stage != ReviewStage.ACTIVE && !state.busy,
             ),
     ) {
         val isActive = state.stage == ReviewStage.ACTIVE
