@@ -1,23 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
 import com.cyratia.fatto.ui.common.LinkedTaskTextKt;
 import com.cyratia.fatto.ui.common.TaskTextLink;
 import com.cyratia.fatto.ui.reports.HistoryReportContentKt;
 import com.cyratia.fatto.ui.reports.ReportControlsKt;
 import com.cyratia.fatto.ui.reports.ReportsScreenKt;
+import com.cyratia.fatto.ui.tasklist.ReviewPanelsKt;
 import com.cyratia.fatto.vm.HistoryPresentation;
 import com.cyratia.fatto.vm.ReportPage;
 import com.cyratia.fatto.vm.ReportSelection;
+import com.cyratia.fatto.vm.ReviewUiState;
 
 import java.util.List;
 
 /**
  * Scoped composable bodies (scope, composer, changed): kind 1 is the presentation choice of the
  * history report, kind 2 the label of a TaskEditorLinks button, kind 5 the grouping chips of the
- * report controls, kind 6 the body of a report card. These are the cases of ComposeContentLambda
- * under its short name; their callers move to ComposeContentLambda once that compiles.
+ * report controls, kind 6 the body of a report card, kind 7 the stat tiles of the review session
+ * summary (BoxWithConstraints content). These are the cases of ComposeContentLambda under its short name.
  */
 public final class q30 implements rs0 {
     public final int kind;
@@ -42,6 +46,9 @@ public final class q30 implements rs0 {
             case 6:
                 return ReportsScreenKt.reportCard((ReportPage) first, (ImageVector) second,
                         new ColumnScope((androidx.compose.foundation.layout.ColumnScope) scope), (ComposerSlot) composer, ((Number) changed).intValue());
+            case 7:
+                return ReviewPanelsKt.sessionSummaryStats((ReviewUiState) first, (List) second,
+                        new ConstraintsScopeImpl((BoxWithConstraintsScope) scope), SlotComposer.of((Composer) composer), ((Number) changed).intValue());
             case 2:
             default:
                 return LinkedTaskTextKt.openLinkLabelContentBody((List) first, (TaskTextLink) second, new eg2((RowScope) scope), (a10) composer,
