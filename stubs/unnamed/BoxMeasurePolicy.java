@@ -3,10 +3,8 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class BoxMeasurePolicy {
-    public final MeasurePolicy real;
-
+public final class BoxMeasurePolicy extends nw {
     public BoxMeasurePolicy(MeasurePolicy real) {
-        this.real = real;
+        super(real);
     }
 }

@@ -3,10 +3,8 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class BoxPolicy {
-    public final MeasurePolicy real;
-
+public final class BoxPolicy extends nw {
     public BoxPolicy(MeasurePolicy real) {
-        this.real = real;
+        super(real);
     }
 }

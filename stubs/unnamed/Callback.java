@@ -1,7 +1,5 @@
 // Stands for kotlin.jvm.functions.Function1: a one-argument callback.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public interface Callback extends Function1<Object, Object> {
+public interface Callback extends ms0 {
 }

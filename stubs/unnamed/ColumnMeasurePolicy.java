@@ -3,10 +3,8 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class ColumnMeasurePolicy {
-    public final MeasurePolicy real;
-
+public final class ColumnMeasurePolicy extends nw {
     public ColumnMeasurePolicy(MeasurePolicy real) {
-        this.real = real;
+        super(real);
     }
 }

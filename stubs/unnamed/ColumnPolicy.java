@@ -7,11 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class ColumnPolicy {
-    public final MeasurePolicy real;
-
+public final class ColumnPolicy extends nw {
     public ColumnPolicy(MeasurePolicy real) {
-        this.real = real;
+        super(real);
     }
 
     public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,

@@ -1,19 +1,19 @@
-// Stands for androidx.compose.material3.IconKt: icon is Icon(imageVector, contentDescription, modifier, tint).
+// Stands for androidx.compose.material3.IconKt: Icon and icon are Icon(imageVector, contentDescription, modifier, tint).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class IconKt {
-    private IconKt() {
+public class IconKt {
+    protected IconKt() {
     }
 
-    /** Icon(imageVector, contentDescription, modifier, tint); defaults is its mask. */
-    public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        ReviewCalls.icon(icon.real, contentDescription, Modifier.unwrap(modifier), tint, defaults, ComposerImpl.unwrap(composer), 0);
+    /** Icon(imageVector, contentDescription, modifier, tint); defaults is its mask (4 modifier, 8 tint), changed is left for Icon to work out. */
+    public static void Icon(IconVector icon, String contentDescription, fn1 modifier, long tint, Composer composer, int changed, int defaults) {
+        MaterialCalls.icon(icon, contentDescription, fn1.unwrap(modifier), tint, defaults, ComposerImpl.unwrap(composer), 0);
     }
 
-    /** icon under its real name, for an IconVector. */
-    public static void Icon(IconVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        MaterialCalls.icon(icon, contentDescription, Modifier.unwrap(modifier), tint, defaults, ComposerImpl.unwrap(composer), 0);
+    /** Icon under its lower-case name. */
+    public static void icon(IconVector icon, String contentDescription, fn1 modifier, long tint, Composer composer, int changed, int defaults) {
+        Icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

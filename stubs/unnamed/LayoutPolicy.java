@@ -3,10 +3,8 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class LayoutPolicy {
-    public final MeasurePolicy real;
-
+public final class LayoutPolicy extends nw {
     public LayoutPolicy(MeasurePolicy real) {
-        this.real = real;
+        super(real);
     }
 }

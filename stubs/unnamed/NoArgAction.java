@@ -1,7 +1,5 @@
 // Stands for kotlin.jvm.functions.Function0: a callback without arguments.
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public interface NoArgAction extends Function0<Object> {
+public interface NoArgAction extends bs0 {
 }

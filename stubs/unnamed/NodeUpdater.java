@@ -17,8 +17,6 @@ public final class NodeUpdater {
             value = ((fn1) value).real;
         } else if (value instanceof CompositionLocals) {
             value = ((CompositionLocals) value).real;
-        } else if (value instanceof LayoutPolicy) {
-            value = ((LayoutPolicy) value).real;
         }
         Updater.set(composer, setter, value);
     }

@@ -3,10 +3,8 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class RowMeasurePolicy {
-    public final MeasurePolicy real;
-
+public final class RowMeasurePolicy extends nw {
     public RowMeasurePolicy(MeasurePolicy real) {
-        this.real = real;
+        super(real);
     }
 }

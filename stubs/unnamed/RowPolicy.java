@@ -5,11 +5,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class RowPolicy {
-    public final MeasurePolicy real;
-
+public final class RowPolicy extends nw {
     public RowPolicy(MeasurePolicy real) {
-        this.real = real;
+        super(real);
     }
 
     public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontalArrangement, VerticalAlignment verticalAlignment,

@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function2;
 
-public final class Surfaces {
-    private Surfaces() {
+public class Surfaces {
+    protected Surfaces() {
     }
 
     /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content); defaults is its mask. */

@@ -1,7 +1,5 @@
 // Stands for kotlin.jvm.functions.Function1.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public interface UnaryFunction extends Function1<Object, Object> {
+public interface UnaryFunction extends ms0 {
 }

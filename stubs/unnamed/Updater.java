@@ -39,24 +39,6 @@ public final class Updater {
         if (value instanceof CompositionContext) {
             return ((CompositionContext) value).real;
         }
-        if (value instanceof ColumnPolicy) {
-            return ((ColumnPolicy) value).real;
-        }
-        if (value instanceof RowPolicy) {
-            return ((RowPolicy) value).real;
-        }
-        if (value instanceof BoxPolicy) {
-            return ((BoxPolicy) value).real;
-        }
-        if (value instanceof BoxMeasurePolicy) {
-            return ((BoxMeasurePolicy) value).real;
-        }
-        if (value instanceof ColumnMeasurePolicy) {
-            return ((ColumnMeasurePolicy) value).real;
-        }
-        if (value instanceof RowMeasurePolicy) {
-            return ((RowMeasurePolicy) value).real;
-        }
         return value;
     }
 }

@@ -3,10 +3,8 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class bl1 {
-    public final MeasurePolicy real;
-
+public final class bl1 extends nw {
     public bl1(MeasurePolicy real) {
-        this.real = real;
+        super(real);
     }
 }

@@ -3,10 +3,8 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class cg2 {
-    public final MeasurePolicy real;
-
+public final class cg2 extends nw {
     public cg2(MeasurePolicy real) {
-        this.real = real;
+        super(real);
     }
 }

@@ -1,14 +1,13 @@
-// Stands for androidx.compose.material3.IconKt (short name): a is Icon(imageVector, contentDescription, modifier, tint).
+// Stands for androidx.compose.material3.IconKt (short name): a is Icon(imageVector, contentDescription, modifier, tint) (IconKt's).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class cz0 {
+public final class cz0 extends IconKt {
     private cz0() {
     }
 
-    /** changed and defaults are Icon's own. */
     public static void a(kz0 imageVector, String contentDescription, fn1 modifier, long tint, Composer composer, int changed, int defaults) {
-        ReviewCalls.icon(imageVector.real, contentDescription, fn1.unwrap(modifier), tint, defaults, ComposerImpl.unwrap(composer), 0);
+        Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

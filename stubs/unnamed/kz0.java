@@ -3,10 +3,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class kz0 {
-    public final ImageVector real;
-
+public final class kz0 extends IconVector {
     public kz0(ImageVector real) {
-        this.real = real;
+        super(real);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class nw {
+public class nw {
     public final MeasurePolicy real;
 
     public nw(MeasurePolicy real) {

@@ -1,33 +1,20 @@
-// Stands for androidx.compose.ui.node.ComposeUiNode.Companion (short name): the node factory and setters as fields.
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion (short name): the node factory and setters as fields (ComposeUiNode's).
 package unnamed;
-
-import androidx.compose.ui.node.ComposeUiNode;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public final class s00 {
     /** Constructor. */
-    public static final n10 b = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final n10 b = ComposeUiNode.Constructor;
     /** SetModifier. */
-    public static final uf d = of(ComposeUiNode.Companion.getSetModifier());
+    public static final uf d = ComposeUiNode.SetModifier;
     /** SetResolvedCompositionLocals. */
-    public static final uf e = of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final uf e = ComposeUiNode.SetLocalMap;
     /** SetMeasurePolicy. */
-    public static final uf f = of(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final uf f = ComposeUiNode.SetMeasurePolicy;
     /** SetCompositeKeyHash. */
-    public static final uf g = of(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    /**
-     * The node check newer compose-ui runs on every update (ApplyOnDeactivatedNodeAssertion);
-     * compose-ui 1.9 has none, so it does nothing.
-     */
-    public static final ca h = node -> Unit.INSTANCE;
+    public static final uf g = ComposeUiNode.SetCompositeKey;
+    /** The node check, which does nothing here. */
+    public static final ca h = ComposeUiNode.SetInit;
 
     private s00() {
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static uf of(Function2 setter) {
-        return (node, value) -> (Unit) setter.invoke(node, value);
     }
 }

@@ -12,8 +12,6 @@ object ui2 {
             is fn1 -> value.real
             is nw -> value.real
             is i22 -> value.real
-            is bl1 -> value.real
-            is cg2 -> value.real
             else -> value
         }
         Updater<Any?>(ComposerImpl.unwrap(composer)).set(real, setter)
