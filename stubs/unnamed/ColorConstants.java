@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorConstants {
-    public static final int DEFAULT_FILL_TYPE = ReviewCalls.defaultFillType();
+    public static final int DEFAULT_FILL_TYPE = ReportCalls.defaultFillType();
 
     private ColorConstants() {
     }

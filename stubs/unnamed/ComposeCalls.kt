@@ -2,7 +2,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Snackbar
@@ -23,7 +22,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
@@ -85,10 +83,6 @@ object ComposeCalls {
     private fun textOverflow(value: Int): TextOverflow =
         listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis)
             .first { it.hashCode() == value }
-
-    /** Modifier.padding(all) with the padding in dp as a float. */
-    @JvmStatic
-    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     /**
      * material3 Snackbar with packed colours; [defaults] is Snackbar's mask (modifier, action,

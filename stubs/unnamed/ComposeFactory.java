@@ -15,6 +15,6 @@ public final class ComposeFactory {
 
     /** Modifier.padding(all), the padding in dp as a float. */
     public static fn1 padding(fn1 modifier, float all) {
-        return new fn1(ComposeCalls.padding(fn1.unwrap(modifier), all));
+        return new fn1(ReportCalls.padding(fn1.unwrap(modifier), all));
     }
 }

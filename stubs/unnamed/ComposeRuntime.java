@@ -14,11 +14,11 @@ public final class ComposeRuntime {
 
     /** padding(all). */
     public static Modifier paddingAll(Modifier modifier, float all) {
-        return new Modifier(ReviewCalls.padding(modifier.real, all));
+        return new Modifier(ReportCalls.padding(modifier.real, all));
     }
 
     /** padding(horizontal, vertical); a set bit 0 or 1 of defaults leaves that side at 0. */
     public static Modifier paddingModifier(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return new Modifier(ReviewCalls.padding(modifier.real, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical));
+        return new Modifier(ReportCalls.paddingSymmetric(modifier.real, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical));
     }
 }

@@ -46,12 +46,12 @@ public final class ComposeUtils {
 
     /** padding(all). */
     public static Modifier padding(Modifier modifier, float all) {
-        return new Modifier(ReviewCalls.padding(modifier.real, all));
+        return new Modifier(ReportCalls.padding(modifier.real, all));
     }
 
     /** padding(horizontal, vertical). */
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
-        return new Modifier(ReviewCalls.padding(modifier.real, horizontal, vertical));
+        return new Modifier(ReportCalls.paddingSymmetric(modifier.real, horizontal, vertical));
     }
 
     // The tags screen's modifiers and bodies.

@@ -4,7 +4,6 @@ package unnamed
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.Snackbar
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -28,21 +27,5 @@ object MaterialCalls {
     @JvmStatic
     fun textButton(onClick: () -> Unit, content: @Composable RowScope.() -> Unit) {
         TextButton(onClick = onClick, content = content)
-    }
-
-    /** material3 Snackbar with an optional action, its three colours and its message. */
-    @Composable
-    @JvmStatic
-    fun snackbar(
-        action: (@Composable () -> Unit)?, containerColor: Long, contentColor: Long, actionContentColor: Long,
-        content: @Composable () -> Unit,
-    ) {
-        Snackbar(
-            action = action,
-            containerColor = Color(containerColor.toULong()),
-            contentColor = Color(contentColor.toULong()),
-            actionContentColor = Color(actionContentColor.toULong()),
-            content = content,
-        )
     }
 }

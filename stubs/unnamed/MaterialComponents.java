@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,12 +15,12 @@ public final class MaterialComponents {
 
     /**
      * Snackbar(modifier, action, dismissAction, shape, containerColor, contentColor,
-     * actionContentColor, dismissActionContentColor, content); the callers leave the modifier,
-     * the dismiss action, the shape and the dismiss action's colour at their defaults.
+     * actionContentColor, dismissActionContentColor, content); defaults is Snackbar's own mask.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void Snackbar(ModifierValue modifier, Function2 action, Object dismissAction, Object shape, long containerColor, long contentColor,
             long actionContentColor, long dismissActionContentColor, Function2 content, Composer composer, int changed, int defaults) {
-        MaterialCalls.snackbar(action, containerColor, contentColor, actionContentColor, content, ComposerImpl.unwrap(composer), 0);
+        ComposeCalls.snackbar(fn1.unwrap(modifier), action, (Function2) dismissAction, (Shape) shape, containerColor, contentColor, actionContentColor,
+                dismissActionContentColor, content, defaults, ComposerImpl.unwrap(composer), 0, 0);
     }
 }

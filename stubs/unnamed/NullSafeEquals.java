@@ -24,7 +24,7 @@ public final class NullSafeEquals {
 
     /** Arrangement.spacedBy(space). */
     public static SpacingArrangement spacedBy(float space) {
-        return new SpacingArrangement(ReviewCalls.spacedBy(space));
+        return new SpacingArrangement(ReportCalls.spacedBy(space));
     }
 
     /** Arrangement.Top. */

@@ -6,6 +6,6 @@ public final class PaddingKt {
     }
 
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
-        return new Modifier(ReviewCalls.padding(modifier.real, horizontal, vertical));
+        return new Modifier(ReportCalls.paddingSymmetric(modifier.real, horizontal, vertical));
     }
 }

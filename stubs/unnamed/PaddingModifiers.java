@@ -6,6 +6,6 @@ public final class PaddingModifiers {
     }
 
     public static Modifier padding(Modifier modifier, float all) {
-        return new Modifier(ReviewCalls.padding(modifier.real, all));
+        return new Modifier(ReportCalls.padding(modifier.real, all));
     }
 }

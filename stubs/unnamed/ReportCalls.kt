@@ -1,4 +1,4 @@
-// Not a library name: the real modifiers, composables and graphics calls whose JVM names Java cannot call (value-class parameters), with plain parameters for the reports' and calendar's Java adapters.
+// Not a library name: the real modifiers, composables and graphics calls whose JVM names Java cannot call (value-class parameters), with plain parameters for the Java adapters (the reports', the calendar's and the review's modifiers and vectors).
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -10,10 +10,8 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -29,10 +27,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object ReportCalls {
-    private fun color(packed: Long) = Color(packed.toULong())
-
-    /** Bit [bit] of a caller's defaults mask is clear: the argument was given. */
-    private fun given(defaults: Int, bit: Int) = defaults and (1 shl bit) == 0
+    /** A packed colour as a Color. */
+    internal fun color(packed: Long) = Color(packed.toULong())
 
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
@@ -56,6 +52,7 @@ object ReportCalls {
 
     @JvmStatic fun solidColor(packed: Long): SolidColor = SolidColor(color(packed))
 
+    /** PathFillType.NonZero, unboxed (a value class over Int, whose hash is that Int). */
     @JvmStatic fun defaultFillType(): Int = PathFillType.NonZero.hashCode()
 
     /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror). */
@@ -101,12 +98,4 @@ object ReportCalls {
     @Composable
     @JvmStatic
     fun cardColors(containerColor: Long): CardColors = CardDefaults.cardColors(containerColor = color(containerColor))
-
-    /** material3 TopAppBar(title), the rest at their defaults. */
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    @JvmStatic
-    fun topAppBar(title: @Composable () -> Unit) {
-        TopAppBar(title = title)
-    }
 }

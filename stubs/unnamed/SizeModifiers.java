@@ -20,7 +20,7 @@ public final class SizeModifiers {
     }
 
     public static UiModifier size(UiModifier modifier, float size) {
-        return new UiModifier(ReviewCalls.size(modifier.real, size));
+        return new UiModifier(ReportCalls.size(modifier.real, size));
     }
 
     /** heightIn(min, max); a set bit of defaults leaves that bound unspecified. */

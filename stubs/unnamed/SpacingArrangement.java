@@ -4,7 +4,7 @@ package unnamed;
 public final class SpacingArrangement extends HorizontalArrangement {
     /** (space in dp, alignment lambda); spacedBy(space) needs no alignment. */
     public SpacingArrangement(float space, Object alignment) {
-        super(ReviewCalls.spacedBy(space));
+        super(ReportCalls.spacedBy(space));
     }
 
     SpacingArrangement(Object real) {

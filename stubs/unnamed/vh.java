@@ -12,11 +12,11 @@ public final class vh {
 
     /**
      * TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors,
-     * scrollBehavior): the callers give the title and leave the rest to their defaults.
+     * scrollBehavior); defaults is its own mask, and colors stays at its default.
      */
     @SuppressWarnings("unchecked")
     public static void b(Function2 title, fn1 modifier, Function2 navigationIcon, Function3 actions, float expandedHeight, Object windowInsets,
             Object colors, Composer composer, int changed, int defaults) {
-        ReportCalls.topAppBar(title, ComposerImpl.unwrap(composer), 0);
+        ComposeCalls.topAppBar(title, fn1.unwrap(modifier), navigationIcon, actions, null, defaults, ComposerImpl.unwrap(composer), 0);
     }
 }
