@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
@@ -60,6 +59,8 @@ import com.cyratia.fatto.data.model.withField
 import com.cyratia.fatto.ui.common.ProjectPickerDialog
 import com.cyratia.fatto.ui.common.TagPickerDialog
 import com.cyratia.fatto.ui.common.TaskTimeContextKt
+import com.cyratia.fatto.ui.settings.buttonContent
+import com.cyratia.fatto.ui.settings.content
 import com.cyratia.fatto.ui.theme.FattoFieldDefaults
 import com.cyratia.fatto.ui.theme.FattoMetrics
 import com.cyratia.fatto.ui.theme.FattoSpacing
@@ -73,18 +74,12 @@ import uniffi.taskchampion_android.RecurrenceData
 import uniffi.taskchampion_android.RecurrenceRulePatch
 import uniffi.taskchampion_android.TaskEditPatch
 import uniffi.taskchampion_android.TaskStatus
-import unnamed.ActionLambda
 import unnamed.ComposerImpl
-import unnamed.ExpressionLambda
 
 /** The sheet's labels, texts and the project icon: the lambdas of ComposableSingletons$RecurrenceTemplateSheetKt. */
 @Suppress("UNCHECKED_CAST")
 private object SeriesLabels {
     private val singletons = `ComposableSingletons$RecurrenceTemplateSheetKt`.INSTANCE
-
-    private fun ExpressionLambda.content() = this as @Composable () -> Unit
-
-    private fun ActionLambda.buttonContent() = this as @Composable RowScope.() -> Unit
 
     val replacementSeries = singletons.replacementSeriesLambda.content()
     val description = singletons.descriptionLambda.content()

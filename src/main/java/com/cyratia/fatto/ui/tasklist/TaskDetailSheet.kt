@@ -34,7 +34,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.Alignment
@@ -50,13 +49,13 @@ import com.cyratia.fatto.data.model.withField
 import com.cyratia.fatto.data.TaskDateValue
 import com.cyratia.fatto.ui.common.TaskTimeContextKt
 import com.cyratia.fatto.ui.common.TaskPickerDialog
+import com.cyratia.fatto.ui.settings.buttonContent
+import com.cyratia.fatto.ui.settings.content
 import com.cyratia.fatto.ui.theme.FattoSpacing
 import java.util.Locale
 import kotlinx.coroutines.launch
 import uniffi.taskchampion_android.TaskEditPatch
-import unnamed.ActionLambda
 import unnamed.ComposerImpl
-import unnamed.ExpressionLambda
 import unnamed.StateSaver
 import uniffi.taskchampion_android.DateDisplayModes
 
@@ -426,10 +425,6 @@ internal fun <T> rememberSaved(saver: StateSaver, key: Any?, value: () -> T): Mu
 @Suppress("UNCHECKED_CAST")
 internal object TaskDetailLabels {
     private val singletons = `ComposableSingletons$TaskDetailBottomSheetKt`.INSTANCE
-
-    private fun ExpressionLambda.content() = this as @Composable () -> Unit
-
-    private fun ActionLambda.buttonContent() = this as @Composable RowScope.() -> Unit
 
     val divider = singletons.`getLambda$2069957776$app`().content()
     val taskBlockedBadge = singletons.`getLambda$4226637$app`().content()

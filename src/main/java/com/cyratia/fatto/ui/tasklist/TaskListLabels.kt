@@ -1,10 +1,9 @@
 package com.cyratia.fatto.ui.tasklist
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.SnackbarData
 import androidx.compose.runtime.Composable
-import unnamed.ActionLambda
-import unnamed.ExpressionLambda
+import com.cyratia.fatto.ui.settings.buttonContent
+import com.cyratia.fatto.ui.settings.content
 
 /**
  * The task list's labels and icons: the lambdas of ComposableSingletons$TaskListScreenKt, as
@@ -13,10 +12,6 @@ import unnamed.ExpressionLambda
 @Suppress("UNCHECKED_CAST")
 internal object TaskListLabels {
     private val singletons = `ComposableSingletons$TaskListScreenKt`.INSTANCE
-
-    private fun ExpressionLambda.content() = this as @Composable () -> Unit
-
-    private fun ActionLambda.buttonContent() = this as @Composable RowScope.() -> Unit
 
     val addTaskIcon = singletons.`getLambda$778555181$app`().content()
     val searchPlaceholder = singletons.`getLambda$277382207$app`().content()
