@@ -20,8 +20,7 @@ public final class ExtraLambdaFactory implements ExpressionLambda {
         switch (kind) {
             case 10: return ComposableSingletons$CalendarExportSettingsKt.f(slot, flags);
             case 11: return ComposableSingletons$CalendarExportSettingsKt.i(slot, flags);
-            case 12: return ComposableSingletons$CalendarExportSettingsKt.h(slot, flags);
-            default: throw new IllegalArgumentException("No text " + kind);
+            default: return ComposableSingletons$CalendarExportSettingsKt.h(slot, flags);
         }
     }
 }

@@ -31,9 +31,8 @@ public final class SimpleLambdaFactory implements ActionLambda {
                     ((Number) changed).intValue());
             case 10: return ComposableSingletons$CalendarExportSettingsKt.a(new ButtonScope((RowScope) scope), (ComposerSlot) composer,
                     ((Number) changed).intValue());
-            case 21: return ComposableSingletons$FontSizeSettingKt.a(new ButtonScope((RowScope) scope), (ComposerSlot) composer,
+            default: return ComposableSingletons$FontSizeSettingKt.a(new ButtonScope((RowScope) scope), (ComposerSlot) composer,
                     ((Number) changed).intValue());
-            default: throw new IllegalArgumentException("No button label " + kind);
         }
     }
 }
