@@ -1,21 +1,7 @@
-// Stands for androidx.compose.material3.SurfaceKt: surface is the non-clickable Surface.
+// Stands for androidx.compose.material3.SurfaceKt: surface is the non-clickable Surface (Surfaces').
 package unnamed;
 
-import androidx.compose.foundation.BorderStroke;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Shape;
-
-import kotlin.jvm.functions.Function2;
-
-public final class SurfaceBox {
+public final class SurfaceBox extends Surfaces {
     private SurfaceBox() {
-    }
-
-    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content); defaults is its mask. */
-    @SuppressWarnings("unchecked")
-    public static void surface(ModifierChain modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
-            BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
-        ReviewCalls.surface(fn1.unwrap(modifier), shape, color, contentColor, tonalElevation, shadowElevation, border, content, defaults,
-                ComposerImpl.unwrap(composer), 0);
     }
 }
