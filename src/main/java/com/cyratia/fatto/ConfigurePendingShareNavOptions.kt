@@ -4,12 +4,9 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 
-// Pops back to the graph's start destination, saving and restoring its state.
+// Pops back to the graph's start destination.
 private fun NavOptionsBuilder.configurePendingShareNavOptions(navController: NavHostController) {
-    popUpTo(navController.graph.findStartDestination().id) {
-        saveState = true
-    }
-    restoreState = true
+    popUpTo(navController.graph.findStartDestination().id)
     // Keeps one tasks entry on top.
     launchSingleTop = true
 }

@@ -96,7 +96,8 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        readIntent(intent)
+        // A recreation keeps what the launch intent gave, so it is read on the first creation only.
+        if (savedInstanceState == null) readIntent(intent)
         lifecycleScope.launch { observeNotificationHour(settings, this@MainActivity) }
         // Turning the daily notifications on or off schedules or cancels them at the stored hour.
         lifecycleScope.launch { settings.dailyNotifications.value.collect { scheduleDailyNotifications(settings.notificationHour.value) } }

@@ -42,7 +42,7 @@ class MainActivityTest {
         assertEquals(0x7F060025, R.drawable.ic_launcher_background)
     }
 
-    @Test fun sharedTextAndNotificationExtrasAreReadIntoTheActivity() {
+    @Test fun sharedTextAndNotificationExtrasAreReadIntoTheActivityOnceNotOnRecreation() {
         val share = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
             .setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "  Buy milk ")
             .putExtra(MainActivity.EXTRA_TASK_UUID, "u-1").putExtra(MainActivity.EXTRA_OPEN_REVIEW, true)
@@ -50,6 +50,10 @@ class MainActivityTest {
             assertEquals("Buy milk", it.pendingShareDescription)
             assertEquals("u-1", it.notificationTaskUuid)
             assertEquals(true, it.notificationOpenReview)
+        }.recreate().onActivity {
+            assertEquals(null, it.pendingShareDescription)
+            assertEquals(null, it.notificationTaskUuid)
+            assertEquals(false, it.notificationOpenReview)
         }
     }
 }

@@ -54,6 +54,7 @@ import com.cyratia.fatto.ui.theme.FattoSpacing
 import java.util.Locale
 import kotlinx.coroutines.launch
 import uniffi.taskchampion_android.TaskEditPatch
+import uniffi.taskchampion_android.TaskStatus
 import unnamed.ActionLambda
 import unnamed.ComposerImpl
 import unnamed.ExpressionLambda
@@ -288,7 +289,7 @@ fun TaskDetailBottomSheet(
         TaskPickerDialog(
             tasks =
                 allTasks.filter {
-                    it.uuid != task.uuid && it.isActionableStatus && it.uuid !in editor.dependencies.value && it.uuid !in dependents
+                    it.uuid != task.uuid && it.isActionableStatus && it.status != TaskStatus.Deleted && it.uuid !in editor.dependencies.value && it.uuid !in dependents
                 },
             onDismiss = { picker = null },
             onConfirm = { picked ->

@@ -1,5 +1,6 @@
 package com.cyratia.fatto.ui.tasklist
 
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -19,9 +20,11 @@ import androidx.compose.ui.test.swipeLeft
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.test.platform.app.InstrumentationRegistry
 import com.cyratia.fatto.MainActivity
 import com.cyratia.fatto.vm.TaskViewModel
 import com.cyratia.fatto.saveScreen
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -103,9 +106,13 @@ class TaskListScreenTest {
         rule.waitUntil(5_000) { top("b second") < top("a first") }
     }
 
-    @Test fun sharedTextOpensTheAddDialogFilled() {
-        rule.runOnUiThread { rule.activity.pendingShareDescription = "Read the shared article" }
+    @Test fun sharedTextOpensTheAddDialogFilledOnTheTaskListFromAnotherScreen() {
+        rule.runOnIdle { rule.activity.navController.navigate("settings") }
+        val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Read the shared article")
+        rule.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(rule.activity, share) }
         rule.onNode(descriptionField and hasText("Read the shared article")).assertExists()
+        rule.runOnIdle { assertEquals("tasks", rule.activity.navController.currentDestination?.route) }
+        rule.saveScreen("shared-from-settings.png", ShadowDialog.getLatestDialog().window!!.decorView)
         rule.onNodeWithText("Add").performClick()
         rule.waitUntilShown(row("Read the shared article"))
         assertTrue(rule.activity.pendingShareDescription == null)
