@@ -7,7 +7,8 @@ public interface ExpressionLambda extends Function2<Object, Object, Object> {
 
     /**
      * A Kotlin composable lambda ({@code @Composable () -> Unit}, which is a Function2 of composer
-     * and changed once compiled) as the content that decompiled composables take.
+     * and changed once compiled) as the content that decompiled composables take; so too a suspend
+     * function of one argument (a Function2 of the argument and the continuation).
      */
     @SuppressWarnings("unchecked")
     static ExpressionLambda of(Object composable) {

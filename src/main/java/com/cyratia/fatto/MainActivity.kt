@@ -40,6 +40,9 @@ import com.cyratia.fatto.ui.tags.TagsScreenKt
 import com.cyratia.fatto.ui.settings.SettingsScreen
 import com.cyratia.fatto.ui.tasklist.RecurrenceTemplateSheet
 import com.cyratia.fatto.ui.tasklist.ReviewSheet
+import com.cyratia.fatto.ui.tasklist.SeriesEditorActions
+import com.cyratia.fatto.ui.tasklist.invoke
+import com.cyratia.fatto.ui.tasklist.stopSeries
 import com.cyratia.fatto.ui.tasklist.TaskDetailBottomSheet
 import com.cyratia.fatto.ui.tasklist.TaskEditorSavedState
 import com.cyratia.fatto.ui.tasklist.rememberSaved
@@ -54,8 +57,10 @@ import com.cyratia.fatto.worker.DailyNotificationWorker
 import kotlinx.coroutines.launch
 import unnamed.ComposerCore
 import unnamed.ComposerImpl
+import unnamed.ActionLambda
 import unnamed.ExpressionLambda
 import unnamed.LifecycleScope
+import unnamed.SaveAction
 import unnamed.eq1
 import unnamed.VoidAction
 
@@ -116,6 +121,14 @@ class MainActivity : ComponentActivity() {
                     setSelectedTask(selectedTask, task)
                 }
                 var seriesToEdit by remember { mutableStateOf<Task?>(null) }
+                // The task sheet's series callbacks: the series editor opened from an occurrence saves and stops with them.
+                val seriesActions = remember {
+                    SeriesEditorActions(
+                        SaveAction.of(SaveSeriesFromTask(taskViewModel)::invoke),
+                        ExpressionLambda.of(StopSeriesByUuid(taskViewModel)::invoke),
+                        ActionLambda.of(ConvertToRecurring(taskViewModel)::invoke),
+                    )
+                }
                 NavHost(navController = navController, startDestination = "tasks") {
                     composable("tasks") {
                         TaskListScreen(
@@ -165,12 +178,14 @@ class MainActivity : ComponentActivity() {
                 }
                 seriesToEdit?.let { series ->
                     val tasks by taskViewModel.allTasks.collectAsState()
+                    // An occurrence's sheet under the editor opened it from its series row.
+                    val fromOccurrence = selectedTask.value != null
                     RecurrenceTemplateSheet(
                         series,
                         tasks,
                         onDismiss = { seriesToEdit = null },
-                        onSave = SaveSeriesFromEditor(taskViewModel)::invoke,
-                        onStop = StopSeriesOf(taskViewModel, series)::invoke,
+                        onSave = if (fromOccurrence) ({ patch, rule, keepOpen -> seriesActions.save(patch, rule, keepOpen) }) else SaveSeriesFromEditor(taskViewModel)::invoke,
+                        onStop = if (fromOccurrence) ({ stopSeries(seriesActions, series) }) else StopSeriesOf(taskViewModel, series)::invoke,
                     )
                 }
                 val review by reviewViewModel.state.collectAsState()
@@ -190,6 +205,7 @@ class MainActivity : ComponentActivity() {
                 }
                 (selectedTask.value as Task?)?.let { task ->
                     val allTasks by taskViewModel.allTasks.collectAsState()
+                    val diagnostics by taskViewModel.recurrenceDiagnostics.collectAsState()
                     val inReview = { isEditingReview(editingReview) }
                     TaskDetailBottomSheet(
                         task,
@@ -200,7 +216,9 @@ class MainActivity : ComponentActivity() {
                         onRemoveAnnotation = RemoveAnnotationAction(reviewViewModel, taskViewModel, inReview),
                         onAddDependencies = AddDependenciesAction(reviewViewModel, task, taskViewModel, inReview),
                         onRemoveDependency = RemoveDependencyAction(reviewViewModel, task, taskViewModel, inReview),
-                        onConvertToRecurring = ConvertToRecurring(taskViewModel)::invoke,
+                        seriesActions = seriesActions,
+                        diagnostics = diagnostics,
+                        onOpenSeries = { seriesToEdit = it },
                     )
                 }
             }

@@ -1,7 +1,7 @@
 package com.cyratia.fatto.ui.tasklist;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ActionLambda;
-import unnamed.DefaultConstructorMarker;
 import unnamed.ExpressionLambda;
 import unnamed.SaveAction;
 

@@ -13,7 +13,7 @@ internal suspend fun saveTask(
     autoWaiting: Boolean,
     draftRecurrence: RecurrenceRule?,
     onSave: suspend (TaskEditPatch) -> TaskEditResult,
-    onConvert: (suspend (TaskEditPatch, RecurrenceRule) -> TaskEditResult)?,
+    seriesActions: SeriesEditorActions?,
     afterSave: () -> Unit,
     onDismiss: () -> Unit,
     baselineState: MutableState<Task>,
@@ -65,7 +65,7 @@ internal suspend fun saveTask(
             } else {
                 // A draft recurrence sends the patch to series conversion instead of onSave. A
                 // missing converter becomes a failure, so the save never silently does nothing.
-                onConvert?.invoke(patch, draftRecurrence)
+                seriesActions?.convert?.invoke(patch, draftRecurrence)
                     ?: TaskEditResult.Failure("Recurring task conversion is unavailable")
             }
         when (result) {

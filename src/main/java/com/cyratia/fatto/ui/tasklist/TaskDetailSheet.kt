@@ -53,6 +53,7 @@ import com.cyratia.fatto.ui.common.TaskPickerDialog
 import com.cyratia.fatto.ui.theme.FattoSpacing
 import java.util.Locale
 import kotlinx.coroutines.launch
+import uniffi.taskchampion_android.RecurrenceDiagnostic
 import uniffi.taskchampion_android.TaskEditPatch
 import uniffi.taskchampion_android.TaskStatus
 import unnamed.ActionLambda
@@ -66,8 +67,10 @@ import uniffi.taskchampion_android.DateDisplayModes
  * tags, priority and due, scheduled and wait dates (through DateTimePickerDialog), saved with Save
  * task through [onSave] (then [afterSave]); its annotations and its dependencies and dependents
  * change at once through the other callbacks. Closing it with unsaved changes asks first.
- * [allTasks] names the linked tasks and offers those that can be added; [onConvertToRecurring], when
- * given, makes a task outside a series recurring once a rule is drafted in its repeat field.
+ * [allTasks] names the linked tasks and offers those that can be added. [seriesActions] holds the
+ * series callbacks: its convert, when given, makes a task outside a series recurring once a rule is
+ * drafted in its repeat field. An occurrence shows its series with the store's [diagnostics];
+ * [onOpenSeries] opens the series in its editor.
  */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
@@ -81,7 +84,9 @@ fun TaskDetailBottomSheet(
     onAddDependencies: suspend (String, List<String>) -> Unit,
     onRemoveDependency: suspend (String, String) -> Any?,
     afterSave: () -> Unit = onDismiss,
-    onConvertToRecurring: (suspend (TaskEditPatch, RecurrenceRule) -> TaskEditResult)? = null,
+    seriesActions: SeriesEditorActions? = null,
+    diagnostics: List<RecurrenceDiagnostic> = emptyList(),
+    onOpenSeries: ((Task) -> Unit)? = null,
 ) {
     val editor = rememberTaskEditorState(task)
     val scope = rememberCoroutineScope()
@@ -175,8 +180,11 @@ fun TaskDetailBottomSheet(
             }
 
             // A task outside a series can be made recurring: a drafted rule converts it on save.
-            if (onConvertToRecurring != null && task.recurrence == null) {
+            if (seriesActions?.convert != null && task.recurrence == null) {
                 RecurrenceFields(draftRule.value, editor.due.value, { draftRule.value = it }, error = null)
+            }
+            if (task.isRecurringOccurrence) {
+                OccurrenceSeriesRow(task, allTasks, diagnostics, enabled = !editor.saving.value, onOpenSeries)
             }
             listOf("due" to "Due", "scheduled" to "Scheduled", "wait" to "Wait").forEach { (field, label) ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -238,7 +246,7 @@ fun TaskDetailBottomSheet(
                                 autoWaiting = false,
                                 draftRecurrence = draftRule.value,
                                 onSave = onSave,
-                                onConvert = onConvertToRecurring,
+                                seriesActions = seriesActions,
                                 afterSave = afterSave,
                                 onDismiss = onDismiss,
                                 baselineState = editor.baseline,

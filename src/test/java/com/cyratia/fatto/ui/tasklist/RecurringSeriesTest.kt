@@ -1,5 +1,6 @@
 package com.cyratia.fatto.ui.tasklist
 
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -57,6 +58,18 @@ class RecurringSeriesTest {
         assertEquals("weekly", template.recurrence?.recur)
         assertEquals(template.uuid, occurrence.recurrence?.parent)
         assertEquals(listOf(template), rule.activity.taskViewModel.recurringTasks.value)
+
+        // the occurrence's sheet shows the series' rule and opens the series editor, whose stop
+        // stops the series and leaves the occurrence
+        rule.onNode(row("Water plants")).performClick()
+        rule.onNodeWithText("Weekly").performScrollTo().assertExists()
+        rule.onNodeWithText("Edit series").performScrollTo().performClick()
+        rule.onNodeWithText("Stop series").performScrollTo().performClick()
+        rule.onNodeWithTag("ConfirmStopSeries").performClick()
+        val sheet = rule.onNodeWithText("Series stopped").performScrollTo().fetchSemanticsNode().root as ViewRootForTest
+        rule.saveScreen("occurrence-series-stopped.png", sheet.view.rootView)
+        assertEquals(TaskStatus.Deleted, stored(template.uuid).status)
+        assertEquals(TaskStatus.Pending, stored(occurrence.uuid).status)
     }
 
     @Test fun theRecurringSheetListsTheSeriesAndItsOccurrences() {
@@ -129,6 +142,8 @@ class RecurringSeriesTest {
     }
 
     private fun series() = rule.activity.taskViewModel.recurringTasks.value
+
+    private fun stored(uuid: String) = rule.activity.taskViewModel.allTasks.value.single { it.uuid == uuid }
 
     private fun openSeriesEditor() {
         rule.onNodeWithContentDescription("More task options").performClick()
