@@ -270,11 +270,9 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
                 is Boolean -> "boolean"
                 is Int -> "int"
                 is Long -> "long"
-                is Float -> "float"
-                is Set<*> -> "stringSet"
                 else -> "string"
             }
-            values.put(key, JSONObject().put("type", type).put("value", if (value is Set<*>) JSONArray(value.map { it.toString() }.sorted()) else value))
+            values.put(key, JSONObject().put("type", type).put("value", value))
         }
         return JSONObject().put("format", EXPORT_FORMAT).put("version", 1).put("settings", values).toString(2)
     }
