@@ -54,8 +54,7 @@ public final class ActionLambdaFactory implements ActionLambda {
             case 26: return ComposableSingletons$TaskFilterBuilderSheetKt.cancelActionContent(new eg2((RowScope) scope), slot, flags);
             case 27: return ComposableSingletons$TaskFilterBuilderSheetKt.buildContent(new eg2((RowScope) scope), slot, flags);
             case 28: return ComposableSingletons$TaskFilterBuilderSheetKt.applyContent(new eg2((RowScope) scope), slot, flags);
-            case 29: return ComposableSingletons$TaskFilterBuilderSheetKt.saveDialogContent(new eg2((RowScope) scope), slot, flags);
-            default: throw new IllegalArgumentException("No button label " + kind);
+            default: return ComposableSingletons$TaskFilterBuilderSheetKt.saveDialogContent(new eg2((RowScope) scope), slot, flags);
         }
     }
 }

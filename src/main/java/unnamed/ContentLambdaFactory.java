@@ -21,8 +21,7 @@ public final class ContentLambdaFactory implements ExpressionLambda {
             case 0: return ComposableSingletons$TaskDetailBottomSheetKt.addNotePlaceholder(slot, flags);
             case 1: return ComposableSingletons$TaskDetailBottomSheetKt.discardUnsavedChangesTitle(slot, flags);
             case 2: return ComposableSingletons$TaskDetailBottomSheetKt.unsavedChangesMessage(slot, flags);
-            case 3: return ComposableSingletons$TaskDetailBottomSheetKt.removeDependencyIcon(slot, flags);
-            default: throw new IllegalArgumentException("No content " + kind);
+            default: return ComposableSingletons$TaskDetailBottomSheetKt.removeDependencyIcon(slot, flags);
         }
     }
 }

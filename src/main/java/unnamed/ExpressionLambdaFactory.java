@@ -37,8 +37,7 @@ public final class ExpressionLambdaFactory implements ExpressionLambda {
             case 26: return ComposableSingletons$TaskDetailBottomSheetKt.projectLabel((ComposerSlot) composer, flags);
             case 27: return ComposableSingletons$TaskDetailBottomSheetKt.selectProjectIcon((ComposerSlot) composer, flags);
             case 28: return ComposableSingletons$TaskDetailBottomSheetKt.addTagLabel((ComposerSlot) composer, flags);
-            case 29: return ComposableSingletons$TaskDetailBottomSheetKt.removeAnnotationIcon((ComposerSlot) composer, flags);
-            default: throw new IllegalArgumentException("No content " + kind);
+            default: return ComposableSingletons$TaskDetailBottomSheetKt.removeAnnotationIcon((ComposerSlot) composer, flags);
         }
     }
 }

@@ -36,8 +36,7 @@ public final class SettingsLambdaFactory implements ExpressionLambda {
             case 13: return ComposableSingletons$SettingsScreenKt.q(slot, flags);
             case 14: return ComposableSingletons$SettingsScreenKt.E(slot, flags);
             case 15: return ComposableSingletons$SettingsScreenKt.A(slot, flags);
-            case 18: return ComposableSingletons$SyncDiagnosticsDialogKt.a(slot, flags);
-            default: throw new IllegalArgumentException("No settings lambda " + kind);
+            default: return ComposableSingletons$SyncDiagnosticsDialogKt.a(slot, flags);
         }
     }
 }

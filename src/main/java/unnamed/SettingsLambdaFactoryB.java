@@ -22,8 +22,7 @@ public final class SettingsLambdaFactoryB implements ExpressionLambda {
             case 26: return ComposableSingletons$SettingsScreenKt.B(slot, flags);
             case 27: return ComposableSingletons$SettingsScreenKt.u(slot, flags);
             case 28: return ComposableSingletons$SettingsScreenKt.o(slot, flags);
-            case 29: return ComposableSingletons$SettingsScreenKt.g(slot, flags);
-            default: throw new IllegalArgumentException("No settings lambda " + kind);
+            default: return ComposableSingletons$SettingsScreenKt.g(slot, flags);
         }
     }
 }

@@ -28,8 +28,7 @@ public final class SettingsLambdaFactoryC implements ActionLambda {
             case 26: return ComposableSingletons$SettingsScreenKt.e(new ButtonScope((RowScope) argument), slot, flags);
             case 27: return ComposableSingletons$SettingsScreenKt.L(new ButtonScope((RowScope) argument), slot, flags);
             case 28: return ComposableSingletons$SettingsScreenKt.I(new ColumnScopeType((ColumnScope) argument), slot, flags);
-            case 29: return ComposableSingletons$SettingsScreenKt.h(new LiteralTextValue((SnackbarData) argument), slot, flags);
-            default: throw new IllegalArgumentException("No settings lambda " + kind);
+            default: return ComposableSingletons$SettingsScreenKt.h(new LiteralTextValue((SnackbarData) argument), slot, flags);
         }
     }
 }

@@ -6,12 +6,9 @@ import androidx.navigation.NavOptionsBuilder
 import com.cyratia.fatto.notification.NotificationNavigation
 import com.cyratia.fatto.vm.TaskViewModel
 
-// Pops back to the graph's start destination, saving and restoring its state.
+// Pops back to the graph's start destination.
 private fun NavOptionsBuilder.configureTaskNavOptions(navController: NavHostController) {
-    popUpTo(navController.graph.findStartDestination().id) {
-        saveState = true
-    }
-    restoreState = true
+    popUpTo(navController.graph.findStartDestination().id)
     // Navigating to tasks again reuses the top entry instead of stacking another.
     launchSingleTop = true
 }

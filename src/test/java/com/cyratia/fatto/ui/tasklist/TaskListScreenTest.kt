@@ -118,13 +118,17 @@ class TaskListScreenTest {
         assertTrue(rule.activity.pendingShareDescription == null)
     }
 
-    @Test fun aNotifiedTaskIsShownAlone() {
+    @Test fun aNotifiedTaskIsShownAloneOnTheTaskListFromAnotherScreen() {
         rule.addTask("Buy milk")
         rule.addTask("Call the plumber")
         val uuid = ViewModelProvider(rule.activity)[TaskViewModel::class.java].allTasks.value.first { it.description == "Buy milk" }.uuid
-        rule.runOnUiThread { rule.activity.notificationTaskUuid = uuid }
-        rule.waitUntilGone(row("Call the plumber"))
-        rule.onNode(row("Buy milk")).assertExists()
+        rule.runOnIdle { rule.activity.navController.navigate("settings") }
+        val open = Intent().putExtra(MainActivity.EXTRA_TASK_UUID, uuid)
+        rule.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(rule.activity, open) }
+        rule.waitUntilShown(row("Buy milk"))
+        rule.onNode(row("Call the plumber")).assertDoesNotExist()
+        rule.runOnIdle { assertEquals("tasks", rule.activity.navController.currentDestination?.route) }
+        rule.saveScreen("notified-from-settings.png")
     }
 
     private fun top(description: String) = rule.onNode(row(description)).fetchSemanticsNode().positionInRoot.y
