@@ -304,6 +304,7 @@ class SettingsRepositoryImpl(context: Context) : SettingsRepository {
         }
         check(editor.commit()) { "Could not save the imported settings" }
         reloads.forEach { it() }
+        SyncWorker.schedulePeriodic(appContext, this)
     }
 
     private companion object {

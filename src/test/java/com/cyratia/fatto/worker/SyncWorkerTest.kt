@@ -69,4 +69,17 @@ class SyncWorkerTest {
         assertEquals("success" to SyncType.SYNC_SERVER, event.outcome to event.syncType)
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == WidgetRefreshReceiver.ACTION_WIDGET_REFRESH })
     }
+
+    @Test fun anImportedExportSchedulesTheSyncItHolds() {
+        val settings = SettingsRepositoryImpl(app)
+        settings.saveSyncSettings(
+            SyncSettings(serverUrl = temp.newFolder("server").path, clientId = "8c4e5b6a-0000-4000-8000-000000000004", secret = "s3cret"),
+        )
+        val export = settings.exportSettings()
+        settings.saveSyncSettings(SyncSettings())
+
+        settings.importSettings(export)
+        val periodic = WorkManager.getInstance(app).getWorkInfosForUniqueWork("fatto-background-sync").get()
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), periodic.map { it.state })
+    }
 }
