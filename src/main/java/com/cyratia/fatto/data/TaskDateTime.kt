@@ -90,9 +90,9 @@ object TaskDateTime {
         "${decoded.date} ${time.format(DateTimeFormatter.ofPattern(pattern, locale))}"
       }
 
-  /** Clears the selected timestamp when no message is given and the selection equals the original value. */
+  /** Keeps the original value when no message is given and the selection equals the original value. */
   fun confirmEditorSelection(errorMessage: String?, original: TaskDateValue, selected: TaskDateValue): TaskDateValue =
-      if (errorMessage == null && selected == original) selected.copy(timestamp = null) else selected
+      if (errorMessage == null && selected == original) original else selected
 
   fun localDate(value: TaskDateValue, zone: ZoneId = ZoneId.systemDefault()): LocalDate? = decode(value, zone)?.date
 

@@ -126,6 +126,10 @@ class RecurringSeriesTest {
         rule.onNodeWithText("Include").performClick()
         rule.onNodeWithText("Save").performClick()
         rule.onNode(hasText("First due date: ", substring = true) and hasText("9:00", substring = true)).assertExists()
+        // confirming the edited date unchanged keeps it
+        rule.onNode(hasText("First due date: ", substring = true)).performScrollTo().performClick()
+        rule.onNodeWithText("Save").performClick()
+        rule.onNode(hasText("First due date: ", substring = true) and hasText("9:00", substring = true)).assertExists()
         rule.onNodeWithTag("SeriesSaveButton").performScrollTo().performClick()
         rule.waitUntil(5_000) { series().singleOrNull()?.dateModes?.due == DateDisplayMode.LOCAL_DATE_TIME }
         assertEquals(LocalTime.of(9, 0), DateTimeUtils.parseToInstant(series().single().due)!!.atZone(ZoneId.systemDefault()).toLocalTime())
