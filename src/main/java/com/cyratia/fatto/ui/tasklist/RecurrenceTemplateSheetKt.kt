@@ -153,7 +153,7 @@ fun RecurrenceTemplateSheet(
     // saved values become the new baseline and the draft reads clean. Keying on latest re-runs it
     // when the list catches up while the flag is still set.
     LaunchedEffect(refreshAfterSave, latest) {
-        if (refreshAfterSave) {
+        if (refreshAfterSave && latest != baseline) {
             resetDraft(latest)
             refreshAfterSave = false
         }
@@ -181,9 +181,8 @@ fun RecurrenceTemplateSheet(
                     )
                     refreshAfterSave = true
                 } catch (e: Exception) {
-                    // The message may be null, in which case the area below falls back to
-                    // creationError.
-                    error = e.message
+                    // The message may be null, in which case a generic message is shown.
+                    error = e.message ?: "Save failed"
                 } finally {
                     saving = false
                 }
