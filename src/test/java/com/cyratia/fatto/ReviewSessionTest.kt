@@ -22,6 +22,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -29,6 +30,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.cyratia.fatto.data.SettingsRepositoryImpl
 import com.cyratia.fatto.data.TaskRepository
 import com.cyratia.fatto.data.model.calendarDateModes
+import com.cyratia.fatto.data.review.ReviewAction
 import com.cyratia.fatto.data.review.ReviewReminderState
 import com.cyratia.fatto.data.review.ReviewSettings
 import com.cyratia.fatto.worker.ReviewReminderWorker
@@ -77,7 +79,7 @@ class ReviewSessionTest {
         val due = listOf("Water plants", "Call the bank", "Sort receipts").associateWith { add(it) }
         val recent = add("Renew passport")
         runBlocking { repository.markReviewed(recent) }
-        SettingsRepositoryImpl(context).setReviewSettings(ReviewSettings(reminderDays = 7))
+        SettingsRepositoryImpl(context).setReviewSettings(ReviewSettings(reminderDays = 7, leftAction = ReviewAction.DELETE))
         val scenario = ActivityScenario.launch(MainActivity::class.java)
 
         // the task list's "Review" action
@@ -97,6 +99,11 @@ class ReviewSessionTest {
         val completed = next(due.keys, reviewed)
         rule.onNodeWithText("Complete").performClick()
         val deleted = next(due.keys, completed)
+        // a cancelled delete leaves the card, and it takes the next swipe
+        repeat(2) {
+            rule.onNodeWithTag("ReviewSwipeCard").performTouchInput { swipeLeft() }
+            rule.onNodeWithText("Cancel").performClick()
+        }
         rule.onNodeWithText("Delete").performClick()
         rule.onAllNodesWithText("Delete").onLast().performClick()
 

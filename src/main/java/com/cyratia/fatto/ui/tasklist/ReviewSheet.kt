@@ -586,10 +586,10 @@ private fun ReviewSwipeCard(
                     false
                 },
             )
-        // dispatched is cleared only once the card is back at Settled. A second swipe therefore
-        // cannot fire until the first gesture has fully snapped back.
-        LaunchedEffect(dismissState.currentValue) {
-            if (dismissState.currentValue == SwipeToDismissBoxValue.Settled) {
+        // dispatched is cleared only once the card is heading back to Settled. A second swipe
+        // therefore cannot fire until the first gesture has been released and snaps back.
+        LaunchedEffect(dismissState.targetValue) {
+            if (dismissState.targetValue == SwipeToDismissBoxValue.Settled) {
                 dispatched = false
             }
         }
