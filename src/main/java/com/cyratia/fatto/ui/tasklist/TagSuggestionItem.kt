@@ -24,7 +24,7 @@ private class TagSuggestionItem(
         }
         // Skippable only when the masked value equals 0x92, meaning both unchanged markers are set
         // and bit 1 is clear.
-        if (`$composer`.shouldExecute(`$changed` and 1, `$changed` and 0x93 != 0x92)) {
+        if (`$composer`.shouldExecute(`$changed` and 0x93 != 0x92, `$changed` and 1)) {
             val item = scope.run { items[index] }
             `$composer`.startReplaceableGroup(454931721)
             // The click handler is rebuilt when tags, item or newTag change. Composer.Empty means
