@@ -96,7 +96,7 @@ fun TaskDetailBottomSheet(
     var showProjects by remember { mutableStateOf(false) }
     var dateField by remember { mutableStateOf<String?>(null) }
     val draftRule = remember(task.uuid) { mutableStateOf<RecurrenceRule?>(null) }
-    val dirty by rememberUpdatedState(editor.isDirty())
+    val dirty by rememberUpdatedState(editor.isDirty() || draftRule.value != null)
     val sheetState =
         rememberModalBottomSheetState(
             skipPartiallyExpanded = true,

@@ -186,6 +186,10 @@ class RecurringSeriesTest {
         // The repeat sheet's draft outlives recreation.
         rule.activityRule.scenario.recreate()
         rule.onNodeWithText("Apply").performClick()
+        // the drafted rule is an unsaved edit, so closing the sheet asks first
+        rule.waitForIdle()
+        rule.runOnUiThread { ShadowDialog.getShownDialogs().last { it.isShowing }.onBackPressed() }
+        rule.onNodeWithText("Keep editing").performClick()
         rule.onNodeWithText("Save task").performScrollTo().performClick()
         rule.waitUntil(5_000) { series().singleOrNull()?.description == "Water plants" }
         assertEquals("weekly", series().single().recurrence?.recur)
