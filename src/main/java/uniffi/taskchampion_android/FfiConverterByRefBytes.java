@@ -53,11 +53,12 @@ public final class FfiConverterByRefBytes implements FfiConverter<ByteBuffer, Fo
     // Hands Rust a pointer into the direct buffer's memory instead of copying it.
     @Override
     public ForeignBytes.ByValue lower(ByteBuffer value) {
-        // A heap buffer has no native address; the problem is reported and null returned instead
-        // of throwing.
+        // A heap buffer has no native address; the problem is reported and an exception thrown.
         if (!value.isDirect()) {
             ErrorLog.report("UniFFI zero-copy &[u8] requires a direct ByteBuffer. Use ByteBuffer.allocateDirect().");
-            return null;
+            throw new IllegalArgumentException(
+                "UniFFI zero-copy &[u8] requires a direct ByteBuffer. Use ByteBuffer.allocateDirect()."
+            );
         }
 
         // The length is the buffer's remaining bytes, so a buffer with limit 16 and position 4
