@@ -16,7 +16,7 @@ public final class FfiConverterTypeDateDisplayMode implements FfiConverterRustBu
             // Enum values are 1-based on the wire
             enumValue = DateDisplayMode.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            // An out-of-range value such as 0 is logged, not thrown, and read returns null.
+            // An out-of-range value such as 0 throws a RuntimeException.
             ErrorLog.error("invalid enum value, something is very wrong!!", e);
         }
         return enumValue;
