@@ -166,7 +166,7 @@ public class ReplicaWrapper implements Disposable, AutoCloseable, ReplicaWrapper
                 }
             }
         }
-        // Reached only when the count was zero. The caller gets null and nothing is called.
+        // Reached only when the count was zero. The caller gets an exception and nothing is called.
         ErrorLog.error(MessageBuilder.concat(" object has already been destroyed", this));
         return null;
     }
@@ -424,7 +424,7 @@ public class ReplicaWrapper implements Disposable, AutoCloseable, ReplicaWrapper
     }
     /**
      * The only method here whose result is optional. It returns null when the Rust side reports no
-     * task for the uuid, as well as on the refused and destroyed paths.
+     * task for the uuid.
      */
     @Override
     @Nullable
