@@ -72,6 +72,7 @@ class RecurringSeriesTest {
         rule.onNodeWithText("Edit series").performScrollTo().performClick()
         rule.onNodeWithText("Stop series").performScrollTo().performClick()
         rule.onNodeWithTag("ConfirmStopSeries").performClick()
+        rule.waitUntilShown(hasText("Series stopped"))
         val sheet = rule.onNodeWithText("Series stopped").performScrollTo().fetchSemanticsNode().root as ViewRootForTest
         rule.saveScreen("occurrence-series-stopped.png", sheet.view.rootView)
         assertEquals(TaskStatus.Deleted, stored(template.uuid).status)
