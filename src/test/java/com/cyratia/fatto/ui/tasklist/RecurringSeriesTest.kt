@@ -72,6 +72,7 @@ class RecurringSeriesTest {
         rule.onNodeWithText("Edit series").performScrollTo().performClick()
         rule.onNodeWithText("Stop series").performScrollTo().performClick()
         rule.onNodeWithTag("ConfirmStopSeries").performClick()
+        rule.waitUntilShown(hasText("Series stopped"))
         val sheet = rule.onNodeWithText("Series stopped").performScrollTo().fetchSemanticsNode().root as ViewRootForTest
         rule.saveScreen("occurrence-series-stopped.png", sheet.view.rootView)
         assertEquals(TaskStatus.Deleted, stored(template.uuid).status)
@@ -124,6 +125,10 @@ class RecurringSeriesTest {
         rule.onNode(hasText("First due date: ", substring = true)).performScrollTo().performClick()
         rule.onNodeWithText("Set time").performScrollTo().performClick()
         rule.onNodeWithText("Include").performClick()
+        rule.onNodeWithText("Save").performClick()
+        rule.onNode(hasText("First due date: ", substring = true) and hasText("9:00", substring = true)).assertExists()
+        // confirming the edited date unchanged keeps it
+        rule.onNode(hasText("First due date: ", substring = true)).performScrollTo().performClick()
         rule.onNodeWithText("Save").performClick()
         rule.onNode(hasText("First due date: ", substring = true) and hasText("9:00", substring = true)).assertExists()
         rule.onNodeWithTag("SeriesSaveButton").performScrollTo().performClick()
@@ -182,6 +187,10 @@ class RecurringSeriesTest {
         // The repeat sheet's draft outlives recreation.
         rule.activityRule.scenario.recreate()
         rule.onNodeWithText("Apply").performClick()
+        // the drafted rule is an unsaved edit, so closing the sheet asks first
+        rule.waitForIdle()
+        rule.runOnUiThread { ShadowDialog.getShownDialogs().last { it.isShowing }.onBackPressed() }
+        rule.onNodeWithText("Keep editing").performClick()
         rule.onNodeWithText("Save task").performScrollTo().performClick()
         rule.waitUntil(5_000) { series().singleOrNull()?.description == "Water plants" }
         assertEquals("weekly", series().single().recurrence?.recur)
