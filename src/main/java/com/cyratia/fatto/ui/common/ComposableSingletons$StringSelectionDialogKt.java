@@ -10,8 +10,8 @@ import unnamed.ek2;
 import unnamed.k53;
 import unnamed.kt0;
 import unnamed.kz0;
-import unnamed.mz;
-import unnamed.nz;
+import unnamed.SelectionDialogSearchIconLambda;
+import unnamed.SelectionDialogCancelLambda;
 import unnamed.oq2;
 import unnamed.qs0;
 import unnamed.rs0;
@@ -28,9 +28,9 @@ public final class ComposableSingletons$StringSelectionDialogKt {
     private static qs0 iconLambda;
 
     static {
-        nz cancelBody = new nz(12);
+        SelectionDialogCancelLambda cancelBody = new SelectionDialogCancelLambda(12);
         cancelButtonLambda = new vy(920107687, cancelBody, false);
-        mz iconBody = new mz(17);
+        SelectionDialogSearchIconLambda iconBody = new SelectionDialogSearchIconLambda(17);
         iconLambda = new vy(1597176381, iconBody, false);
     }
 

@@ -13,8 +13,8 @@ import unnamed.kz0;
 import unnamed.oq2;
 import unnamed.qs0;
 import unnamed.rs0;
-import unnamed.rz;
-import unnamed.sz;
+import unnamed.TaskPickerCancelLambda;
+import unnamed.TaskPickerSearchFieldLambdas;
 import unnamed.vy;
 import unnamed.zb3;
 
@@ -32,11 +32,11 @@ public final class ComposableSingletons$TaskPickerDialogKt {
         // Each vy key reappears in the matching lambda and getter name. A negative key such as
         // -1085778878 is written as _1085778878, since a Java identifier cannot contain a minus
         // sign.
-        rz cancelBody = new rz(18);
+        TaskPickerCancelLambda cancelBody = new TaskPickerCancelLambda(18);
         cancelButtonLambda = new vy(-1085778878, cancelBody, false);
-        sz searchLabelBody = new sz(6, (byte) 0);
+        TaskPickerSearchFieldLambdas searchLabelBody = new TaskPickerSearchFieldLambdas(6, (byte) 0);
         searchLabelLambda = new vy(-281128470, searchLabelBody, false);
-        sz iconBody = new sz(7, (byte) 0);
+        TaskPickerSearchFieldLambdas iconBody = new TaskPickerSearchFieldLambdas(7, (byte) 0);
         iconLambda = new vy(-249491348, iconBody, false);
     }
 

@@ -27,11 +27,11 @@ import unnamed.cn1;
 import unnamed.cw;
 import unnamed.e02;
 import unnamed.e50;
-import unnamed.eg1;
+import unnamed.RestartTaskEditorLinksBlock;
 import unnamed.eg2;
 import unnamed.eq1;
 import unnamed.f63;
-import unnamed.fg1;
+import unnamed.TextLinkClickListener;
 import unnamed.fn1;
 import unnamed.hb3;
 import unnamed.hy1;
@@ -49,20 +49,20 @@ import unnamed.nw;
 import unnamed.o92;
 import unnamed.ov;
 import unnamed.q10;
-import unnamed.q30;
+import unnamed.ScopedContentLambdas;
 import unnamed.s00;
 import unnamed.s53;
 import unnamed.sv2;
 import unnamed.t00;
-import unnamed.t1;
+import unnamed.EditorLinkClickAction;
 import unnamed.ui2;
 import unnamed.uk1;
 import unnamed.up;
 import unnamed.v92;
 import unnamed.x23;
-import unnamed.xd1;
+import unnamed.TryOpenLinkLambda;
 import unnamed.z00;
-import unnamed.z60;
+import unnamed.RestartLinkedTaskTextBlock;
 import unnamed.zb3;
 import unnamed.zg;
 import unnamed.zt2;
@@ -172,10 +172,10 @@ public final class LinkedTaskTextKt {
                 boolean listenerChanged = composerImpl.f(openLink) | composerImpl.f(link);
                 Object rememberedListener = composerImpl.M();
                 if (listenerChanged || rememberedListener == empty) {
-                    rememberedListener = new fg1(openLink, link);
+                    rememberedListener = new TextLinkClickListener(openLink, link);
                     composerImpl.k0(rememberedListener);
                 }
-                fg1 listener = (fg1) rememberedListener;
+                TextLinkClickListener listener = (TextLinkClickListener) rememberedListener;
                 bg1 annotation = new bg1(url, linkStyles, listener);
                 // The range opens at the current output length. builder.b in the finally block
                 // runs even if the append throws.
@@ -234,7 +234,7 @@ public final class LinkedTaskTextKt {
         v92 scope = composerImpl.s();
         if (scope != null) {
             // The restart keeps the caller's changed and defaults, not the computed dirty bits.
-            scope.d = new z60(text, actualModifier, actualStyle, changed, defaults);
+            scope.d = new RestartLinkedTaskTextBlock(text, actualModifier, actualStyle, changed, defaults);
         }
     }
 
@@ -309,10 +309,10 @@ public final class LinkedTaskTextKt {
                     boolean clickChanged = composerImpl.f(openLink) | composerImpl.f(link);
                     Object rememberedClick = composerImpl.M();
                     if (clickChanged || rememberedClick == empty) {
-                        rememberedClick = new t1(22, openLink, link);
+                        rememberedClick = new EditorLinkClickAction(22, openLink, link);
                         composerImpl.k0(rememberedClick);
                     }
-                    uk1.g((bs0) rememberedClick, null, false, null, null, null, cl3.e0(-244622613, new q30(2, links, link), composerImpl), composerImpl,
+                    uk1.g((bs0) rememberedClick, null, false, null, null, null, cl3.e0(-244622613, new ScopedContentLambdas(2, links, link), composerImpl), composerImpl,
                             805306368, 510);
                 }
                 composerImpl.p(false);
@@ -336,7 +336,7 @@ public final class LinkedTaskTextKt {
         }
         v92 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new eg1(changed, 0, text);
+            scope.d = new RestartTaskEditorLinksBlock(changed, 0, text);
         }
     }
 
@@ -412,7 +412,7 @@ public final class LinkedTaskTextKt {
         boolean openChanged = composerImpl.f(errorState) | composerImpl.h(uriHandler);
         Object rememberedOpen = composerImpl.M();
         if (openChanged || rememberedOpen == empty) {
-            rememberedOpen = new xd1(1, uriHandler, errorState);
+            rememberedOpen = new TryOpenLinkLambda(1, uriHandler, errorState);
             composerImpl.k0(rememberedOpen);
         }
         ms0 openLink = (ms0) rememberedOpen;

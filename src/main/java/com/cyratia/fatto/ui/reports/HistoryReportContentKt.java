@@ -65,7 +65,7 @@ import unnamed.ThemeColors;
 import unnamed.ThemeLocals;
 import unnamed.UiNodeSetters;
 import unnamed.UnitResult;
-import unnamed.q30;
+import unnamed.ScopedContentLambdas;
 
 public final class HistoryReportContentKt
 {
@@ -122,7 +122,7 @@ public final class HistoryReportContentKt
 				0,
 				ModifierFactory.rememberComposableLambda(
 					-880267455,
-					new q30(selectedPresentation, onPresentationSelected, 1),
+					new ScopedContentLambdas(selectedPresentation, onPresentationSelected, 1),
 					$composer2
 				),
 				$composer2,

@@ -28,7 +28,7 @@ import unnamed.bg2;
 import unnamed.bl1;
 import unnamed.bs0;
 import unnamed.ca;
-import unnamed.cd;
+import unnamed.GroupingChipLabelLambda;
 import unnamed.cg2;
 import unnamed.cl3;
 import unnamed.cn1;
@@ -41,18 +41,18 @@ import unnamed.e71;
 import unnamed.eg2;
 import unnamed.eq1;
 import unnamed.f63;
-import unnamed.fb2;
-import unnamed.fd2;
+import unnamed.SelectGroupingAction;
+import unnamed.MetricCardContentBlock;
 import unnamed.fn1;
-import unnamed.gj1;
+import unnamed.ProjectMenuItemsBlock;
 import unnamed.hb3;
 import unnamed.hy1;
 import unnamed.i22;
 import unnamed.ih0;
-import unnamed.il0;
+import unnamed.RestartReportMetricsBlock;
 import unnamed.jb3;
-import unnamed.jk;
-import unnamed.jx;
+import unnamed.SelectProjectAction;
+import unnamed.ProjectOptionTextLambda;
 import unnamed.k53;
 import unnamed.kt0;
 import unnamed.li2;
@@ -61,21 +61,21 @@ import unnamed.ms0;
 import unnamed.n10;
 import unnamed.nv;
 import unnamed.nw;
-import unnamed.nx0;
+import unnamed.MetricCardsBlock;
 import unnamed.o92;
 import unnamed.oq2;
 import unnamed.ov;
-import unnamed.ox;
+import unnamed.PeriodShiftAction;
 import unnamed.pw;
-import unnamed.q30;
+import unnamed.ScopedContentLambdas;
 import unnamed.ra3;
 import unnamed.s00;
-import unnamed.sb2;
+import unnamed.ProjectMenuToggleAction;
 import unnamed.t00;
 import unnamed.tm;
 import unnamed.to2;
 import unnamed.u4;
-import unnamed.u6;
+import unnamed.RestartReportControlsBlock;
 import unnamed.u82;
 import unnamed.ua1;
 import unnamed.uf;
@@ -83,7 +83,7 @@ import unnamed.ui2;
 import unnamed.uk1;
 import unnamed.uo2;
 import unnamed.up;
-import unnamed.uz;
+import unnamed.ProjectButtonTextLambda;
 import unnamed.v60;
 import unnamed.v92;
 import unnamed.vy;
@@ -176,23 +176,23 @@ public final class ReportControlsKt {
             // They are not rebuilt when state changes.
             Object openMenuAction = composerImpl.M();
             if (openMenuAction == empty) {
-                openMenuAction = new sb2(menuOpen, 11);
+                openMenuAction = new ProjectMenuToggleAction(menuOpen, 11);
                 composerImpl.k0(openMenuAction);
             }
             uk1.f((bs0) openMenuAction, a41.G(oq2.d(modifierCompanion, 1.0F), "ReportProject"), false,
                     ((to2) composerImpl.j(uo2.a)).c, null, null, null,
-                    cl3.e0(65270540, new uz(projectLabel, 3), composerImpl), composerImpl, 805306422, 500);
+                    cl3.e0(65270540, new ProjectButtonTextLambda(projectLabel, 3), composerImpl), composerImpl, 805306422, 500);
             boolean menuExpanded = isProjectMenuOpen(menuOpen);
             Object closeMenuAction = composerImpl.M();
             eq1 menuOpenRef;
             if (closeMenuAction == empty) {
-                closeMenuAction = new sb2(menuOpenRef = menuOpen, 12);
+                closeMenuAction = new ProjectMenuToggleAction(menuOpenRef = menuOpen, 12);
                 composerImpl.k0(closeMenuAction);
             } else {
                 menuOpenRef = menuOpen;
             }
             yc.a(menuExpanded, (bs0) closeMenuAction, null, 0L, null, null, null, ((aw) composerImpl.j(cw.a)).G, 0.0F,
-                    cl3.e0(488061759, new gj1(state, onProjectSelect, menuOpenRef, 6), composerImpl), composerImpl, 48,
+                    cl3.e0(488061759, new ProjectMenuItemsBlock(state, onProjectSelect, menuOpenRef, 6), composerImpl), composerImpl, 48,
                     1916);
             // This closes the node opened by composerImpl.d0() above. The project field and its
             // dropdown are both emitted inside it, so they share one parent node.
@@ -245,7 +245,7 @@ public final class ReportControlsKt {
                 if (previousChanged != 0 || previousAction == empty) {
                     // Previous shifts by -1, next by +1. The page's owner decides what a step
                     // means: a month on History, a timesheet window otherwise.
-                    previousAction = new ox(onPeriodShift, 9);
+                    previousAction = new PeriodShiftAction(onPeriodShift, 9);
                     composerImpl.k0(previousAction);
                 }
                 bs0 previousClick = (bs0) previousAction;
@@ -299,7 +299,7 @@ public final class ReportControlsKt {
                 int nextChanged = periodShiftDirty == 2048 ? 1 : 0;
                 Object nextAction = composerImpl.M();
                 if (nextChanged != 0 || nextAction == empty) {
-                    nextAction = new ox(onPeriodShift, 10);
+                    nextAction = new PeriodShiftAction(onPeriodShift, 10);
                     composerImpl.k0(nextAction);
                 }
                 xa.c((bs0) nextAction, nextModifier, canGoNext, null, null, singletons.getLambda$_1201050593$app(),
@@ -315,7 +315,7 @@ public final class ReportControlsKt {
                 composerImpl.Z(-1347046973);
                 float small_D9Ej5fM = FattoSpacing.INSTANCE.getSmall_D9Ej5fM();
                 v60.c(null, new xi(small_D9Ej5fM, new u4(5)), null, null, 0, 0,
-                        cl3.e0(66936332, new q30(selection, onGroupingSelect, 5), composerImpl), composerImpl,
+                        cl3.e0(66936332, new ScopedContentLambdas(selection, onGroupingSelect, 5), composerImpl), composerImpl,
                         1572864, 61);
                 composerImpl.p(false);
             } else {
@@ -329,7 +329,7 @@ public final class ReportControlsKt {
         // dirty flags computed here.
         v92 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new u6(state, onProjectSelect, onGroupingSelect, onPeriodShift, changed, 4);
+            scope.d = new RestartReportControlsBlock(state, onProjectSelect, onGroupingSelect, onPeriodShift, changed, 4);
         }
     }
 
@@ -403,13 +403,13 @@ public final class ReportControlsKt {
                 e02 option = (e02) item;
                 String optionLabel = (String) option.e;
                 ProjectScope scope = (ProjectScope) option.f;
-                vy itemText = cl3.e0(-585456554, new jx(optionLabel, 13), composerImpl);
+                vy itemText = cl3.e0(-585456554, new ProjectOptionTextLambda(optionLabel, 13), composerImpl);
                 // The select action is cached per entry and rebuilt when either the callback or
                 // that entry's scope changes.
                 boolean invalid = composerImpl.f(onProjectSelect) | composerImpl.h(scope);
                 Object selectAction = composerImpl.M();
                 if (invalid || selectAction == z00.a) {
-                    selectAction = new jk(onProjectSelect, scope, menuOpen, 15);
+                    selectAction = new SelectProjectAction(onProjectSelect, scope, menuOpen, 15);
                     composerImpl.k0(selectAction);
                 }
                 yc.b(itemText, (bs0) selectAction, null, null, null, false, null, null, composerImpl, 6, 508);
@@ -470,10 +470,10 @@ public final class ReportControlsKt {
                 boolean invalid = composerImpl.f(onGroupingSelect) | composerImpl.d(grouping.ordinal());
                 Object selectAction = composerImpl.M();
                 if (invalid || selectAction == z00.a) {
-                    selectAction = new fb2(1, onGroupingSelect, grouping);
+                    selectAction = new SelectGroupingAction(1, onGroupingSelect, grouping);
                     composerImpl.k0(selectAction);
                 }
-                cu.b(selected, (bs0) selectAction, cl3.e0(-1641153265, new cd(15, grouping), composerImpl), null,
+                cu.b(selected, (bs0) selectAction, cl3.e0(-1641153265, new GroupingChipLabelLambda(15, grouping), composerImpl), null,
                         false, null, null, null, null, composerImpl, 384);
             }
         } else {
@@ -542,14 +542,14 @@ public final class ReportControlsKt {
             xi horizontalArrangement = new xi(small_D9Ej5fM, new u4(5));
             float small_D9Ej5fM1 = spacing.getSmall_D9Ej5fM();
             v60.c(modifier, horizontalArrangement, new xi(small_D9Ej5fM1, new u4(5)), null, 0, 0,
-                    cl3.e0(-1709175873, new nx0(metrics, 1), composerImpl), composerImpl, 1572870, 56);
+                    cl3.e0(-1709175873, new MetricCardsBlock(metrics, 1), composerImpl), composerImpl, 1572870, 56);
         } else {
             composerImpl.S();
         }
         // The restart lambda passes the original changed flags and the same metrics list.
         v92 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new il0(changed, 4, metrics);
+            scope.d = new RestartReportMetricsBlock(changed, 4, metrics);
         }
     }
 
@@ -571,7 +571,7 @@ public final class ReportControlsKt {
                 ra3.e(oq2.q(((yo0) flowScope).a(cn1.a, 1.0F),
                         FattoMetrics.INSTANCE.getLargeTouchTarget_D9Ej5fM() * 2.0F, 0.0F, 2), null,
                         u82.m(((aw) composerImpl.j(cw.a)).p, 0L, composerImpl, 14), null, null,
-                        cl3.e0(-1970446088, new fd2(0, second, first), composerImpl), composerImpl, 196608, 26);
+                        cl3.e0(-1970446088, new MetricCardContentBlock(0, second, first), composerImpl), composerImpl, 196608, 26);
             }
         } else {
             composerImpl.S();

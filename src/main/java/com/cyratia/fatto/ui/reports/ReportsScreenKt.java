@@ -94,7 +94,7 @@ import unnamed.UnitResult;
 import unnamed.Updater;
 import unnamed.VerticalAlignment;
 import unnamed.WeightedModifier;
-import unnamed.q30;
+import unnamed.ScopedContentLambdas;
 
 public final class ReportsScreenKt {
     public static final void ReportsContent(ReportsUiState state, ArgAction onOpen, NoArgAction onBack,
@@ -394,7 +394,7 @@ public final class ReportsScreenKt {
                                     ((ColorPalette) composerImpl.consume(ColorPaletteLocal.Local)).surfaceVariant, 0L,
                                     composerImpl, 14),
                             null, null,
-                            ComposeHelpers.composableLambda(1040722262, new q30(6, cardPage, cardIcon),
+                            ComposeHelpers.composableLambda(1040722262, new ScopedContentLambdas(6, cardPage, cardIcon),
                                     composerImpl),
                             composerImpl, 100663296, 236);
                 }

@@ -79,7 +79,7 @@ import unnamed.UiShared;
 import unnamed.UnitResult;
 import unnamed.VerticalAlignment;
 import unnamed.WeightModifier;
-import unnamed.q30;
+import unnamed.ScopedContentLambdas;
 
 public final class ReviewPanelsKt {
 
@@ -488,7 +488,7 @@ public final class ReviewPanelsKt {
             $composer2.endGroup(true);
             $composer2.endGroup(true);
             SharedHelpers.boxWithConstraints(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), null,
-                    ComposeHelpers.rememberComposable(-1346341039, new q30(7, state, summaryColors),
+                    ComposeHelpers.rememberComposable(-1346341039, new ScopedContentLambdas(7, state, summaryColors),
                             $composer2),
                     $composer2, 3078);
             // The omitted notice appears only for a positive count. Each branch opens its own

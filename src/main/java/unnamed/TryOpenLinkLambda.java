@@ -5,12 +5,12 @@ import com.cyratia.fatto.ui.common.LinkedTaskTextKt;
 /**
  * One-argument callbacks: kind 1 tries to open a URL and keeps the error in the given state.
  */
-public final class xd1 implements ms0 {
+public final class TryOpenLinkLambda implements ms0 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public xd1(int kind, Object first, Object second) {
+    public TryOpenLinkLambda(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

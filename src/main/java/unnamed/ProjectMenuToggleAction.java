@@ -6,11 +6,11 @@ import com.cyratia.fatto.ui.reports.ReportControlsKt;
  * Actions on a menu's open state: kind 11 opens the report controls' project menu, kind 12 closes
  * it.
  */
-public final class sb2 implements bs0 {
+public final class ProjectMenuToggleAction implements bs0 {
     public final eq1 menuOpen;
     public final int kind;
 
-    public sb2(eq1 menuOpen, int kind) {
+    public ProjectMenuToggleAction(eq1 menuOpen, int kind) {
         this.menuOpen = menuOpen;
         this.kind = kind;
     }

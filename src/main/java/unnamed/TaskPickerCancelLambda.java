@@ -7,10 +7,10 @@ import com.cyratia.fatto.ui.common.ComposableSingletons$TaskPickerDialogKt;
 /**
  * Button labels (RowScope, composer, changed): kind 18 is the task picker's Cancel.
  */
-public final class rz implements rs0 {
+public final class TaskPickerCancelLambda implements rs0 {
     public final int kind;
 
-    public rz(int kind) {
+    public TaskPickerCancelLambda(int kind) {
         this.kind = kind;
     }
 

@@ -7,10 +7,10 @@ import com.cyratia.fatto.ui.common.ComposableSingletons$StringSelectionDialogKt;
 /**
  * Button labels (RowScope, composer, changed): kind 12 is the string selection dialog's Cancel.
  */
-public final class nz implements rs0 {
+public final class SelectionDialogCancelLambda implements rs0 {
     public final int kind;
 
-    public nz(int kind) {
+    public SelectionDialogCancelLambda(int kind) {
         this.kind = kind;
     }
 

@@ -6,10 +6,10 @@ import com.cyratia.fatto.ui.common.ComposableSingletons$TaskPickerDialogKt;
  * Composable content (composer, changed): kind 6 is the task picker's search label, kind 7 its
  * search icon.
  */
-public final class sz implements qs0 {
+public final class TaskPickerSearchFieldLambdas implements qs0 {
     public final int kind;
 
-    public sz(int kind, byte unused) {
+    public TaskPickerSearchFieldLambdas(int kind, byte unused) {
         this.kind = kind;
     }
 

@@ -6,7 +6,7 @@ import com.cyratia.fatto.vm.ReportsUiState;
 /**
  * Restart blocks (composer, force) of the report controls: kind 4 composes ReportControls again.
  */
-public final class u6 implements qs0 {
+public final class RestartReportControlsBlock implements qs0 {
     public final ReportsUiState state;
     public final ms0 onProjectSelect;
     public final ms0 onGroupingSelect;
@@ -14,7 +14,7 @@ public final class u6 implements qs0 {
     public final int changed;
     public final int kind;
 
-    public u6(ReportsUiState state, ms0 onProjectSelect, ms0 onGroupingSelect, ms0 onPeriodShift, int changed, int kind) {
+    public RestartReportControlsBlock(ReportsUiState state, ms0 onProjectSelect, ms0 onGroupingSelect, ms0 onPeriodShift, int changed, int kind) {
         this.state = state;
         this.onProjectSelect = onProjectSelect;
         this.onGroupingSelect = onGroupingSelect;

@@ -5,10 +5,10 @@ import com.cyratia.fatto.ui.common.ComposableSingletons$StringSelectionDialogKt;
 /**
  * Composable content (composer, changed): kind 17 is the string selection dialog's search icon.
  */
-public final class mz implements qs0 {
+public final class SelectionDialogSearchIconLambda implements qs0 {
     public final int kind;
 
-    public mz(int kind) {
+    public SelectionDialogSearchIconLambda(int kind) {
         this.kind = kind;
     }
 

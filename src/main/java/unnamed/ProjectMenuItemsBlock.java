@@ -7,13 +7,13 @@ import com.cyratia.fatto.vm.ReportsUiState;
  * Scoped composable bodies (column scope, composer, changed) of a menu: kind 6 is the entries of
  * the report controls' project menu.
  */
-public final class gj1 implements rs0 {
+public final class ProjectMenuItemsBlock implements rs0 {
     public final ReportsUiState state;
     public final ms0 onProjectSelect;
     public final eq1 menuOpen;
     public final int kind;
 
-    public gj1(ReportsUiState state, ms0 onProjectSelect, eq1 menuOpen, int kind) {
+    public ProjectMenuItemsBlock(ReportsUiState state, ms0 onProjectSelect, eq1 menuOpen, int kind) {
         this.state = state;
         this.onProjectSelect = onProjectSelect;
         this.menuOpen = menuOpen;

@@ -6,11 +6,11 @@ import com.cyratia.fatto.ui.reports.ReportControlsKt;
  * Scoped composable bodies (row scope, composer, changed) of a label: kind 3 is the text of the
  * report controls' project button.
  */
-public final class uz implements rs0 {
+public final class ProjectButtonTextLambda implements rs0 {
     public final String label;
     public final int kind;
 
-    public uz(String label, int kind) {
+    public ProjectButtonTextLambda(String label, int kind) {
         this.label = label;
         this.kind = kind;
     }

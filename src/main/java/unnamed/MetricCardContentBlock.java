@@ -6,12 +6,12 @@ import com.cyratia.fatto.ui.reports.ReportControlsKt;
  * Scoped composable bodies (column scope, composer, changed) of two texts: kind 0 is a metric
  * card's headline over its caption.
  */
-public final class fd2 implements rs0 {
+public final class MetricCardContentBlock implements rs0 {
     public final int kind;
     public final Object headline;
     public final Object caption;
 
-    public fd2(int kind, Object headline, Object caption) {
+    public MetricCardContentBlock(int kind, Object headline, Object caption) {
         this.kind = kind;
         this.headline = headline;
         this.caption = caption;

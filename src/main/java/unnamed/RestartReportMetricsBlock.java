@@ -7,12 +7,12 @@ import java.util.List;
 /**
  * Restart blocks (composer, force) over a list: kind 4 composes ReportMetrics again.
  */
-public final class il0 implements qs0 {
+public final class RestartReportMetricsBlock implements qs0 {
     public final int changed;
     public final int kind;
     public final List metrics;
 
-    public il0(int changed, int kind, List metrics) {
+    public RestartReportMetricsBlock(int changed, int kind, List metrics) {
         this.changed = changed;
         this.kind = kind;
         this.metrics = metrics;

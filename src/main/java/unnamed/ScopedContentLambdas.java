@@ -23,12 +23,12 @@ import java.util.List;
  * report controls, kind 6 the body of a report card, kind 7 the stat tiles of the review session
  * summary (BoxWithConstraints content). These are the cases of ComposeContentLambda under its short name.
  */
-public final class q30 implements rs0 {
+public final class ScopedContentLambdas implements rs0 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public q30(int kind, Object first, Object second) {
+    public ScopedContentLambdas(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -57,7 +57,7 @@ public final class q30 implements rs0 {
     }
 
     /** (second, first, kind), as the report files build it. */
-    public q30(Object second, Object first, int kind) {
+    public ScopedContentLambdas(Object second, Object first, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -9,11 +9,11 @@ import com.cyratia.fatto.ui.common.TaskTextLink;
 /**
  * Click listener of one link in LinkedTaskText: opens the link's URL through openLink.
  */
-public final class fg1 implements LinkInteractionListener {
+public final class TextLinkClickListener implements LinkInteractionListener {
     public final ms0 openLink;
     public final TaskTextLink link;
 
-    public fg1(ms0 openLink, TaskTextLink link) {
+    public TextLinkClickListener(ms0 openLink, TaskTextLink link) {
         this.openLink = openLink;
         this.link = link;
     }

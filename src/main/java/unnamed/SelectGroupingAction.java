@@ -6,12 +6,12 @@ import com.cyratia.fatto.ui.reports.ReportControlsKt;
 /**
  * Clicks that choose a value: kind 1 selects a report grouping.
  */
-public final class fb2 implements bs0 {
+public final class SelectGroupingAction implements bs0 {
     public final int kind;
     public final ms0 callback;
     public final Object value;
 
-    public fb2(int kind, ms0 callback, Object value) {
+    public SelectGroupingAction(int kind, ms0 callback, Object value) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;

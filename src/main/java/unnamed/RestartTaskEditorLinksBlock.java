@@ -5,12 +5,12 @@ import com.cyratia.fatto.ui.common.LinkedTaskTextKt;
 /**
  * Restart blocks of LinkedTaskTextKt that take the text: kind 0 composes TaskEditorLinks again.
  */
-public final class eg1 implements qs0 {
+public final class RestartTaskEditorLinksBlock implements qs0 {
     public final int changed;
     public final int kind;
     public final Object text;
 
-    public eg1(int changed, int kind, Object text) {
+    public RestartTaskEditorLinksBlock(int changed, int kind, Object text) {
         this.changed = changed;
         this.kind = kind;
         this.text = text;

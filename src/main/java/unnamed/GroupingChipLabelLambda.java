@@ -6,11 +6,11 @@ import com.cyratia.fatto.ui.reports.ReportControlsKt;
 /**
  * Composable bodies (composer, changed) of a label: kind 15 is a grouping chip's label.
  */
-public final class cd implements qs0 {
+public final class GroupingChipLabelLambda implements qs0 {
     public final int kind;
     public final Object value;
 
-    public cd(int kind, Object value) {
+    public GroupingChipLabelLambda(int kind, Object value) {
         this.kind = kind;
         this.value = value;
     }

@@ -5,11 +5,11 @@ import com.cyratia.fatto.ui.reports.ReportControlsKt;
 /**
  * Composable bodies (composer, changed) of a label: kind 13 is the text of a project menu entry.
  */
-public final class jx implements qs0 {
+public final class ProjectOptionTextLambda implements qs0 {
     public final String label;
     public final int kind;
 
-    public jx(String label, int kind) {
+    public ProjectOptionTextLambda(String label, int kind) {
         this.label = label;
         this.kind = kind;
     }

@@ -6,12 +6,12 @@ import com.cyratia.fatto.ui.common.TaskTextLink;
 /**
  * Click actions without arguments: kind 22 opens a TaskEditorLinks button's link.
  */
-public final class t1 implements bs0 {
+public final class EditorLinkClickAction implements bs0 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public t1(int kind, Object first, Object second) {
+    public EditorLinkClickAction(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

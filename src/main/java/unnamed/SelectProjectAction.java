@@ -6,13 +6,13 @@ import com.cyratia.fatto.ui.reports.ReportControlsKt;
 /**
  * Clicks of a menu entry: kind 15 selects a project scope and closes the menu.
  */
-public final class jk implements bs0 {
+public final class SelectProjectAction implements bs0 {
     public final ms0 onProjectSelect;
     public final ProjectScope scope;
     public final eq1 menuOpen;
     public final int kind;
 
-    public jk(ms0 onProjectSelect, ProjectScope scope, eq1 menuOpen, int kind) {
+    public SelectProjectAction(ms0 onProjectSelect, ProjectScope scope, eq1 menuOpen, int kind) {
         this.onProjectSelect = onProjectSelect;
         this.scope = scope;
         this.menuOpen = menuOpen;

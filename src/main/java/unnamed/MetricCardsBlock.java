@@ -7,11 +7,11 @@ import java.util.List;
 /**
  * Scoped composable bodies (flow scope, composer, changed) over a list: kind 1 is the metric cards.
  */
-public final class nx0 implements rs0 {
+public final class MetricCardsBlock implements rs0 {
     public final List metrics;
     public final int kind;
 
-    public nx0(List metrics, int kind) {
+    public MetricCardsBlock(List metrics, int kind) {
         this.metrics = metrics;
         this.kind = kind;
     }

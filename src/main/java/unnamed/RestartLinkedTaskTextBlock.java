@@ -5,14 +5,14 @@ import com.cyratia.fatto.ui.common.LinkedTaskTextKt;
 /**
  * Restart block of LinkedTaskText: composes it again with the arguments it was called with.
  */
-public final class z60 implements qs0 {
+public final class RestartLinkedTaskTextBlock implements qs0 {
     public final String text;
     public final fn1 modifier;
     public final f63 style;
     public final int changed;
     public final int defaults;
 
-    public z60(String text, fn1 modifier, f63 style, int changed, int defaults) {
+    public RestartLinkedTaskTextBlock(String text, fn1 modifier, f63 style, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;
