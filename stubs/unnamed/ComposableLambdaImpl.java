@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionBase;
  * ComposerImpl. The composer is always the last argument but one. Both report the arity of the
  * decompiled block, which Kotlin checks when it casts a lambda to a function type.
  */
-public final class ComposableLambdaImpl implements FunctionBase<Object>, ExpressionLambda, ActionLambda, qs0, rs0, Function2<Object, Object, Object>,
+public final class ComposableLambdaImpl implements FunctionBase<Object>, ExpressionLambda, ActionLambda, Function2<Object, Object, Object>,
         Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     private final ComposableLambda lambda;
     private final int arity;

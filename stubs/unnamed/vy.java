@@ -3,12 +3,14 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionBase;
 
 /** What ComposableLambdaImpl is, under the short name; a remembered real lambda can stand behind it too. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class vy implements FunctionBase<Object>, qs0, rs0, Function4<Object, Object, Object, Object, Object> {
+public final class vy implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     private final Object lambda;
     private final int arity;
 

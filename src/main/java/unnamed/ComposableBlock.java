@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.cyratia.fatto.ui.calendar.ComposableSingletons$CalendarScreenKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies (composer, changed) of the calendar screen's singletons: kind 13 is the title,
  * 14 the top bar, 15 and 16 the previous and next month icons, 17 the complete-task dialog's title.
  */
-public final class ComposableBlock implements qs0 {
+public final class ComposableBlock implements Function2<Object, Object, Object> {
     public final int kind;
 
     public ComposableBlock(int kind) {

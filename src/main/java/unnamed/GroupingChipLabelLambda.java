@@ -2,11 +2,12 @@ package unnamed;
 
 import com.cyratia.fatto.data.reports.ReportGrouping;
 import com.cyratia.fatto.ui.reports.ReportControlsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies (composer, changed) of a label: kind 15 is a grouping chip's label.
  */
-public final class GroupingChipLabelLambda implements qs0 {
+public final class GroupingChipLabelLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object value;
 

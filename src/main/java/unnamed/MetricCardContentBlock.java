@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.cyratia.fatto.ui.reports.ReportControlsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Scoped composable bodies (column scope, composer, changed) of two texts: kind 0 is a metric
  * card's headline over its caption.
  */
-public final class MetricCardContentBlock implements rs0 {
+public final class MetricCardContentBlock implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object headline;
     public final Object caption;

@@ -3,11 +3,12 @@ package unnamed;
 import com.cyratia.fatto.ui.reports.ReportControlsKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Scoped composable bodies (flow scope, composer, changed) over a list: kind 1 is the metric cards.
  */
-public final class MetricCardsBlock implements rs0 {
+public final class MetricCardsBlock implements Function3<Object, Object, Object, Object> {
     public final List metrics;
     public final int kind;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.cyratia.fatto.ui.reports.ReportControlsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Scoped composable bodies (row scope, composer, changed) of a label: kind 3 is the text of the
  * report controls' project button.
  */
-public final class ProjectButtonTextLambda implements rs0 {
+public final class ProjectButtonTextLambda implements Function3<Object, Object, Object, Object> {
     public final String label;
     public final int kind;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.cyratia.fatto.ui.reports.ReportControlsKt;
 import com.cyratia.fatto.vm.ReportsUiState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Scoped composable bodies (column scope, composer, changed) of a menu: kind 6 is the entries of
  * the report controls' project menu.
  */
-public final class ProjectMenuItemsBlock implements rs0 {
+public final class ProjectMenuItemsBlock implements Function3<Object, Object, Object, Object> {
     public final ReportsUiState state;
     public final ms0 onProjectSelect;
     public final eq1 menuOpen;

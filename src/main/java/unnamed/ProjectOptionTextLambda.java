@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.cyratia.fatto.ui.reports.ReportControlsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies (composer, changed) of a label: kind 13 is the text of a project menu entry.
  */
-public final class ProjectOptionTextLambda implements qs0 {
+public final class ProjectOptionTextLambda implements Function2<Object, Object, Object> {
     public final String label;
     public final int kind;
 

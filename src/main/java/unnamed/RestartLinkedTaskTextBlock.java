@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.cyratia.fatto.ui.common.LinkedTaskTextKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of LinkedTaskText: composes it again with the arguments it was called with.
  */
-public final class RestartLinkedTaskTextBlock implements qs0 {
+public final class RestartLinkedTaskTextBlock implements Function2<Object, Object, Object> {
     public final String text;
     public final fn1 modifier;
     public final f63 style;

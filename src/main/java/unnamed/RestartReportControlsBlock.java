@@ -2,11 +2,12 @@ package unnamed;
 
 import com.cyratia.fatto.ui.reports.ReportControlsKt;
 import com.cyratia.fatto.vm.ReportsUiState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart blocks (composer, force) of the report controls: kind 4 composes ReportControls again.
  */
-public final class RestartReportControlsBlock implements qs0 {
+public final class RestartReportControlsBlock implements Function2<Object, Object, Object> {
     public final ReportsUiState state;
     public final ms0 onProjectSelect;
     public final ms0 onGroupingSelect;

@@ -3,11 +3,12 @@ package unnamed;
 import com.cyratia.fatto.ui.reports.ReportControlsKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart blocks (composer, force) over a list: kind 4 composes ReportMetrics again.
  */
-public final class RestartReportMetricsBlock implements qs0 {
+public final class RestartReportMetricsBlock implements Function2<Object, Object, Object> {
     public final int changed;
     public final int kind;
     public final List metrics;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.cyratia.fatto.ui.common.LinkedTaskTextKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart blocks of LinkedTaskTextKt that take the text: kind 0 composes TaskEditorLinks again.
  */
-public final class RestartTaskEditorLinksBlock implements qs0 {
+public final class RestartTaskEditorLinksBlock implements Function2<Object, Object, Object> {
     public final int changed;
     public final int kind;
     public final Object text;

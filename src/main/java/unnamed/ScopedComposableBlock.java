@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.cyratia.fatto.ui.calendar.ComposableSingletons$CalendarScreenKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Scoped composable bodies (button scope, composer, changed) of the calendar screen's singletons:
  * kind 11 is the confirm button's label, 12 the cancel button's.
  */
-public final class ScopedComposableBlock implements rs0 {
+public final class ScopedComposableBlock implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public ScopedComposableBlock(int kind) {

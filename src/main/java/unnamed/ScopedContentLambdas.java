@@ -16,6 +16,7 @@ import com.cyratia.fatto.vm.ReportSelection;
 import com.cyratia.fatto.vm.ReviewUiState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Scoped composable bodies (scope, composer, changed): kind 1 is the presentation choice of the
@@ -23,7 +24,7 @@ import java.util.List;
  * report controls, kind 6 the body of a report card, kind 7 the stat tiles of the review session
  * summary (BoxWithConstraints content). These are the cases of ComposeContentLambda under its short name.
  */
-public final class ScopedContentLambdas implements rs0 {
+public final class ScopedContentLambdas implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;

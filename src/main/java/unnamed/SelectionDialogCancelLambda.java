@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 
 import com.cyratia.fatto.ui.common.ComposableSingletons$StringSelectionDialogKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button labels (RowScope, composer, changed): kind 12 is the string selection dialog's Cancel.
  */
-public final class SelectionDialogCancelLambda implements rs0 {
+public final class SelectionDialogCancelLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public SelectionDialogCancelLambda(int kind) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.cyratia.fatto.ui.common.ComposableSingletons$StringSelectionDialogKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content (composer, changed): kind 17 is the string selection dialog's search icon.
  */
-public final class SelectionDialogSearchIconLambda implements qs0 {
+public final class SelectionDialogSearchIconLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public SelectionDialogSearchIconLambda(int kind) {

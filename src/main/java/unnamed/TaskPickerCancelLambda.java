@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 
 import com.cyratia.fatto.ui.common.ComposableSingletons$TaskPickerDialogKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button labels (RowScope, composer, changed): kind 18 is the task picker's Cancel.
  */
-public final class TaskPickerCancelLambda implements rs0 {
+public final class TaskPickerCancelLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public TaskPickerCancelLambda(int kind) {

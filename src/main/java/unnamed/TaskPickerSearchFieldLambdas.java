@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.cyratia.fatto.ui.common.ComposableSingletons$TaskPickerDialogKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content (composer, changed): kind 6 is the task picker's search label, kind 7 its
  * search icon.
  */
-public final class TaskPickerSearchFieldLambdas implements qs0 {
+public final class TaskPickerSearchFieldLambdas implements Function2<Object, Object, Object> {
     public final int kind;
 
     public TaskPickerSearchFieldLambdas(int kind, byte unused) {

@@ -17,9 +17,9 @@ import unnamed.kt0;
 import unnamed.kz0;
 import unnamed.l12;
 import unnamed.ov;
-import unnamed.qs0;
+import kotlin.jvm.functions.Function2;
 import unnamed.ra3;
-import unnamed.rs0;
+import kotlin.jvm.functions.Function3;
 import unnamed.s12;
 import unnamed.tv;
 import unnamed.vh;
@@ -38,13 +38,13 @@ public final class ComposableSingletons$CalendarScreenKt {
     * A key's sign shows in its getter name: -1855689698 becomes getLambda$_1855689698$app, and
     * 1240769705 becomes getLambda$1240769705$app.
     */
-   private static qs0 lambda1 = new vy(-1855689698, new ComposableBlock(13), false);
-   private static qs0 lambda2 = new vy(-1891776158, new ComposableBlock(14), false);
-   private static qs0 lambda3 = new vy(1240769705, new ComposableBlock(15), false);
-   private static qs0 lambda4 = new vy(1817216786, new ComposableBlock(16), false);
-   private static rs0 lambda5 = new vy(-404380014, new ScopedComposableBlock(11), false);
-   private static rs0 lambda6 = new vy(576370768, new ScopedComposableBlock(12), false);
-   private static qs0 lambda7 = new vy(-1169496021, new ComposableBlock(17), false);
+   private static Function2<Object, Object, Object> lambda1 = new vy(-1855689698, new ComposableBlock(13), false);
+   private static Function2<Object, Object, Object> lambda2 = new vy(-1891776158, new ComposableBlock(14), false);
+   private static Function2<Object, Object, Object> lambda3 = new vy(1240769705, new ComposableBlock(15), false);
+   private static Function2<Object, Object, Object> lambda4 = new vy(1817216786, new ComposableBlock(16), false);
+   private static Function3<Object, Object, Object, Object> lambda5 = new vy(-404380014, new ScopedComposableBlock(11), false);
+   private static Function3<Object, Object, Object, Object> lambda6 = new vy(576370768, new ScopedComposableBlock(12), false);
+   private static Function2<Object, Object, Object> lambda7 = new vy(-1169496021, new ComposableBlock(17), false);
 
    public ComposableSingletons$CalendarScreenKt() {
       super();
@@ -156,31 +156,31 @@ public final class ComposableSingletons$CalendarScreenKt {
       return zb3.a;
    }
 
-   public final qs0 getLambda$_1169496021$app() {
+   public final Function2<Object, Object, Object> getLambda$_1169496021$app() {
       return lambda7;
    }
 
-   public final qs0 getLambda$_1855689698$app() {
+   public final Function2<Object, Object, Object> getLambda$_1855689698$app() {
       return lambda1;
    }
 
-   public final qs0 getLambda$_1891776158$app() {
+   public final Function2<Object, Object, Object> getLambda$_1891776158$app() {
       return lambda2;
    }
 
-   public final rs0 getLambda$_404380014$app() {
+   public final Function3<Object, Object, Object, Object> getLambda$_404380014$app() {
       return lambda5;
    }
 
-   public final qs0 getLambda$1240769705$app() {
+   public final Function2<Object, Object, Object> getLambda$1240769705$app() {
       return lambda3;
    }
 
-   public final qs0 getLambda$1817216786$app() {
+   public final Function2<Object, Object, Object> getLambda$1817216786$app() {
       return lambda4;
    }
 
-   public final rs0 getLambda$576370768$app() {
+   public final Function3<Object, Object, Object, Object> getLambda$576370768$app() {
       return lambda6;
    }
 

@@ -13,8 +13,8 @@ import unnamed.kz0;
 import unnamed.SelectionDialogSearchIconLambda;
 import unnamed.SelectionDialogCancelLambda;
 import unnamed.oq2;
-import unnamed.qs0;
-import unnamed.rs0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.vy;
 import unnamed.zb3;
 
@@ -24,8 +24,8 @@ import unnamed.zb3;
  */
 public final class ComposableSingletons$StringSelectionDialogKt {
     public static final ComposableSingletons$StringSelectionDialogKt INSTANCE = new ComposableSingletons$StringSelectionDialogKt();
-    private static rs0 cancelButtonLambda;
-    private static qs0 iconLambda;
+    private static Function3<Object, Object, Object, Object> cancelButtonLambda;
+    private static Function2<Object, Object, Object> iconLambda;
 
     static {
         SelectionDialogCancelLambda cancelBody = new SelectionDialogCancelLambda(12);
@@ -76,11 +76,11 @@ public final class ComposableSingletons$StringSelectionDialogKt {
      * The key 1597176381 given to vy in the static block also appears in the lambda and getter
      * names, so keep them in step when renaming.
      */
-    public final qs0 getLambda$1597176381$app() {
+    public final Function2<Object, Object, Object> getLambda$1597176381$app() {
         return iconLambda;
     }
 
-    public final rs0 getLambda$920107687$app() {
+    public final Function3<Object, Object, Object, Object> getLambda$920107687$app() {
         return cancelButtonLambda;
     }
 }

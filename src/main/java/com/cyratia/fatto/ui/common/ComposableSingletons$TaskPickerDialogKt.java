@@ -11,8 +11,8 @@ import unnamed.k53;
 import unnamed.kt0;
 import unnamed.kz0;
 import unnamed.oq2;
-import unnamed.qs0;
-import unnamed.rs0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.TaskPickerCancelLambda;
 import unnamed.TaskPickerSearchFieldLambdas;
 import unnamed.vy;
@@ -24,9 +24,9 @@ import unnamed.zb3;
  */
 public final class ComposableSingletons$TaskPickerDialogKt {
     public static final ComposableSingletons$TaskPickerDialogKt INSTANCE = new ComposableSingletons$TaskPickerDialogKt();
-    private static rs0 cancelButtonLambda;
-    private static qs0 searchLabelLambda;
-    private static qs0 iconLambda;
+    private static Function3<Object, Object, Object, Object> cancelButtonLambda;
+    private static Function2<Object, Object, Object> searchLabelLambda;
+    private static Function2<Object, Object, Object> iconLambda;
 
     static {
         // Each vy key reappears in the matching lambda and getter name. A negative key such as
@@ -96,15 +96,15 @@ public final class ComposableSingletons$TaskPickerDialogKt {
         return zb3.a;
     }
 
-    public final rs0 getLambda$_1085778878$app() {
+    public final Function3<Object, Object, Object, Object> getLambda$_1085778878$app() {
         return cancelButtonLambda;
     }
 
-    public final qs0 getLambda$_249491348$app() {
+    public final Function2<Object, Object, Object> getLambda$_249491348$app() {
         return iconLambda;
     }
 
-    public final qs0 getLambda$_281128470$app() {
+    public final Function2<Object, Object, Object> getLambda$_281128470$app() {
         return searchLabelLambda;
     }
 }

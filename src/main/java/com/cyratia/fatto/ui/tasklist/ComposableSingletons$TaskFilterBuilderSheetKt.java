@@ -9,8 +9,8 @@ import unnamed.hb3;
 import unnamed.jb3;
 import unnamed.k53;
 import unnamed.kt0;
-import unnamed.qs0;
-import unnamed.rs0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.vy;
 import unnamed.zb3;
 
@@ -26,39 +26,39 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
      * as the third argument. The factory index is the only other input, so two fields that share a
      * factory class and index would be built the same way.
      */
-    private static rs0 _lambda$_534746867 = new vy(-534746867, new ActionLambdaFactory(22), false);
-    private static rs0 lambda$273693224 = new vy(273693224, new ActionLambdaFactory(24), false);
-    private static rs0 _lambda$_466813413 = new vy(-466813413, new ActionLambdaFactory(28), false);
-    private static rs0 lambda$699493956 = new vy(699493956, new ActionLambdaFactory(29), false);
-    private static rs0 lambda$227496547 = new vy(227496547, new ActionLambdaFactoryB(0), false);
-    private static rs0 lambda$819857578 = new vy(819857578, new ActionLambdaFactoryB(1), false);
+    private static Function3<Object, Object, Object, Object> _lambda$_534746867 = new vy(-534746867, new ActionLambdaFactory(22), false);
+    private static Function3<Object, Object, Object, Object> lambda$273693224 = new vy(273693224, new ActionLambdaFactory(24), false);
+    private static Function3<Object, Object, Object, Object> _lambda$_466813413 = new vy(-466813413, new ActionLambdaFactory(28), false);
+    private static Function3<Object, Object, Object, Object> lambda$699493956 = new vy(699493956, new ActionLambdaFactory(29), false);
+    private static Function3<Object, Object, Object, Object> lambda$227496547 = new vy(227496547, new ActionLambdaFactoryB(0), false);
+    private static Function3<Object, Object, Object, Object> lambda$819857578 = new vy(819857578, new ActionLambdaFactoryB(1), false);
     /**
-     * Fields typed qs0 are built from ExpressionLambdaFactory and pair with the two-argument
-     * lambdas that take no eg2 scope. Fields typed rs0 are built from ActionLambdaFactory or
+     * Fields typed Function2 are built from ExpressionLambdaFactory and pair with the two-argument
+     * lambdas that take no eg2 scope. Fields typed Function3 are built from ActionLambdaFactory or
      * ActionLambdaFactoryB and pair with the three-argument ones.
      */
-    private static qs0 _lambda$_410079809 = new vy(-410079809, new ExpressionLambdaFactory(10), false);
-    private static qs0 lambda$1085035136 = new vy(1085035136, new ExpressionLambdaFactory(11), false);
-    private static qs0 lambda$1272377193 = new vy(1272377193, new ExpressionLambdaFactory(12), false);
-    private static rs0 _lambda$_1317707031 = new vy(-1317707031, new ActionLambdaFactoryB(2), false);
-    private static rs0 lambda$1290373494 = new vy(1290373494, new ActionLambdaFactory(27), false);
-    private static rs0 lambda$2077285129 = new vy(2077285129, new ActionLambdaFactoryB(3), false);
-    private static rs0 _lambda$_640064096 = new vy(-640064096, new ActionLambdaFactoryB(4), false);
-    private static rs0 _lambda$_734737587 = new vy(-734737587, new ActionLambdaFactoryB(5), false);
-    private static rs0 lambda$2027116283 = new vy(2027116283, new ActionLambdaFactoryB(6), false);
-    private static rs0 lambda$1323044046 = new vy(1323044046, new ActionLambdaFactoryB(7), false);
-    private static rs0 _lambda$_567966043 = new vy(-567966043, new ActionLambdaFactoryB(8), false);
-    private static rs0 _lambda$_1143769070 = new vy(-1143769070, new ActionLambdaFactoryB(9), false);
-    private static qs0 _lambda$_267554256 = new vy(-267554256, new ExpressionLambdaFactory(13), false);
-    private static rs0 _lambda$_1304025680 = new vy(-1304025680, new ActionLambdaFactory(23), false);
-    private static qs0 lambda$957761137 = new vy(957761137, new ExpressionLambdaFactory(4), false);
-    private static qs0 _lambda$_1511096614 = new vy(-1511096614, new ExpressionLambdaFactory(5), false);
-    private static qs0 lambda$2076817113 = new vy(2076817113, new ExpressionLambdaFactory(6), false);
-    private static qs0 _lambda$_1508077113 = new vy(-1508077113, new ExpressionLambdaFactory(7), false);
-    private static rs0 _lambda$_776616936 = new vy(-776616936, new ActionLambdaFactory(25), false);
-    private static rs0 lambda$380349225 = new vy(380349225, new ActionLambdaFactory(26), false);
-    private static qs0 lambda$1158210436 = new vy(1158210436, new ExpressionLambdaFactory(8), false);
-    private static qs0 _lambda$_1170769325 = new vy(-1170769325, new ExpressionLambdaFactory(9), false);
+    private static Function2<Object, Object, Object> _lambda$_410079809 = new vy(-410079809, new ExpressionLambdaFactory(10), false);
+    private static Function2<Object, Object, Object> lambda$1085035136 = new vy(1085035136, new ExpressionLambdaFactory(11), false);
+    private static Function2<Object, Object, Object> lambda$1272377193 = new vy(1272377193, new ExpressionLambdaFactory(12), false);
+    private static Function3<Object, Object, Object, Object> _lambda$_1317707031 = new vy(-1317707031, new ActionLambdaFactoryB(2), false);
+    private static Function3<Object, Object, Object, Object> lambda$1290373494 = new vy(1290373494, new ActionLambdaFactory(27), false);
+    private static Function3<Object, Object, Object, Object> lambda$2077285129 = new vy(2077285129, new ActionLambdaFactoryB(3), false);
+    private static Function3<Object, Object, Object, Object> _lambda$_640064096 = new vy(-640064096, new ActionLambdaFactoryB(4), false);
+    private static Function3<Object, Object, Object, Object> _lambda$_734737587 = new vy(-734737587, new ActionLambdaFactoryB(5), false);
+    private static Function3<Object, Object, Object, Object> lambda$2027116283 = new vy(2027116283, new ActionLambdaFactoryB(6), false);
+    private static Function3<Object, Object, Object, Object> lambda$1323044046 = new vy(1323044046, new ActionLambdaFactoryB(7), false);
+    private static Function3<Object, Object, Object, Object> _lambda$_567966043 = new vy(-567966043, new ActionLambdaFactoryB(8), false);
+    private static Function3<Object, Object, Object, Object> _lambda$_1143769070 = new vy(-1143769070, new ActionLambdaFactoryB(9), false);
+    private static Function2<Object, Object, Object> _lambda$_267554256 = new vy(-267554256, new ExpressionLambdaFactory(13), false);
+    private static Function3<Object, Object, Object, Object> _lambda$_1304025680 = new vy(-1304025680, new ActionLambdaFactory(23), false);
+    private static Function2<Object, Object, Object> lambda$957761137 = new vy(957761137, new ExpressionLambdaFactory(4), false);
+    private static Function2<Object, Object, Object> _lambda$_1511096614 = new vy(-1511096614, new ExpressionLambdaFactory(5), false);
+    private static Function2<Object, Object, Object> lambda$2076817113 = new vy(2076817113, new ExpressionLambdaFactory(6), false);
+    private static Function2<Object, Object, Object> _lambda$_1508077113 = new vy(-1508077113, new ExpressionLambdaFactory(7), false);
+    private static Function3<Object, Object, Object, Object> _lambda$_776616936 = new vy(-776616936, new ActionLambdaFactory(25), false);
+    private static Function3<Object, Object, Object, Object> lambda$380349225 = new vy(380349225, new ActionLambdaFactory(26), false);
+    private static Function2<Object, Object, Object> lambda$1158210436 = new vy(1158210436, new ExpressionLambdaFactory(8), false);
+    private static Function2<Object, Object, Object> _lambda$_1170769325 = new vy(-1170769325, new ExpressionLambdaFactory(9), false);
 
     /**
      * The public static methods only forward to the private lambdas and add no checks. The eg2
@@ -558,32 +558,32 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
      * Each getter returns the field assigned during static initialisation, the same object on
      * every call. Nothing in this class reassigns these fields.
      */
-    public final rs0 getLambda$_1143769070$app() { return _lambda$_1143769070; }
-    public final qs0 getLambda$_1170769325$app() { return _lambda$_1170769325; }
-    public final rs0 getLambda$_1304025680$app() { return _lambda$_1304025680; }
-    public final rs0 getLambda$_1317707031$app() { return _lambda$_1317707031; }
-    public final qs0 getLambda$_1508077113$app() { return _lambda$_1508077113; }
-    public final qs0 getLambda$_1511096614$app() { return _lambda$_1511096614; }
-    public final qs0 getLambda$_267554256$app() { return _lambda$_267554256; }
-    public final qs0 getLambda$_410079809$app() { return _lambda$_410079809; }
-    public final rs0 getLambda$_466813413$app() { return _lambda$_466813413; }
-    public final rs0 getLambda$_534746867$app() { return _lambda$_534746867; }
-    public final rs0 getLambda$_567966043$app() { return _lambda$_567966043; }
-    public final rs0 getLambda$_640064096$app() { return _lambda$_640064096; }
-    public final rs0 getLambda$_734737587$app() { return _lambda$_734737587; }
-    public final rs0 getLambda$_776616936$app() { return _lambda$_776616936; }
-    public final qs0 getLambda$1085035136$app() { return lambda$1085035136; }
-    public final qs0 getLambda$1158210436$app() { return lambda$1158210436; }
-    public final qs0 getLambda$1272377193$app() { return lambda$1272377193; }
-    public final rs0 getLambda$1290373494$app() { return lambda$1290373494; }
-    public final rs0 getLambda$1323044046$app() { return lambda$1323044046; }
-    public final rs0 getLambda$2027116283$app() { return lambda$2027116283; }
-    public final qs0 getLambda$2076817113$app() { return lambda$2076817113; }
-    public final rs0 getLambda$2077285129$app() { return lambda$2077285129; }
-    public final rs0 getLambda$227496547$app() { return lambda$227496547; }
-    public final rs0 getLambda$273693224$app() { return lambda$273693224; }
-    public final rs0 getLambda$380349225$app() { return lambda$380349225; }
-    public final rs0 getLambda$699493956$app() { return lambda$699493956; }
-    public final rs0 getLambda$819857578$app() { return lambda$819857578; }
-    public final qs0 getLambda$957761137$app() { return lambda$957761137; }
+    public final Function3<Object, Object, Object, Object> getLambda$_1143769070$app() { return _lambda$_1143769070; }
+    public final Function2<Object, Object, Object> getLambda$_1170769325$app() { return _lambda$_1170769325; }
+    public final Function3<Object, Object, Object, Object> getLambda$_1304025680$app() { return _lambda$_1304025680; }
+    public final Function3<Object, Object, Object, Object> getLambda$_1317707031$app() { return _lambda$_1317707031; }
+    public final Function2<Object, Object, Object> getLambda$_1508077113$app() { return _lambda$_1508077113; }
+    public final Function2<Object, Object, Object> getLambda$_1511096614$app() { return _lambda$_1511096614; }
+    public final Function2<Object, Object, Object> getLambda$_267554256$app() { return _lambda$_267554256; }
+    public final Function2<Object, Object, Object> getLambda$_410079809$app() { return _lambda$_410079809; }
+    public final Function3<Object, Object, Object, Object> getLambda$_466813413$app() { return _lambda$_466813413; }
+    public final Function3<Object, Object, Object, Object> getLambda$_534746867$app() { return _lambda$_534746867; }
+    public final Function3<Object, Object, Object, Object> getLambda$_567966043$app() { return _lambda$_567966043; }
+    public final Function3<Object, Object, Object, Object> getLambda$_640064096$app() { return _lambda$_640064096; }
+    public final Function3<Object, Object, Object, Object> getLambda$_734737587$app() { return _lambda$_734737587; }
+    public final Function3<Object, Object, Object, Object> getLambda$_776616936$app() { return _lambda$_776616936; }
+    public final Function2<Object, Object, Object> getLambda$1085035136$app() { return lambda$1085035136; }
+    public final Function2<Object, Object, Object> getLambda$1158210436$app() { return lambda$1158210436; }
+    public final Function2<Object, Object, Object> getLambda$1272377193$app() { return lambda$1272377193; }
+    public final Function3<Object, Object, Object, Object> getLambda$1290373494$app() { return lambda$1290373494; }
+    public final Function3<Object, Object, Object, Object> getLambda$1323044046$app() { return lambda$1323044046; }
+    public final Function3<Object, Object, Object, Object> getLambda$2027116283$app() { return lambda$2027116283; }
+    public final Function2<Object, Object, Object> getLambda$2076817113$app() { return lambda$2076817113; }
+    public final Function3<Object, Object, Object, Object> getLambda$2077285129$app() { return lambda$2077285129; }
+    public final Function3<Object, Object, Object, Object> getLambda$227496547$app() { return lambda$227496547; }
+    public final Function3<Object, Object, Object, Object> getLambda$273693224$app() { return lambda$273693224; }
+    public final Function3<Object, Object, Object, Object> getLambda$380349225$app() { return lambda$380349225; }
+    public final Function3<Object, Object, Object, Object> getLambda$699493956$app() { return lambda$699493956; }
+    public final Function3<Object, Object, Object, Object> getLambda$819857578$app() { return lambda$819857578; }
+    public final Function2<Object, Object, Object> getLambda$957761137$app() { return lambda$957761137; }
 }

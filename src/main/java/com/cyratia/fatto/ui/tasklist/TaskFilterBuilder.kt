@@ -39,8 +39,6 @@ import com.cyratia.fatto.data.model.TaskContext
 import com.cyratia.fatto.ui.theme.FattoSpacing
 import com.cyratia.fatto.vm.TaskViewModel
 import unnamed.ComposableLambdaImpl
-import unnamed.qs0
-import unnamed.rs0
 
 /** One term of a built expression: what it matches, and whether it includes or excludes what it matches. */
 internal data class BuilderTerm(val kind: ContextBuilderTermKind, val value: String, val polarity: ContextBuilderPolarity = ContextBuilderPolarity.INCLUDE) {
@@ -281,9 +279,9 @@ private fun Choices(choices: List<String>, onChoose: (String) -> Unit) {
 private object BuilderLabels {
     private val singletons = `ComposableSingletons$TaskFilterBuilderSheetKt`.INSTANCE
 
-    private fun qs0.content() = this as @Composable () -> Unit
+    private fun ((Any?, Any?) -> Any?).content() = this as @Composable () -> Unit
 
-    private fun rs0.buttonContent() = this as @Composable RowScope.() -> Unit
+    private fun ((Any?, Any?, Any?) -> Any?).buttonContent() = this as @Composable RowScope.() -> Unit
 
     val findProjectField = singletons.`getLambda$1085035136$app`().content()
     val addTag = singletons.`getLambda$1272377193$app`().content()

@@ -1,10 +1,10 @@
 package com.cyratia.fatto.ui.tasklist;
 
 import unnamed.a10;
-import unnamed.qs0;
+import kotlin.jvm.functions.Function2;
 
 // Renders either the context builder content or the simple filter content, picked by selector.
-public final class TaskFilterContentAction implements qs0 {
+public final class TaskFilterContentAction implements Function2<Object, Object, Object> {
    public final int $filterId;
    public final int selector;
    public final Object $uiState;

@@ -1,7 +1,0 @@
-// Stands for kotlin.jvm.functions.Function3 (short name): a three-argument lambda, e.g. scoped composable content (scope, composer, changed).
-package unnamed;
-
-import kotlin.jvm.functions.Function3;
-
-public interface rs0 extends Function3<Object, Object, Object, Object> {
-}
