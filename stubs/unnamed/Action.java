@@ -1,5 +1,7 @@
 // Stands for kotlin.jvm.functions.Function0: a no-argument callback, e.g. an onClick.
 package unnamed;
 
-public interface Action extends bs0 {
+import kotlin.jvm.functions.Function0;
+
+public interface Action extends Function0<Object> {
 }

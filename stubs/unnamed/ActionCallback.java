@@ -1,5 +1,7 @@
 // Stands for kotlin.jvm.functions.Function0: a click callback.
 package unnamed;
 
-public interface ActionCallback extends bs0 {
+import kotlin.jvm.functions.Function0;
+
+public interface ActionCallback extends Function0<Object> {
 }

@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function1: a one-argument callback.
 package unnamed;
 
-public interface ArgAction extends ms0, Callback {
+public interface ArgAction extends Callback {
 }

@@ -1,5 +1,7 @@
 // Stands for kotlin.jvm.functions.Function1: a one-argument callback.
 package unnamed;
 
-public interface Callback extends ms0 {
+import kotlin.jvm.functions.Function1;
+
+public interface Callback extends Function1<Object, Object> {
 }

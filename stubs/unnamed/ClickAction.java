@@ -1,5 +1,7 @@
 // Stands for kotlin.jvm.functions.Function0: a click.
 package unnamed;
 
-public interface ClickAction extends bs0 {
+import kotlin.jvm.functions.Function0;
+
+public interface ClickAction extends Function0<Object> {
 }

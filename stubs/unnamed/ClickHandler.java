@@ -1,5 +1,7 @@
 // Stands for kotlin.jvm.functions.Function0: a lambda without arguments, e.g. a click.
 package unnamed;
 
-public interface ClickHandler extends bs0 {
+import kotlin.jvm.functions.Function0;
+
+public interface ClickHandler extends Function0<Object> {
 }

@@ -1,5 +1,7 @@
 // Stands for kotlin.jvm.functions.Function1: a one-argument function, e.g. an encoder or decoder of saved state.
 package unnamed;
 
-public interface Codec extends ms0 {
+import kotlin.jvm.functions.Function1;
+
+public interface Codec extends Function1<Object, Object> {
 }

@@ -1,5 +1,7 @@
 // Stands for kotlin.jvm.functions.Function0: a callback without arguments.
 package unnamed;
 
-public interface NoArgAction extends bs0 {
+import kotlin.jvm.functions.Function0;
+
+public interface NoArgAction extends Function0<Object> {
 }

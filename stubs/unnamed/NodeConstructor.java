@@ -1,5 +1,7 @@
 // Stands for kotlin.jvm.functions.Function0 as a node factory: () -> ComposeUiNode.
 package unnamed;
 
-public interface NodeConstructor extends bs0 {
+import kotlin.jvm.functions.Function0;
+
+public interface NodeConstructor extends Function0<Object> {
 }

@@ -1,5 +1,7 @@
 // Stands for kotlin.jvm.functions.Function1.
 package unnamed;
 
-public interface UnaryFunction extends ms0 {
+import kotlin.jvm.functions.Function1;
+
+public interface UnaryFunction extends Function1<Object, Object> {
 }

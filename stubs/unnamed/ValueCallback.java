@@ -1,5 +1,7 @@
 // Stands for kotlin.jvm.functions.Function1: a one-argument callback, e.g. the chosen value of a setting.
 package unnamed;
 
-public interface ValueCallback extends ms0 {
+import kotlin.jvm.functions.Function1;
+
+public interface ValueCallback extends Function1<Object, Object> {
 }

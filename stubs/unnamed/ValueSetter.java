@@ -1,5 +1,7 @@
 // Stands for kotlin.jvm.functions.Function1: a one-argument callback, e.g. onSelected(id).
 package unnamed;
 
-public interface ValueSetter extends ms0 {
+import kotlin.jvm.functions.Function1;
+
+public interface ValueSetter extends Function1<Object, Object> {
 }

@@ -1,5 +1,7 @@
 // Stands for kotlin.jvm.functions.Function0 (short name) as a node factory: () -> ComposeUiNode.
 package unnamed;
 
-public interface n10 extends bs0 {
+import kotlin.jvm.functions.Function0;
+
+public interface n10 extends Function0<Object> {
 }

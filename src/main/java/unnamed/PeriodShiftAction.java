@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.cyratia.fatto.ui.reports.ReportControlsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Clicks that move the report period: kind 9 back one step, kind 10 forward one step.
  */
-public final class PeriodShiftAction implements bs0 {
-    public final ms0 onPeriodShift;
+public final class PeriodShiftAction implements Function0<Object> {
+    public final Function1<Object, Object> onPeriodShift;
     public final int kind;
 
-    public PeriodShiftAction(ms0 onPeriodShift, int kind) {
+    public PeriodShiftAction(Function1<Object, Object> onPeriodShift, int kind) {
         this.onPeriodShift = onPeriodShift;
         this.kind = kind;
     }

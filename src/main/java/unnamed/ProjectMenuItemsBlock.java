@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cyratia.fatto.ui.reports.ReportControlsKt;
 import com.cyratia.fatto.vm.ReportsUiState;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ProjectMenuItemsBlock implements Function3<Object, Object, Object, Object> {
     public final ReportsUiState state;
-    public final ms0 onProjectSelect;
+    public final Function1<Object, Object> onProjectSelect;
     public final eq1 menuOpen;
     public final int kind;
 
-    public ProjectMenuItemsBlock(ReportsUiState state, ms0 onProjectSelect, eq1 menuOpen, int kind) {
+    public ProjectMenuItemsBlock(ReportsUiState state, Function1<Object, Object> onProjectSelect, eq1 menuOpen, int kind) {
         this.state = state;
         this.onProjectSelect = onProjectSelect;
         this.menuOpen = menuOpen;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.cyratia.fatto.ui.reports.ReportControlsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Actions on a menu's open state: kind 11 opens the report controls' project menu, kind 12 closes
  * it.
  */
-public final class ProjectMenuToggleAction implements bs0 {
+public final class ProjectMenuToggleAction implements Function0<Object> {
     public final eq1 menuOpen;
     public final int kind;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cyratia.fatto.ui.reports.ReportControlsKt;
 import com.cyratia.fatto.vm.ReportsUiState;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RestartReportControlsBlock implements Function2<Object, Object, Object> {
     public final ReportsUiState state;
-    public final ms0 onProjectSelect;
-    public final ms0 onGroupingSelect;
-    public final ms0 onPeriodShift;
+    public final Function1<Object, Object> onProjectSelect;
+    public final Function1<Object, Object> onGroupingSelect;
+    public final Function1<Object, Object> onPeriodShift;
     public final int changed;
     public final int kind;
 
-    public RestartReportControlsBlock(ReportsUiState state, ms0 onProjectSelect, ms0 onGroupingSelect, ms0 onPeriodShift, int changed, int kind) {
+    public RestartReportControlsBlock(ReportsUiState state, Function1<Object, Object> onProjectSelect, Function1<Object, Object> onGroupingSelect, Function1<Object, Object> onPeriodShift, int changed, int kind) {
         this.state = state;
         this.onProjectSelect = onProjectSelect;
         this.onGroupingSelect = onGroupingSelect;

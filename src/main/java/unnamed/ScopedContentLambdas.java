@@ -16,6 +16,7 @@ import com.cyratia.fatto.vm.ReportSelection;
 import com.cyratia.fatto.vm.ReviewUiState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -42,7 +43,7 @@ public final class ScopedContentLambdas implements Function3<Object, Object, Obj
                 return HistoryReportContentKt.presentationOptions((HistoryPresentation) second, (Callback) first,
                         new ItemScope((androidx.compose.foundation.layout.FlowRowScope) scope), (ComposerSlot) composer, ((Number) changed).intValue());
             case 5:
-                return ReportControlsKt.callGroupingChips((ReportSelection) second, (ms0) first,
+                return ReportControlsKt.callGroupingChips((ReportSelection) second, (Function1<Object, Object>) first,
                         new yo0((androidx.compose.foundation.layout.FlowRowScope) scope), (a10) composer, ((Number) changed).intValue());
             case 6:
                 return ReportsScreenKt.reportCard((ReportPage) first, (ImageVector) second,

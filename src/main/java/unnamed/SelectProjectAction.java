@@ -2,17 +2,19 @@ package unnamed;
 
 import com.cyratia.fatto.data.reports.ProjectScope;
 import com.cyratia.fatto.ui.reports.ReportControlsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Clicks of a menu entry: kind 15 selects a project scope and closes the menu.
  */
-public final class SelectProjectAction implements bs0 {
-    public final ms0 onProjectSelect;
+public final class SelectProjectAction implements Function0<Object> {
+    public final Function1<Object, Object> onProjectSelect;
     public final ProjectScope scope;
     public final eq1 menuOpen;
     public final int kind;
 
-    public SelectProjectAction(ms0 onProjectSelect, ProjectScope scope, eq1 menuOpen, int kind) {
+    public SelectProjectAction(Function1<Object, Object> onProjectSelect, ProjectScope scope, eq1 menuOpen, int kind) {
         this.onProjectSelect = onProjectSelect;
         this.scope = scope;
         this.menuOpen = menuOpen;

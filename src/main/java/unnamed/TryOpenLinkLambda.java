@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.cyratia.fatto.ui.common.LinkedTaskTextKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks: kind 1 tries to open a URL and keeps the error in the given state.
  */
-public final class TryOpenLinkLambda implements ms0 {
+public final class TryOpenLinkLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -18,7 +18,7 @@ import unnamed.aw;
 import unnamed.b41;
 import unnamed.bd3;
 import unnamed.bg1;
-import unnamed.bs0;
+import kotlin.jvm.functions.Function0;
 import unnamed.cf;
 import unnamed.cg1;
 import unnamed.ch;
@@ -42,7 +42,7 @@ import unnamed.k53;
 import unnamed.kt0;
 import unnamed.li2;
 import unnamed.lw;
-import unnamed.ms0;
+import kotlin.jvm.functions.Function1;
 import unnamed.n10;
 import unnamed.nv;
 import unnamed.nw;
@@ -147,7 +147,7 @@ public final class LinkedTaskTextKt {
             // Passing the text bits lets a new text replace the stored error state with a fresh
             // one holding null.
             e02 openTaskLink = rememberOpenTaskLink(text, composerImpl, textBits);
-            ms0 openLink = (ms0) openTaskLink.e;
+            Function1<Object, Object> openLink = (Function1<Object, Object>) openTaskLink.e;
             String openError = (String) openTaskLink.f;
             s53 linkStyles = new s53(new zt2(((aw) composerImpl.j(cw.a)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     x23.c, null, 61438), null, null, null);
@@ -238,7 +238,7 @@ public final class LinkedTaskTextKt {
         }
     }
 
-    private static final void invokeOnLinkClick(ms0 openLink, TaskTextLink link, cg1 clicked) {
+    private static final void invokeOnLinkClick(Function1<Object, Object> openLink, TaskTextLink link, cg1 clicked) {
         openLink.invoke(link.getUrl());
     }
 
@@ -281,7 +281,7 @@ public final class LinkedTaskTextKt {
             }
             List<TaskTextLink> links = (List<TaskTextLink>) rememberedLinks;
             e02 openTaskLink = rememberOpenTaskLink(text, composerImpl, textBits);
-            ms0 openLink = (ms0) openTaskLink.e;
+            Function1<Object, Object> openLink = (Function1<Object, Object>) openTaskLink.e;
             String openError = (String) openTaskLink.f;
             // With an empty list only an empty group is emitted, so no error line is shown either.
             if (!links.isEmpty()) {
@@ -312,7 +312,7 @@ public final class LinkedTaskTextKt {
                         rememberedClick = new EditorLinkClickAction(22, openLink, link);
                         composerImpl.k0(rememberedClick);
                     }
-                    uk1.g((bs0) rememberedClick, null, false, null, null, null, cl3.e0(-244622613, new ScopedContentLambdas(2, links, link), composerImpl), composerImpl,
+                    uk1.g((Function0<Object>) rememberedClick, null, false, null, null, null, cl3.e0(-244622613, new ScopedContentLambdas(2, links, link), composerImpl), composerImpl,
                             805306368, 510);
                 }
                 composerImpl.p(false);
@@ -340,7 +340,7 @@ public final class LinkedTaskTextKt {
         }
     }
 
-    private static final zb3 invokeOpenLink(ms0 openLink, TaskTextLink link) {
+    private static final zb3 invokeOpenLink(Function1<Object, Object> openLink, TaskTextLink link) {
         openLink.invoke(link.getUrl());
         return zb3.a;
     }
@@ -369,11 +369,11 @@ public final class LinkedTaskTextKt {
         return LinkedTaskText$lambda$3(text, modifier, style, changed, defaults, composer, force);
     }
 
-    public static zb3 openEditorLinkBody(ms0 openLink, TaskTextLink link) {
+    public static zb3 openEditorLinkBody(Function1<Object, Object> openLink, TaskTextLink link) {
         return invokeOpenLink(openLink, link);
     }
 
-    public static void openTextLinkBody(ms0 openLink, TaskTextLink link, cg1 clicked) {
+    public static void openTextLinkBody(Function1<Object, Object> openLink, TaskTextLink link, cg1 clicked) {
         invokeOnLinkClick(openLink, link, clicked);
     }
 
@@ -415,7 +415,7 @@ public final class LinkedTaskTextKt {
             rememberedOpen = new TryOpenLinkLambda(1, uriHandler, errorState);
             composerImpl.k0(rememberedOpen);
         }
-        ms0 openLink = (ms0) rememberedOpen;
+        Function1<Object, Object> openLink = (Function1<Object, Object>) rememberedOpen;
         String error = rememberOpenTaskLink$lambda$1(errorState);
         return new e02(openLink, error);
     }

@@ -26,7 +26,7 @@ import unnamed.aw;
 import unnamed.b41;
 import unnamed.bg2;
 import unnamed.bl1;
-import unnamed.bs0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ca;
 import unnamed.GroupingChipLabelLambda;
 import unnamed.cg2;
@@ -57,7 +57,7 @@ import unnamed.k53;
 import unnamed.kt0;
 import unnamed.li2;
 import unnamed.lw;
-import unnamed.ms0;
+import kotlin.jvm.functions.Function1;
 import unnamed.n10;
 import unnamed.nv;
 import unnamed.nw;
@@ -98,8 +98,8 @@ import unnamed.zb3;
 
 public final class ReportControlsKt {
 
-    public static final void ReportControls(ReportsUiState state, ms0 onProjectSelect, ms0 onGroupingSelect,
-            ms0 onPeriodShift, a10 composer, int changed) {
+    public static final void ReportControls(ReportsUiState state, Function1<Object, Object> onProjectSelect, Function1<Object, Object> onGroupingSelect,
+            Function1<Object, Object> onPeriodShift, a10 composer, int changed) {
         state.getClass();
         onProjectSelect.getClass();
         onGroupingSelect.getClass();
@@ -179,7 +179,7 @@ public final class ReportControlsKt {
                 openMenuAction = new ProjectMenuToggleAction(menuOpen, 11);
                 composerImpl.k0(openMenuAction);
             }
-            uk1.f((bs0) openMenuAction, a41.G(oq2.d(modifierCompanion, 1.0F), "ReportProject"), false,
+            uk1.f((Function0<Object>) openMenuAction, a41.G(oq2.d(modifierCompanion, 1.0F), "ReportProject"), false,
                     ((to2) composerImpl.j(uo2.a)).c, null, null, null,
                     cl3.e0(65270540, new ProjectButtonTextLambda(projectLabel, 3), composerImpl), composerImpl, 805306422, 500);
             boolean menuExpanded = isProjectMenuOpen(menuOpen);
@@ -191,7 +191,7 @@ public final class ReportControlsKt {
             } else {
                 menuOpenRef = menuOpen;
             }
-            yc.a(menuExpanded, (bs0) closeMenuAction, null, 0L, null, null, null, ((aw) composerImpl.j(cw.a)).G, 0.0F,
+            yc.a(menuExpanded, (Function0<Object>) closeMenuAction, null, 0L, null, null, null, ((aw) composerImpl.j(cw.a)).G, 0.0F,
                     cl3.e0(488061759, new ProjectMenuItemsBlock(state, onProjectSelect, menuOpenRef, 6), composerImpl), composerImpl, 48,
                     1916);
             // This closes the node opened by composerImpl.d0() above. The project field and its
@@ -248,7 +248,7 @@ public final class ReportControlsKt {
                     previousAction = new PeriodShiftAction(onPeriodShift, 9);
                     composerImpl.k0(previousAction);
                 }
-                bs0 previousClick = (bs0) previousAction;
+                Function0<Object> previousClick = (Function0<Object>) previousAction;
                 FattoMetrics metrics = FattoMetrics.INSTANCE;
                 fn1 previousModifier = oq2.l(modifierCompanion, metrics.getMinTouchTarget_D9Ej5fM());
                 ComposableSingletons$ReportControlsKt singletons = ComposableSingletons$ReportControlsKt.INSTANCE;
@@ -302,7 +302,7 @@ public final class ReportControlsKt {
                     nextAction = new PeriodShiftAction(onPeriodShift, 10);
                     composerImpl.k0(nextAction);
                 }
-                xa.c((bs0) nextAction, nextModifier, canGoNext, null, null, singletons.getLambda$_1201050593$app(),
+                xa.c((Function0<Object>) nextAction, nextModifier, canGoNext, null, null, singletons.getLambda$_1201050593$app(),
                         composerImpl, 1572864, 56);
                 composerImpl.p(true);
                 composerImpl.p(false);
@@ -375,7 +375,7 @@ public final class ReportControlsKt {
      * project list leaves only the two fixed entries. A repeated name yields repeated entries that
      * map to equal Named scopes.
      */
-    private static final zb3 projectMenuItems(ReportsUiState state, ms0 onProjectSelect, eq1 menuOpen,
+    private static final zb3 projectMenuItems(ReportsUiState state, Function1<Object, Object> onProjectSelect, eq1 menuOpen,
             pw columnScope, a10 composer, int changed) {
         columnScope.getClass();
         int index = 0;
@@ -412,7 +412,7 @@ public final class ReportControlsKt {
                     selectAction = new SelectProjectAction(onProjectSelect, scope, menuOpen, 15);
                     composerImpl.k0(selectAction);
                 }
-                yc.b(itemText, (bs0) selectAction, null, null, null, false, null, null, composerImpl, 6, 508);
+                yc.b(itemText, (Function0<Object>) selectAction, null, null, null, false, null, null, composerImpl, 6, 508);
             }
         } else {
             composerImpl.S();
@@ -437,18 +437,18 @@ public final class ReportControlsKt {
      * The callback runs before the menu closes. The menu therefore closes even if the callback
      * leaves the selection unchanged, but not if it throws.
      */
-    private static final zb3 selectProject(ms0 onProjectSelect, ProjectScope scope, eq1 menuOpen) {
+    private static final zb3 selectProject(Function1<Object, Object> onProjectSelect, ProjectScope scope, eq1 menuOpen) {
         onProjectSelect.invoke(scope);
         setProjectMenuOpen(menuOpen, false);
         return zb3.a;
     }
 
-    private static final zb3 previousPeriod(ms0 onPeriodShift) {
+    private static final zb3 previousPeriod(Function1<Object, Object> onPeriodShift) {
         onPeriodShift.invoke(-1);
         return zb3.a;
     }
 
-    private static final zb3 nextPeriod(ms0 onPeriodShift) {
+    private static final zb3 nextPeriod(Function1<Object, Object> onPeriodShift) {
         onPeriodShift.invoke(1);
         return zb3.a;
     }
@@ -458,7 +458,7 @@ public final class ReportControlsKt {
      * current grouping is marked selected. The cache is keyed on the ordinal, so reordering the
      * enum rebuilds the actions.
      */
-    private static final zb3 groupingChips(ReportSelection selection, ms0 onGroupingSelect, xo0 flowScope,
+    private static final zb3 groupingChips(ReportSelection selection, Function1<Object, Object> onGroupingSelect, xo0 flowScope,
             a10 composer, int changed) {
         flowScope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
@@ -473,7 +473,7 @@ public final class ReportControlsKt {
                     selectAction = new SelectGroupingAction(1, onGroupingSelect, grouping);
                     composerImpl.k0(selectAction);
                 }
-                cu.b(selected, (bs0) selectAction, cl3.e0(-1641153265, new GroupingChipLabelLambda(15, grouping), composerImpl), null,
+                cu.b(selected, (Function0<Object>) selectAction, cl3.e0(-1641153265, new GroupingChipLabelLambda(15, grouping), composerImpl), null,
                         false, null, null, null, null, composerImpl, 384);
             }
         } else {
@@ -482,7 +482,7 @@ public final class ReportControlsKt {
         return zb3.a;
     }
 
-    private static final zb3 selectGrouping(ms0 onGroupingSelect, ReportGrouping grouping) {
+    private static final zb3 selectGrouping(Function1<Object, Object> onGroupingSelect, ReportGrouping grouping) {
         onGroupingSelect.invoke(grouping);
         return zb3.a;
     }
@@ -515,8 +515,8 @@ public final class ReportControlsKt {
         return zb3.a;
     }
 
-    private static final zb3 recomposeReportControls(ReportsUiState state, ms0 onProjectSelect,
-            ms0 onGroupingSelect, ms0 onPeriodShift, int changed, a10 composer, int updatedFlags) {
+    private static final zb3 recomposeReportControls(ReportsUiState state, Function1<Object, Object> onProjectSelect,
+            Function1<Object, Object> onGroupingSelect, Function1<Object, Object> onPeriodShift, int changed, a10 composer, int updatedFlags) {
         ReportControls(state, onProjectSelect, onGroupingSelect, onPeriodShift, composer, e50.R(changed | 1));
         return zb3.a;
     }
@@ -633,7 +633,7 @@ public final class ReportControlsKt {
     /**
      * Public pass-through to previousPeriod. It adds no behaviour of its own.
      */
-    public static zb3 callPreviousPeriod(ms0 onPeriodShift) {
+    public static zb3 callPreviousPeriod(Function1<Object, Object> onPeriodShift) {
         return previousPeriod(onPeriodShift);
     }
 
@@ -671,7 +671,7 @@ public final class ReportControlsKt {
         return projectAnchorText(label, rowScope, composer, changed);
     }
 
-    public static zb3 callSelectGrouping(ms0 onGroupingSelect, ReportGrouping grouping) {
+    public static zb3 callSelectGrouping(Function1<Object, Object> onGroupingSelect, ReportGrouping grouping) {
         return selectGrouping(onGroupingSelect, grouping);
     }
 
@@ -679,7 +679,7 @@ public final class ReportControlsKt {
         return openProjectMenu(menuOpen);
     }
 
-    public static zb3 callGroupingChips(ReportSelection selection, ms0 onGroupingSelect, xo0 flowScope,
+    public static zb3 callGroupingChips(ReportSelection selection, Function1<Object, Object> onGroupingSelect, xo0 flowScope,
             a10 composer, int changed) {
         return groupingChips(selection, onGroupingSelect, flowScope, composer, changed);
     }
@@ -687,11 +687,11 @@ public final class ReportControlsKt {
     /**
      * Public pass-through to nextPeriod. It adds no behaviour of its own.
      */
-    public static zb3 callNextPeriod(ms0 onPeriodShift) {
+    public static zb3 callNextPeriod(Function1<Object, Object> onPeriodShift) {
         return nextPeriod(onPeriodShift);
     }
 
-    public static zb3 callSelectProject(ms0 onProjectSelect, ProjectScope scope, eq1 menuOpen) {
+    public static zb3 callSelectProject(Function1<Object, Object> onProjectSelect, ProjectScope scope, eq1 menuOpen) {
         return selectProject(onProjectSelect, scope, menuOpen);
     }
 
@@ -703,8 +703,8 @@ public final class ReportControlsKt {
         return recomposeReportMetrics(metrics, changed, composer, updatedFlags);
     }
 
-    public static zb3 callRecomposeReportControls(ReportsUiState state, ms0 onProjectSelect,
-            ms0 onGroupingSelect, ms0 onPeriodShift, int changed, a10 composer, int updatedFlags) {
+    public static zb3 callRecomposeReportControls(ReportsUiState state, Function1<Object, Object> onProjectSelect,
+            Function1<Object, Object> onGroupingSelect, Function1<Object, Object> onPeriodShift, int changed, a10 composer, int updatedFlags) {
         return recomposeReportControls(state, onProjectSelect, onGroupingSelect, onPeriodShift, changed, composer,
                 updatedFlags);
     }
@@ -717,7 +717,7 @@ public final class ReportControlsKt {
         return groupingLabel(grouping, composer, changed);
     }
 
-    public static zb3 callProjectMenuItems(ReportsUiState state, ms0 onProjectSelect, eq1 menuOpen,
+    public static zb3 callProjectMenuItems(ReportsUiState state, Function1<Object, Object> onProjectSelect, eq1 menuOpen,
             pw columnScope, a10 composer, int changed) {
         return projectMenuItems(state, onProjectSelect, menuOpen, columnScope, composer, changed);
     }

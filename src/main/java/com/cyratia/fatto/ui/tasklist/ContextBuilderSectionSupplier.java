@@ -1,9 +1,9 @@
 package com.cyratia.fatto.ui.tasklist;
 
-import unnamed.bs0;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of the context builder section callbacks, picked by selector.
-public final class ContextBuilderSectionSupplier implements bs0 {
+public final class ContextBuilderSectionSupplier implements Function0<Object> {
    public final int selector;
    public final ContextBuilderSectionActions actions;
    public final ContextBuilderSectionState state;

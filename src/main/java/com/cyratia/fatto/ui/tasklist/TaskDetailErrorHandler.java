@@ -1,10 +1,10 @@
 package com.cyratia.fatto.ui.tasklist;
 
 import unnamed.eq1;
-import unnamed.ms0;
+import kotlin.jvm.functions.Function1;
 
 // Passes a failure to one of the task detail sheet error handlers, picked by selector.
-public final class TaskDetailErrorHandler implements ms0 {
+public final class TaskDetailErrorHandler implements Function1<Object, Object> {
    public final int selector;
    public final eq1 target;
 
