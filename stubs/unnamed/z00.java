@@ -3,7 +3,7 @@ package unnamed;
 
 /** kt0.M() returns this sentinel where the real composer returns Composer.Empty. */
 public final class z00 {
-    public static final up a = new up();
+    public static final Object a = new Object();
 
     private z00() {
     }

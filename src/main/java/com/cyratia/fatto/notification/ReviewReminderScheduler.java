@@ -18,7 +18,7 @@ import unnamed.f22;
 import unnamed.fv1;
 import unnamed.g22;
 import unnamed.tk0;
-import unnamed.y90;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.zb3;
 
 /**
@@ -31,7 +31,7 @@ public final class ReviewReminderScheduler {
    private final SettingsRepository preferences;
    private final Context context;
    public static final String WORK_NAME = "ReviewReminderWork";
-   public static final ReviewReminderScheduler.Companion Companion = new ReviewReminderScheduler.Companion((y90)null);
+   public static final ReviewReminderScheduler.Companion Companion = new ReviewReminderScheduler.Companion((DefaultConstructorMarker)null);
    public static final int $stable = 8;
 
    public ReviewReminderScheduler(Context context, SettingsRepository preferences) {
@@ -97,7 +97,7 @@ public final class ReviewReminderScheduler {
    }
 
    public static final class Companion {
-      public Companion(y90 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -57,7 +57,6 @@ import unnamed.t00;
 import unnamed.EditorLinkClickAction;
 import unnamed.ui2;
 import unnamed.uk1;
-import unnamed.up;
 import unnamed.v92;
 import unnamed.x23;
 import unnamed.TryOpenLinkLambda;
@@ -138,7 +137,7 @@ public final class LinkedTaskTextKt {
             // stored yet.
             int textChanged = textBits == 4 ? 1 : 0;
             Object rememberedLinks = composerImpl.M();
-            up empty = z00.a;
+            Object empty = z00.a;
             if (textChanged != 0 || rememberedLinks == empty) {
                 rememberedLinks = taskTextLinks(text);
                 composerImpl.k0(rememberedLinks);
@@ -265,7 +264,7 @@ public final class LinkedTaskTextKt {
             int textBits = dirty & 0xe;
             int textChanged = textBits == 4 ? 1 : 0;
             Object rememberedLinks = composerImpl.M();
-            up empty = z00.a;
+            Object empty = z00.a;
             if (textChanged != 0 || rememberedLinks == empty) {
                 Iterable<TaskTextLink> allLinks = taskTextLinks(text);
                 // Keep only the first link for every distinct URL.
@@ -401,7 +400,7 @@ public final class LinkedTaskTextKt {
         // composerImpl.f(text) decides.
         int textChanged = (changed & 0xe ^ 6) > 4 && composerImpl.f(text) || (changed & 6) == 4 ? 1 : 0;
         Object rememberedState = composerImpl.M();
-        up empty = z00.a;
+        Object empty = z00.a;
         if (textChanged != 0 || rememberedState == empty) {
             rememberedState = li2.o(null);
             composerImpl.k0(rememberedState);

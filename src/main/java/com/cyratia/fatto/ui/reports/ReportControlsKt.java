@@ -82,7 +82,6 @@ import unnamed.uf;
 import unnamed.ui2;
 import unnamed.uk1;
 import unnamed.uo2;
-import unnamed.up;
 import unnamed.ProjectButtonTextLambda;
 import unnamed.v60;
 import unnamed.v92;
@@ -126,7 +125,7 @@ public final class ReportControlsKt {
             // The menu-open flag is created only when the slot still holds the empty sentinel. It
             // is then reused, so the open state survives recomposition. It starts closed.
             Object menuOpenState = composerImpl.M();
-            up empty = z00.a;
+            Object empty = z00.a;
             if (menuOpenState == empty) {
                 menuOpenState = li2.o(Boolean.FALSE);
                 composerImpl.k0(menuOpenState);

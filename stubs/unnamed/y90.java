@@ -1,6 +1,0 @@
-// Stands for kotlin.jvm.internal.DefaultConstructorMarker (short name).
-package unnamed;
-
-public final class y90 {
-    private y90() {}
-}
