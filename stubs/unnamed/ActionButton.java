@@ -13,10 +13,10 @@ public final class ActionButton {
      * defaults is that Text's mask (see ComposeCalls.text); the changed flags are left for Text
      * to work out. fontStyle is a FontStyle and textAlign a TextAlign, or null.
      */
-    public static void text(String text, fn1 modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight, long letterSpacing,
+    public static void text(String text, ModifierRef modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight, long letterSpacing,
             TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            f63 style, Composer composer, int changed, int changed1, int defaults) {
-        ComposeCalls.text(text, fn1.unwrap(modifier), color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
+            TextStyleRef style, Composer composer, int changed, int changed1, int defaults) {
+        ComposeCalls.text(text, ModifierRef.unwrap(modifier), color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, style == null ? null : style.real, defaults, ComposerImpl.unwrap(composer), 0, 0);
     }
 
@@ -37,9 +37,9 @@ public final class ActionButton {
     }
 
     /** text with a TextAlignOption (or null) for its textAlign. */
-    public static void text(String text, fn1 modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight, long letterSpacing,
+    public static void text(String text, ModifierRef modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight, long letterSpacing,
             TextDecoration textDecoration, TextAlignOption textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            f63 style, Composer composer, int changed, int changed1, int defaults) {
+            TextStyleRef style, Composer composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign == null ? null : textAlign.real, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }

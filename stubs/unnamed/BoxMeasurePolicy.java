@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class BoxMeasurePolicy extends nw {
+public final class BoxMeasurePolicy extends MeasurePolicyRef {
     public BoxMeasurePolicy(MeasurePolicy real) {
         super(real);
     }

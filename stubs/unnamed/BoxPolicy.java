@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class BoxPolicy extends nw {
+public final class BoxPolicy extends MeasurePolicyRef {
     public BoxPolicy(MeasurePolicy real) {
         super(real);
     }

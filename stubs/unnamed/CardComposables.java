@@ -15,9 +15,9 @@ public final class CardComposables {
      * contentColor, actionContentColor, dismissActionContentColor, content); the call leaves out
      * actionOnNewLine, and defaults is Snackbar's own mask. Colours are packed.
      */
-    public static void card(fn1 modifier, Function2 action, Function2 dismissAction, Shape shape, long containerColor, long contentColor,
+    public static void card(ModifierRef modifier, Function2 action, Function2 dismissAction, Shape shape, long containerColor, long contentColor,
             long actionContentColor, long dismissActionContentColor, Function2 content, Composer composer, int changed, int defaults) {
-        ComposeCalls.snackbar(fn1.unwrap(modifier), action, dismissAction, shape, containerColor, contentColor, actionContentColor,
+        ComposeCalls.snackbar(ModifierRef.unwrap(modifier), action, dismissAction, shape, containerColor, contentColor, actionContentColor,
                 dismissActionContentColor, content, defaults, ComposerImpl.unwrap(composer), 0, 0);
     }
 }

@@ -16,7 +16,7 @@ public final class CardSurface {
     @SuppressWarnings("unchecked")
     public static void card(ModifierChain modifier, CornerShape shape, CardColorSet colors, CardElevation elevation, BorderStroke border,
             Function3 content, Composer composer, int changed, int defaults) {
-        CardKt.Card(fn1.unwrap(modifier), shape.real, colors.real, elevation, border, content, ComposerImpl.unwrap(composer), 0, defaults);
+        CardKt.Card(ModifierRef.unwrap(modifier), shape.real, colors.real, elevation, border, content, ComposerImpl.unwrap(composer), 0, defaults);
     }
 
     /** BorderStroke(width, color), the colour packed. */

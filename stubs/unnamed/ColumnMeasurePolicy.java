@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class ColumnMeasurePolicy extends nw {
+public final class ColumnMeasurePolicy extends MeasurePolicyRef {
     public ColumnMeasurePolicy(MeasurePolicy real) {
         super(real);
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class ColumnPolicy extends nw {
+public final class ColumnPolicy extends MeasurePolicyRef {
     public ColumnPolicy(MeasurePolicy real) {
         super(real);
     }

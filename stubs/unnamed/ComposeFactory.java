@@ -14,7 +14,7 @@ public final class ComposeFactory {
     }
 
     /** Modifier.padding(all), the padding in dp as a float. */
-    public static fn1 padding(fn1 modifier, float all) {
-        return new fn1(ReportCalls.padding(fn1.unwrap(modifier), all));
+    public static ModifierRef padding(ModifierRef modifier, float all) {
+        return new ModifierRef(ReportCalls.padding(ModifierRef.unwrap(modifier), all));
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * The descriptive names of the composer. Every wrapper the bridge makes is a ComposerImpl, so it
- * is also a kt0, a ComposerSlot and an a10.
+ * is also a ComposerHandle, a ComposerSlot and an a10.
  */
-public class ComposerImpl extends kt0 {
+public class ComposerImpl extends ComposerHandle {
 
     public ComposerImpl(Composer real) {
         super(real);
@@ -21,7 +21,7 @@ public class ComposerImpl extends kt0 {
 
     /** The real composer behind a wrapper, for handing on to real Compose. */
     public static Composer unwrap(Composer composer) {
-        return composer instanceof kt0 ? ((kt0) composer).real : composer;
+        return composer instanceof ComposerHandle ? ((ComposerHandle) composer).real : composer;
     }
 
     /** shouldExecute, arguments swapped. */
@@ -43,7 +43,7 @@ public class ComposerImpl extends kt0 {
 
     // The descriptive names of the reports screens, the review card and the task-time locals.
 
-    /** getInserting, read as a field; refreshed whenever kt0 refreshes S. */
+    /** getInserting, read as a field; refreshed whenever ComposerHandle refreshes S. */
     public boolean inserting;
 
     /** getCompositeKeyHashCode, read as a field. */

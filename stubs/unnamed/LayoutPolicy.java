@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class LayoutPolicy extends nw {
+public final class LayoutPolicy extends MeasurePolicyRef {
     public LayoutPolicy(MeasurePolicy real) {
         super(real);
     }

@@ -20,7 +20,7 @@ public final class MaterialComponents {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void Snackbar(ModifierValue modifier, Function2 action, Object dismissAction, Object shape, long containerColor, long contentColor,
             long actionContentColor, long dismissActionContentColor, Function2 content, Composer composer, int changed, int defaults) {
-        ComposeCalls.snackbar(fn1.unwrap(modifier), action, (Function2) dismissAction, (Shape) shape, containerColor, contentColor, actionContentColor,
+        ComposeCalls.snackbar(ModifierRef.unwrap(modifier), action, (Function2) dismissAction, (Shape) shape, containerColor, contentColor, actionContentColor,
                 dismissActionContentColor, content, defaults, ComposerImpl.unwrap(composer), 0, 0);
     }
 }

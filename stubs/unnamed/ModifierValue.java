@@ -1,9 +1,9 @@
-// Stands for androidx.compose.ui.Modifier: a real modifier as the decompiled code holds it; it is an fn1 (real is fn1's), so it goes where the settings screen takes one.
+// Stands for androidx.compose.ui.Modifier: a real modifier as the decompiled code holds it; it is a ModifierRef (real is ModifierRef's), so it goes where the settings screen takes one.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public class ModifierValue extends fn1 {
+public class ModifierValue extends ModifierRef {
     public ModifierValue(Modifier real) {
         super(real);
     }

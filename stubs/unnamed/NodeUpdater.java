@@ -13,8 +13,8 @@ public final class NodeUpdater {
 
     /** Updater.set(value, setter); the tags screen's modifiers, local maps and policies go in as the real ones. */
     public static void set(Composer composer, Function2<Object, Object, Unit> setter, Object value) {
-        if (value instanceof fn1) {
-            value = ((fn1) value).real;
+        if (value instanceof ModifierRef) {
+            value = ((ModifierRef) value).real;
         } else if (value instanceof CompositionLocals) {
             value = ((CompositionLocals) value).real;
         }

@@ -9,7 +9,7 @@ public final class PathNodes {
     private PathNodes() {
     }
 
-    /** The real PathNode behind one of the node adapters (MoveTo, LineTo, RelativeLineTo, l12, k12, s12). */
+    /** The real PathNode behind one of the node adapters (MoveTo, LineTo, RelativeLineTo, MoveToNode, LineToNode, RelativeLineToNode). */
     public static PathNode real(Object node) {
         if (node instanceof MoveTo) {
             return ((MoveTo) node).real;
@@ -20,14 +20,14 @@ public final class PathNodes {
         if (node instanceof RelativeLineTo) {
             return ((RelativeLineTo) node).real;
         }
-        if (node instanceof l12) {
-            return ((l12) node).real;
+        if (node instanceof MoveToNode) {
+            return ((MoveToNode) node).real;
         }
-        if (node instanceof k12) {
-            return ((k12) node).real;
+        if (node instanceof LineToNode) {
+            return ((LineToNode) node).real;
         }
-        if (node instanceof s12) {
-            return ((s12) node).real;
+        if (node instanceof RelativeLineToNode) {
+            return ((RelativeLineToNode) node).real;
         }
         return (PathNode) node;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class RowMeasurePolicy extends nw {
+public final class RowMeasurePolicy extends MeasurePolicyRef {
     public RowMeasurePolicy(MeasurePolicy real) {
         super(real);
     }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class RowPolicy extends nw {
+public final class RowPolicy extends MeasurePolicyRef {
     public RowPolicy(MeasurePolicy real) {
         super(real);
     }

@@ -31,7 +31,7 @@ public final class ScreenLayout {
     public static void lazyGrid(FixedGridCells columns, ModifierChain modifier, Object state, ContentPadding contentPadding, GridSpacing verticalArrangement,
             GridSpacing horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, ObjectMapper content,
             Composer composer, int changed, int defaults) {
-        TagsCalls.lazyVerticalGrid(columns.real, fn1.unwrap(modifier), contentPadding.real, verticalArrangement.real, horizontalArrangement.real,
+        TagsCalls.lazyVerticalGrid(columns.real, ModifierRef.unwrap(modifier), contentPadding.real, verticalArrangement.real, horizontalArrangement.real,
                 (LazyGridScope scope) -> {
                     content.invoke(scope);
                     return Unit.INSTANCE;

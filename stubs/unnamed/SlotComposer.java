@@ -6,9 +6,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * The review panels read {@code inserting} and the composite key hash as fields; they are
- * refreshed whenever kt0 refreshes its own after a group or node starts or ends.
+ * refreshed whenever ComposerHandle refreshes its own after a group or node starts or ends.
  */
-public class SlotComposer extends kt0 {
+public class SlotComposer extends ComposerHandle {
     /** getInserting, read as a field. */
     public boolean inserting;
 

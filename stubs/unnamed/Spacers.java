@@ -9,6 +9,6 @@ public final class Spacers {
     }
 
     public static void spacer(Composer composer, ModifierChain modifier) {
-        SpacerKt.Spacer(fn1.unwrap(modifier), ComposerImpl.unwrap(composer), 0);
+        SpacerKt.Spacer(ModifierRef.unwrap(modifier), ComposerImpl.unwrap(composer), 0);
     }
 }

@@ -13,9 +13,9 @@ public class Surfaces {
 
     /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content); defaults is its mask. */
     @SuppressWarnings("unchecked")
-    public static void surface(fn1 modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+    public static void surface(ModifierRef modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
-        ReviewCalls.surface(fn1.unwrap(modifier), shape, color, contentColor, tonalElevation, shadowElevation, border, content, defaults,
+        ReviewCalls.surface(ModifierRef.unwrap(modifier), shape, color, contentColor, tonalElevation, shadowElevation, border, content, defaults,
                 ComposerImpl.unwrap(composer), 0);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.text.TextStyle; it is an f63 (real is f63's), so it goes where LinkedTaskText takes one.
+// Stands for androidx.compose.ui.text.TextStyle; it is a TextStyleRef (real is TextStyleRef's), so it goes where LinkedTaskText takes one.
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;

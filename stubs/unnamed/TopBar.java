@@ -16,7 +16,7 @@ public final class TopBar {
     @SuppressWarnings("unchecked")
     public static void topBar(Function2 title, ModifierChain modifier, Function2 navigationIcon, Function3 actions, float expandedHeight,
             Object windowInsets, Object colors, Composer composer, int changed, int defaults) {
-        ComposeCalls.topAppBar(title, fn1.unwrap(modifier), navigationIcon, (Function3<RowScope, Composer, Integer, Unit>) actions, null,
+        ComposeCalls.topAppBar(title, ModifierRef.unwrap(modifier), navigationIcon, (Function3<RowScope, Composer, Integer, Unit>) actions, null,
                 defaults, ComposerImpl.unwrap(composer), 0);
     }
 }

@@ -15,8 +15,8 @@ public final class TopBarComposables {
      * TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors);
      * defaults is TopAppBar's own mask, and every argument it marks is left to TopAppBar.
      */
-    public static void topAppBar(Function2 title, fn1 modifier, Function2 navigationIcon, Function3 actions, float expandedHeight,
+    public static void topAppBar(Function2 title, ModifierRef modifier, Function2 navigationIcon, Function3 actions, float expandedHeight,
             Object windowInsets, TopAppBarColors colors, Composer composer, int changed, int defaults) {
-        ComposeCalls.topAppBar(title, fn1.unwrap(modifier), navigationIcon, actions, colors, defaults, ComposerImpl.unwrap(composer), 0);
+        ComposeCalls.topAppBar(title, ModifierRef.unwrap(modifier), navigationIcon, actions, colors, defaults, ComposerImpl.unwrap(composer), 0);
     }
 }

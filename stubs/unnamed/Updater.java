@@ -13,17 +13,17 @@ public final class Updater {
 
     /** Updater.set(value, setter); the bridge's modifiers, measure policies and local maps go in as the real ones. */
     public static void set(Composer composer, Function2<Object, Object, Unit> setter, Object value) {
-        ui2.r(composer, setter, real(value));
+        UpdaterCalls.r(composer, setter, real(value));
     }
 
     /** Updater.reconcile(block). */
     public static void initNode(Composer composer, Function1<Object, Unit> block) {
-        ui2.o(composer, block);
+        UpdaterCalls.o(composer, block);
     }
 
     /** Updater.reconcile(block). */
     public static void init(Composer composer, Function1<Object, Unit> block) {
-        ui2.o(composer, block);
+        UpdaterCalls.o(composer, block);
     }
 
     private static Object real(Object value) {

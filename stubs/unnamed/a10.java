@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.Composer (short name): the composer parameter type; kt0 is its implementation.
+// Stands for androidx.compose.runtime.Composer (short name): the composer parameter type; ComposerHandle is its implementation.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

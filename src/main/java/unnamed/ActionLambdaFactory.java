@@ -47,14 +47,14 @@ public final class ActionLambdaFactory implements ActionLambda {
             case 19: return ComposableSingletons$TaskDetailBottomSheetKt.discardChangesLabel(buttonScope, slot, flags);
             case 20: return ComposableSingletons$TaskDetailBottomSheetKt.keepEditingLabel(buttonScope, slot, flags);
             case 21: return ComposableSingletons$TaskDetailBottomSheetKt.reloadLatestTaskLabel(buttonScope, slot, flags);
-            case 22: return ComposableSingletons$TaskFilterBuilderSheetKt.clearContent(new eg2((RowScope) scope), slot, flags);
-            case 23: return ComposableSingletons$TaskFilterBuilderSheetKt.addContent(new eg2((RowScope) scope), slot, flags);
-            case 24: return ComposableSingletons$TaskFilterBuilderSheetKt.saveActionContent(new eg2((RowScope) scope), slot, flags);
-            case 25: return ComposableSingletons$TaskFilterBuilderSheetKt.saveContent(new eg2((RowScope) scope), slot, flags);
-            case 26: return ComposableSingletons$TaskFilterBuilderSheetKt.cancelActionContent(new eg2((RowScope) scope), slot, flags);
-            case 27: return ComposableSingletons$TaskFilterBuilderSheetKt.buildContent(new eg2((RowScope) scope), slot, flags);
-            case 28: return ComposableSingletons$TaskFilterBuilderSheetKt.applyContent(new eg2((RowScope) scope), slot, flags);
-            default: return ComposableSingletons$TaskFilterBuilderSheetKt.saveDialogContent(new eg2((RowScope) scope), slot, flags);
+            case 22: return ComposableSingletons$TaskFilterBuilderSheetKt.clearContent(new RowScopeRef((RowScope) scope), slot, flags);
+            case 23: return ComposableSingletons$TaskFilterBuilderSheetKt.addContent(new RowScopeRef((RowScope) scope), slot, flags);
+            case 24: return ComposableSingletons$TaskFilterBuilderSheetKt.saveActionContent(new RowScopeRef((RowScope) scope), slot, flags);
+            case 25: return ComposableSingletons$TaskFilterBuilderSheetKt.saveContent(new RowScopeRef((RowScope) scope), slot, flags);
+            case 26: return ComposableSingletons$TaskFilterBuilderSheetKt.cancelActionContent(new RowScopeRef((RowScope) scope), slot, flags);
+            case 27: return ComposableSingletons$TaskFilterBuilderSheetKt.buildContent(new RowScopeRef((RowScope) scope), slot, flags);
+            case 28: return ComposableSingletons$TaskFilterBuilderSheetKt.applyContent(new RowScopeRef((RowScope) scope), slot, flags);
+            default: return ComposableSingletons$TaskFilterBuilderSheetKt.saveDialogContent(new RowScopeRef((RowScope) scope), slot, flags);
         }
     }
 }

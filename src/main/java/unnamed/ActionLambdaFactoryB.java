@@ -17,7 +17,7 @@ public final class ActionLambdaFactoryB implements ActionLambda {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        eg2 rowScope = new eg2((RowScope) scope);
+        RowScopeRef rowScope = new RowScopeRef((RowScope) scope);
         a10 slot = (a10) composer;
         int flags = ((Number) changed).intValue();
         switch (kind) {

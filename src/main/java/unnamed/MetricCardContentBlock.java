@@ -24,7 +24,7 @@ public final class MetricCardContentBlock implements Function3<Object, Object, O
             case 0:
             default:
                 return ReportControlsKt.callMetricCardContent((String) headline, (String) caption,
-                        new pw((androidx.compose.foundation.layout.ColumnScope) scope), (a10) composer, ((Number) changed).intValue());
+                        new ColumnScopeRef((androidx.compose.foundation.layout.ColumnScope) scope), (a10) composer, ((Number) changed).intValue());
         }
     }
 }

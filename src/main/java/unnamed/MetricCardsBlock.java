@@ -22,7 +22,7 @@ public final class MetricCardsBlock implements Function3<Object, Object, Object,
         switch (kind) {
             case 1:
             default:
-                return ReportControlsKt.callMetricCards(metrics, new yo0((androidx.compose.foundation.layout.FlowRowScope) scope), (a10) composer,
+                return ReportControlsKt.callMetricCards(metrics, new FlowRowScopeImpl((androidx.compose.foundation.layout.FlowRowScope) scope), (a10) composer,
                         ((Number) changed).intValue());
         }
     }

@@ -32,29 +32,29 @@ public final class ProcessTextHandler implements FiveArgFunction {
                 // recorded. Bit 8 chooses between f and h.
                 if ((intValue & 6) == 0) {
                     if ((intValue & 8) == 0) {
-                        firstChanged = ((kt0) composerSlot).f(decorationState);
+                        firstChanged = ((ComposerHandle) composerSlot).f(decorationState);
                     } else {
-                        firstChanged = ((kt0) composerSlot).h(decorationState);
+                        firstChanged = ((ComposerHandle) composerSlot).h(decorationState);
                     }
                     intValue |= firstChanged ? 4 : 2;
                 }
                 // The same scheme covers the style with mask 48: 32 or 16 is recorded, and bit 64
                 // chooses f or h.
                 if ((intValue & 48) == 0) {
-                    intValue |= ((intValue & 64) == 0 ? ((kt0) composerSlot).f(decorationStyle) : ((kt0) composerSlot).h(decorationStyle)) ? 32 : 16;
+                    intValue |= ((intValue & 64) == 0 ? ((ComposerHandle) composerSlot).f(decorationStyle) : ((ComposerHandle) composerSlot).h(decorationStyle)) ? 32 : 16;
                 }
                 if ((intValue & 384) == 0) {
                     // For the action, 256 or 128 is recorded, and only h is used.
-                    intValue |= ((kt0) composerSlot).h(action) ? 256 : 128;
+                    intValue |= ((ComposerHandle) composerSlot).h(action) ? 256 : 128;
                 }
                 // (flags & 1171) equals 1170 only when bit 1 is clear and bits 2, 16, 128 and 1024
                 // are all set.
-                if (((kt0) composerSlot).P(intValue & 1, (intValue & 1171) != 1170)) {
+                if (((ComposerHandle) composerSlot).P(intValue & 1, (intValue & 1171) != 1170)) {
                     // Masking with 1022 drops bit 1 and every bit from 1024 up. For example, 1171
                     // & 1022 gives 146.
-                    Decorations.decorate(decorationState, decorationStyle, action, (kt0) composerSlot, intValue & 1022);
+                    Decorations.decorate(decorationState, decorationStyle, action, (ComposerHandle) composerSlot, intValue & 1022);
                 } else {
-                    ((kt0) composerSlot).S();
+                    ((ComposerHandle) composerSlot).S();
                 }
                 return UnitResult.INSTANCE;
             case 1:
@@ -65,22 +65,22 @@ public final class ProcessTextHandler implements FiveArgFunction {
                 int intValue2 = ((Integer) arg4).intValue();
                 if ((intValue2 & 6) == 0) {
                     if ((intValue2 & 8) == 0) {
-                        firstChanged2 = ((kt0) composerSlot2).f(decorationState2);
+                        firstChanged2 = ((ComposerHandle) composerSlot2).f(decorationState2);
                     } else {
-                        firstChanged2 = ((kt0) composerSlot2).h(decorationState2);
+                        firstChanged2 = ((ComposerHandle) composerSlot2).h(decorationState2);
                     }
                     intValue2 |= firstChanged2 ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((intValue2 & 64) == 0 ? ((kt0) composerSlot2).f(decorationStyle2) : ((kt0) composerSlot2).h(decorationStyle2)) ? 32 : 16;
+                    intValue2 |= ((intValue2 & 64) == 0 ? ((ComposerHandle) composerSlot2).f(decorationStyle2) : ((ComposerHandle) composerSlot2).h(decorationStyle2)) ? 32 : 16;
                 }
                 if ((intValue2 & 384) == 0) {
-                    intValue2 |= ((kt0) composerSlot2).h(action2) ? 256 : 128;
+                    intValue2 |= ((ComposerHandle) composerSlot2).h(action2) ? 256 : 128;
                 }
-                if (((kt0) composerSlot2).P(intValue2 & 1, (intValue2 & 1171) != 1170)) {
-                    Decorations.decorate(decorationState2, decorationStyle2, action2, (kt0) composerSlot2, intValue2 & 1022);
+                if (((ComposerHandle) composerSlot2).P(intValue2 & 1, (intValue2 & 1171) != 1170)) {
+                    Decorations.decorate(decorationState2, decorationStyle2, action2, (ComposerHandle) composerSlot2, intValue2 & 1022);
                 } else {
-                    ((kt0) composerSlot2).S();
+                    ((ComposerHandle) composerSlot2).S();
                 }
                 return UnitResult.INSTANCE;
             default:

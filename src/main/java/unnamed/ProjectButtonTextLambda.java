@@ -21,7 +21,7 @@ public final class ProjectButtonTextLambda implements Function3<Object, Object, 
         switch (kind) {
             case 3:
             default:
-                return ReportControlsKt.callProjectAnchorText(label, new eg2((androidx.compose.foundation.layout.RowScope) scope), (a10) composer,
+                return ReportControlsKt.callProjectAnchorText(label, new RowScopeRef((androidx.compose.foundation.layout.RowScope) scope), (a10) composer,
                         ((Number) changed).intValue());
         }
     }

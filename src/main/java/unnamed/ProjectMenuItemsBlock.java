@@ -28,7 +28,7 @@ public final class ProjectMenuItemsBlock implements Function3<Object, Object, Ob
             case 6:
             default:
                 return ReportControlsKt.callProjectMenuItems(state, onProjectSelect, menuOpen,
-                        new pw((androidx.compose.foundation.layout.ColumnScope) scope), (a10) composer, ((Number) changed).intValue());
+                        new ColumnScopeRef((androidx.compose.foundation.layout.ColumnScope) scope), (a10) composer, ((Number) changed).intValue());
         }
     }
 }

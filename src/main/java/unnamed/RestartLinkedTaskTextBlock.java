@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RestartLinkedTaskTextBlock implements Function2<Object, Object, Object> {
     public final String text;
-    public final fn1 modifier;
-    public final f63 style;
+    public final ModifierRef modifier;
+    public final TextStyleRef style;
     public final int changed;
     public final int defaults;
 
-    public RestartLinkedTaskTextBlock(String text, fn1 modifier, f63 style, int changed, int defaults) {
+    public RestartLinkedTaskTextBlock(String text, ModifierRef modifier, TextStyleRef style, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;

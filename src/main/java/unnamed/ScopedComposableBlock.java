@@ -16,7 +16,7 @@ public final class ScopedComposableBlock implements Function3<Object, Object, Ob
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        eg2 buttonScope = new eg2((androidx.compose.foundation.layout.RowScope) scope);
+        RowScopeRef buttonScope = new RowScopeRef((androidx.compose.foundation.layout.RowScope) scope);
         int flags = ((Number) changed).intValue();
         switch (kind) {
             case 11:

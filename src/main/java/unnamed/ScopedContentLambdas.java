@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * Scoped composable bodies (scope, composer, changed): kind 1 is the presentation choice of the
  * history report, kind 2 the label of a TaskEditorLinks button, kind 5 the grouping chips of the
  * report controls, kind 6 the body of a report card, kind 7 the stat tiles of the review session
- * summary (BoxWithConstraints content). These are the cases of ComposeContentLambda under its short name.
+ * summary (BoxWithConstraints content). These are cases of ComposeContentLambda.
  */
 public final class ScopedContentLambdas implements Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -44,7 +44,7 @@ public final class ScopedContentLambdas implements Function3<Object, Object, Obj
                         new ItemScope((androidx.compose.foundation.layout.FlowRowScope) scope), (ComposerSlot) composer, ((Number) changed).intValue());
             case 5:
                 return ReportControlsKt.callGroupingChips((ReportSelection) second, (Function1<Object, Object>) first,
-                        new yo0((androidx.compose.foundation.layout.FlowRowScope) scope), (a10) composer, ((Number) changed).intValue());
+                        new FlowRowScopeImpl((androidx.compose.foundation.layout.FlowRowScope) scope), (a10) composer, ((Number) changed).intValue());
             case 6:
                 return ReportsScreenKt.reportCard((ReportPage) first, (ImageVector) second,
                         new ColumnScope((androidx.compose.foundation.layout.ColumnScope) scope), (ComposerSlot) composer, ((Number) changed).intValue());
@@ -53,7 +53,7 @@ public final class ScopedContentLambdas implements Function3<Object, Object, Obj
                         new ConstraintsScopeImpl((BoxWithConstraintsScope) scope), SlotComposer.of((Composer) composer), ((Number) changed).intValue());
             case 2:
             default:
-                return LinkedTaskTextKt.openLinkLabelContentBody((List) first, (TaskTextLink) second, new eg2((RowScope) scope), (a10) composer,
+                return LinkedTaskTextKt.openLinkLabelContentBody((List) first, (TaskTextLink) second, new RowScopeRef((RowScope) scope), (a10) composer,
                         ((Number) changed).intValue());
         }
     }

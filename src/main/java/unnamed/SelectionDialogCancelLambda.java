@@ -20,7 +20,7 @@ public final class SelectionDialogCancelLambda implements Function3<Object, Obje
         switch (kind) {
             case 12:
             default:
-                return ComposableSingletons$StringSelectionDialogKt.invokeCancelLambda(new eg2((RowScope) scope), (a10) composer, ((Number) changed).intValue());
+                return ComposableSingletons$StringSelectionDialogKt.invokeCancelLambda(new RowScopeRef((RowScope) scope), (a10) composer, ((Number) changed).intValue());
         }
     }
 }

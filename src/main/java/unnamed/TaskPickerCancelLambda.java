@@ -20,7 +20,7 @@ public final class TaskPickerCancelLambda implements Function3<Object, Object, O
         switch (kind) {
             case 18:
             default:
-                return ComposableSingletons$TaskPickerDialogKt.invokeCancelLambda(new eg2((RowScope) scope), (a10) composer, ((Number) changed).intValue());
+                return ComposableSingletons$TaskPickerDialogKt.invokeCancelLambda(new RowScopeRef((RowScope) scope), (a10) composer, ((Number) changed).intValue());
         }
     }
 }

@@ -21,6 +21,6 @@ public final class TextLinkClickListener implements LinkInteractionListener {
 
     @Override
     public final void onClick(LinkAnnotation clicked) {
-        LinkedTaskTextKt.openTextLinkBody(openLink, link, new cg1(clicked));
+        LinkedTaskTextKt.openTextLinkBody(openLink, link, new LinkAnnotationRef(clicked));
     }
 }

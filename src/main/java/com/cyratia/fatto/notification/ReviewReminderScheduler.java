@@ -13,13 +13,13 @@ import com.cyratia.fatto.worker.ReviewReminderWorker;
 import java.time.Instant;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.cj3;
-import unnamed.f22;
-import unnamed.fv1;
-import unnamed.g22;
-import unnamed.tk0;
+import unnamed.WorkManagerRef;
+import unnamed.PeriodicRequestBuilder;
+import unnamed.NotificationManagerRef;
+import unnamed.PeriodicWorkRequestRef;
+import unnamed.PeriodicWorkPolicy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.zb3;
+import unnamed.UnitRef;
 
 /**
  * Settings reads and reminder-state writes happen under the shared ReviewPreferenceLock, so a
@@ -55,7 +55,7 @@ public final class ReviewReminderScheduler {
             ReviewReminderState state = this.preferences.getReviewReminderState();
             this.preferences.setReviewReminderState(new ReviewReminderState(ReviewReminderPolicy.INSTANCE.nextDue(completedAt, days).toEpochMilli(), state.getGeneration() + 1L));
             // The literal 1807 here and in reconcile must stay equal to NOTIFICATION_ID.
-            new fv1(this.context).b.cancel((String)null, 1807);
+            new NotificationManagerRef(this.context).b.cancel((String)null, 1807);
          }
 
          // reconcile takes the same lock again; Java monitors are reentrant, so this nested call
@@ -70,13 +70,13 @@ public final class ReviewReminderScheduler {
       Object result;
       synchronized (ReviewPreferenceLock.INSTANCE.getLock()) {
          Integer reminderDays = this.preferences.readReviewSettings().getReminderDays();
-         cj3 wm = cj3.e(this.context);
+         WorkManagerRef wm = WorkManagerRef.e(this.context);
          if (reminderDays == null) {
             // The literal must stay equal to WORK_NAME, as must the one used when enqueueing
             // below.
             wm.a("ReviewReminderWork");
-            new fv1(this.context).b.cancel((String)null, 1807);
-            result = zb3.a;
+            new NotificationManagerRef(this.context).b.cancel((String)null, 1807);
+            result = UnitRef.a;
          } else {
             ReviewReminderState state = this.preferences.getReviewReminderState();
             // A due time is filled in only when none is stored, so repeated calls keep an existing
@@ -88,8 +88,8 @@ public final class ReviewReminderScheduler {
             }
 
             // Daily periodic check, first run one day from now.
-            g22 request = (g22)((f22)(new f22(ReviewReminderWorker.class, 1L, TimeUnit.DAYS)).u(1L, TimeUnit.DAYS)).a();
-            result = wm.c("ReviewReminderWork", tk0.KEEP, request);
+            PeriodicWorkRequestRef request = (PeriodicWorkRequestRef)((PeriodicRequestBuilder)(new PeriodicRequestBuilder(ReviewReminderWorker.class, 1L, TimeUnit.DAYS)).u(1L, TimeUnit.DAYS)).a();
+            result = wm.c("ReviewReminderWork", PeriodicWorkPolicy.KEEP, request);
          }
       }
 
@@ -105,7 +105,7 @@ public final class ReviewReminderScheduler {
       }
 
       public final boolean notificationsEnabled(Context context) {
-         if (new fv1(context).b.areNotificationsEnabled()) {
+         if (new NotificationManagerRef(context).b.areNotificationsEnabled()) {
             NotificationChannel channel = context.getSystemService(NotificationManager.class).getNotificationChannel("review_reminders");
             // Importance 0 means the user turned the channel off.
             if (channel == null || channel.getImportance() != 0) {

@@ -5,28 +5,28 @@ import java.util.ArrayList;
 import unnamed.ComposableBlock;
 import unnamed.ScopedComposableBlock;
 import unnamed.a10;
-import unnamed.cz0;
-import unnamed.eg2;
-import unnamed.h12;
-import unnamed.hb3;
-import unnamed.iz0;
-import unnamed.jb3;
-import unnamed.k12;
-import unnamed.k53;
-import unnamed.kt0;
-import unnamed.kz0;
-import unnamed.l12;
-import unnamed.ov;
+import unnamed.IconCalls;
+import unnamed.RowScopeRef;
+import unnamed.ClosePathNode;
+import unnamed.TypographyRef;
+import unnamed.ImageVectorBuilderRef;
+import unnamed.LocalTypographyRef;
+import unnamed.LineToNode;
+import unnamed.TextCalls;
+import unnamed.ComposerHandle;
+import unnamed.ImageVectorRef;
+import unnamed.MoveToNode;
+import unnamed.CollectionCalls;
 import kotlin.jvm.functions.Function2;
-import unnamed.ra3;
+import unnamed.CardCalls;
 import kotlin.jvm.functions.Function3;
-import unnamed.s12;
-import unnamed.tv;
-import unnamed.vh;
-import unnamed.vt2;
-import unnamed.vy;
-import unnamed.xd3;
-import unnamed.zb3;
+import unnamed.RelativeLineToNode;
+import unnamed.PackedColors;
+import unnamed.AppBarCalls;
+import unnamed.SolidColorRef;
+import unnamed.ComposableLambdaRef;
+import unnamed.VectorFillDefaults;
+import unnamed.UnitRef;
 
 /**
  * Holds each composable block once as a static, so the same instance is reused on every call. The
@@ -38,122 +38,122 @@ public final class ComposableSingletons$CalendarScreenKt {
     * A key's sign shows in its getter name: -1855689698 becomes getLambda$_1855689698$app, and
     * 1240769705 becomes getLambda$1240769705$app.
     */
-   private static Function2<Object, Object, Object> lambda1 = new vy(-1855689698, new ComposableBlock(13), false);
-   private static Function2<Object, Object, Object> lambda2 = new vy(-1891776158, new ComposableBlock(14), false);
-   private static Function2<Object, Object, Object> lambda3 = new vy(1240769705, new ComposableBlock(15), false);
-   private static Function2<Object, Object, Object> lambda4 = new vy(1817216786, new ComposableBlock(16), false);
-   private static Function3<Object, Object, Object, Object> lambda5 = new vy(-404380014, new ScopedComposableBlock(11), false);
-   private static Function3<Object, Object, Object, Object> lambda6 = new vy(576370768, new ScopedComposableBlock(12), false);
-   private static Function2<Object, Object, Object> lambda7 = new vy(-1169496021, new ComposableBlock(17), false);
+   private static Function2<Object, Object, Object> lambda1 = new ComposableLambdaRef(-1855689698, new ComposableBlock(13), false);
+   private static Function2<Object, Object, Object> lambda2 = new ComposableLambdaRef(-1891776158, new ComposableBlock(14), false);
+   private static Function2<Object, Object, Object> lambda3 = new ComposableLambdaRef(1240769705, new ComposableBlock(15), false);
+   private static Function2<Object, Object, Object> lambda4 = new ComposableLambdaRef(1817216786, new ComposableBlock(16), false);
+   private static Function3<Object, Object, Object, Object> lambda5 = new ComposableLambdaRef(-404380014, new ScopedComposableBlock(11), false);
+   private static Function3<Object, Object, Object, Object> lambda6 = new ComposableLambdaRef(576370768, new ScopedComposableBlock(12), false);
+   private static Function2<Object, Object, Object> lambda7 = new ComposableLambdaRef(-1169496021, new ComposableBlock(17), false);
 
    public ComposableSingletons$CalendarScreenKt() {
       super();
    }
 
-   private static final zb3 lambda$1$lambda$0(eg2 $this$Button, a10 $composer, int $changed) {
-      kt0 composer = (kt0)$composer;
+   private static final UnitRef lambda$1$lambda$0(RowScopeRef $this$Button, a10 $composer, int $changed) {
+      ComposerHandle composer = (ComposerHandle)$composer;
       // Bodies that take a button scope test $changed with 17 against 16 (0b10001 vs 0b10000).
       // Bodies without a scope test it with 3 against 2 (0b11 vs 0b10). The mask has to match
       // which form the body has.
       if (composer.P($changed & 1, ($changed & 17) != 16)) {
-         k53.b("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+         TextCalls.b("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {
          composer.S();
       }
 
-      return zb3.a;
+      return UnitRef.a;
    }
 
-   private static final zb3 lambda$3$lambda$2(a10 $composer, int $changed) {
-      kt0 composer = (kt0)$composer;
+   private static final UnitRef lambda$3$lambda$2(a10 $composer, int $changed) {
+      ComposerHandle composer = (ComposerHandle)$composer;
       if (composer.P($changed & 1, ($changed & 3) != 2)) {
          // The last value, 131070 (0x1FFFE), differs from 262142 (0x3FFFE) in "Cancel" only by bit
          // 17, and goes with the non-null argument passed before composer. Keep the two in step if
          // the arguments change.
-         k53.b("Complete Task", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((hb3)composer.j(jb3.a)).f, composer, 6, 0, 131070);
+         TextCalls.b("Complete Task", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyRef)composer.j(LocalTypographyRef.a)).f, composer, 6, 0, 131070);
       } else {
          composer.S();
       }
 
-      return zb3.a;
+      return UnitRef.a;
    }
 
-   private static final zb3 lambda$5$lambda$4(a10 $composer, int $changed) {
-      kt0 composer = (kt0)$composer;
+   private static final UnitRef lambda$5$lambda$4(a10 $composer, int $changed) {
+      ComposerHandle composer = (ComposerHandle)$composer;
       if (composer.P($changed & 1, ($changed & 3) != 2)) {
-         k53.b("Calendar", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((hb3)composer.j(jb3.a)).f, composer, 6, 0, 131070);
+         TextCalls.b("Calendar", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyRef)composer.j(LocalTypographyRef.a)).f, composer, 6, 0, 131070);
       } else {
          composer.S();
       }
 
-      return zb3.a;
+      return UnitRef.a;
    }
 
-   private static final zb3 lambda$7$lambda$6(a10 $composer, int $changed) {
-      kt0 composer = (kt0)$composer;
+   private static final UnitRef lambda$7$lambda$6(a10 $composer, int $changed) {
+      ComposerHandle composer = (ComposerHandle)$composer;
       if (composer.P($changed & 1, ($changed & 3) != 2)) {
          // This reads the static lambda1 each time it runs. Statics initialise in declaration
          // order and lambda1 is first, so it is set before any block is built.
-         vh.b(lambda1, null, null, null, 0.0F, null, null, composer, 6, 254);
+         AppBarCalls.b(lambda1, null, null, null, 0.0F, null, null, composer, 6, 254);
       } else {
          composer.S();
       }
 
-      return zb3.a;
+      return UnitRef.a;
    }
 
-   private static final zb3 lambda$9$lambda$8(eg2 $this$Button, a10 $composer, int $changed) {
-      kt0 composer = (kt0)$composer;
+   private static final UnitRef lambda$9$lambda$8(RowScopeRef $this$Button, a10 $composer, int $changed) {
+      ComposerHandle composer = (ComposerHandle)$composer;
       if (composer.P($changed & 1, ($changed & 17) != 16)) {
-         k53.b("Confirm", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+         TextCalls.b("Confirm", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {
          composer.S();
       }
 
-      return zb3.a;
+      return UnitRef.a;
    }
 
-   private static final zb3 lambda$11$lambda$10(a10 $composer, int $changed) {
-      kt0 composer = (kt0)$composer;
+   private static final UnitRef lambda$11$lambda$10(a10 $composer, int $changed) {
+      ComposerHandle composer = (ComposerHandle)$composer;
       if (composer.P($changed & 1, ($changed & 3) != 2)) {
          // The chevron icon is built once and cached.
-         kz0 icon = ra3.A;
+         ImageVectorRef icon = CardCalls.A;
          if (icon == null) {
             // The path coordinates below are in this 24 by 24 viewport.
-            iz0 builder = new iz0("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = xd3.a;
-            vt2 fill = new vt2(tv.b);
+            ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Filled.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = VectorFillDefaults.a;
+            SolidColorRef fill = new SolidColorRef(PackedColors.b);
             // 32 is only the starting capacity; seven nodes are added.
             ArrayList pathNodes = new ArrayList(32);
-            pathNodes.add(new l12(15.41F, 7.41F));
-            pathNodes.add(new k12(14.0F, 6.0F));
-            pathNodes.add(new s12(-6.0F, 6.0F));
-            pathNodes.add(new s12(6.0F, 6.0F));
-            pathNodes.add(new s12(1.41F, -1.41F));
-            pathNodes.add(new k12(10.83F, 12.0F));
-            pathNodes.add(h12.c);
-            iz0.a(builder, pathNodes, fill);
+            pathNodes.add(new MoveToNode(15.41F, 7.41F));
+            pathNodes.add(new LineToNode(14.0F, 6.0F));
+            pathNodes.add(new RelativeLineToNode(-6.0F, 6.0F));
+            pathNodes.add(new RelativeLineToNode(6.0F, 6.0F));
+            pathNodes.add(new RelativeLineToNode(1.41F, -1.41F));
+            pathNodes.add(new LineToNode(10.83F, 12.0F));
+            pathNodes.add(ClosePathNode.c);
+            ImageVectorBuilderRef.a(builder, pathNodes, fill);
             icon = builder.b();
-            ra3.A = icon;
+            CardCalls.A = icon;
          }
 
-         cz0.a(icon, "Previous Month", null, 0L, composer, 48, 12);
+         IconCalls.a(icon, "Previous Month", null, 0L, composer, 48, 12);
       } else {
          composer.S();
       }
 
-      return zb3.a;
+      return UnitRef.a;
    }
 
-   private static final zb3 lambda$13$lambda$12(a10 $composer, int $changed) {
-      kt0 composer = (kt0)$composer;
+   private static final UnitRef lambda$13$lambda$12(a10 $composer, int $changed) {
+      ComposerHandle composer = (ComposerHandle)$composer;
       if (composer.P($changed & 1, ($changed & 3) != 2)) {
-         cz0.a(ov.z(), "Next Month", null, 0L, composer, 48, 12);
+         IconCalls.a(CollectionCalls.z(), "Next Month", null, 0L, composer, 48, 12);
       } else {
          composer.S();
       }
 
-      return zb3.a;
+      return UnitRef.a;
    }
 
    public final Function2<Object, Object, Object> getLambda$_1169496021$app() {
@@ -185,31 +185,31 @@ public final class ComposableSingletons$CalendarScreenKt {
    }
 
    // Entry points used by the composable blocks to reach the bodies above.
-   public static zb3 nextMonthIcon(a10 $composer, int $changed) {
+   public static UnitRef nextMonthIcon(a10 $composer, int $changed) {
       return lambda$13$lambda$12($composer, $changed);
    }
 
-   public static zb3 calendarTitle(a10 $composer, int $changed) {
+   public static UnitRef calendarTitle(a10 $composer, int $changed) {
       return lambda$5$lambda$4($composer, $changed);
    }
 
-   public static zb3 topBar(a10 $composer, int $changed) {
+   public static UnitRef topBar(a10 $composer, int $changed) {
       return lambda$7$lambda$6($composer, $changed);
    }
 
-   public static zb3 previousMonthIcon(a10 $composer, int $changed) {
+   public static UnitRef previousMonthIcon(a10 $composer, int $changed) {
       return lambda$11$lambda$10($composer, $changed);
    }
 
-   public static zb3 confirmLabel(eg2 buttonScope, a10 $composer, int $changed) {
+   public static UnitRef confirmLabel(RowScopeRef buttonScope, a10 $composer, int $changed) {
       return lambda$9$lambda$8(buttonScope, $composer, $changed);
    }
 
-   public static zb3 completeTaskLabel(a10 $composer, int $changed) {
+   public static UnitRef completeTaskLabel(a10 $composer, int $changed) {
       return lambda$3$lambda$2($composer, $changed);
    }
 
-   public static zb3 cancelLabel(eg2 buttonScope, a10 $composer, int $changed) {
+   public static UnitRef cancelLabel(RowScopeRef buttonScope, a10 $composer, int $changed) {
       return lambda$1$lambda$0(buttonScope, $composer, $changed);
    }
 }

@@ -3,20 +3,20 @@ package com.cyratia.fatto.ui.common;
 import com.cyratia.fatto.ui.theme.FattoMetrics;
 
 import unnamed.a10;
-import unnamed.cn1;
-import unnamed.cz0;
-import unnamed.eg2;
-import unnamed.ek2;
-import unnamed.k53;
-import unnamed.kt0;
-import unnamed.kz0;
+import unnamed.ModifierCompanionRef;
+import unnamed.IconCalls;
+import unnamed.RowScopeRef;
+import unnamed.FilledSearchIcon;
+import unnamed.TextCalls;
+import unnamed.ComposerHandle;
+import unnamed.ImageVectorRef;
 import unnamed.SelectionDialogSearchIconLambda;
 import unnamed.SelectionDialogCancelLambda;
-import unnamed.oq2;
+import unnamed.SizeCalls;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.vy;
-import unnamed.zb3;
+import unnamed.ComposableLambdaRef;
+import unnamed.UnitRef;
 
 /**
  * Each dialog body below is built once in the static initializer and the same instance is handed
@@ -29,51 +29,51 @@ public final class ComposableSingletons$StringSelectionDialogKt {
 
     static {
         SelectionDialogCancelLambda cancelBody = new SelectionDialogCancelLambda(12);
-        cancelButtonLambda = new vy(920107687, cancelBody, false);
+        cancelButtonLambda = new ComposableLambdaRef(920107687, cancelBody, false);
         SelectionDialogSearchIconLambda iconBody = new SelectionDialogSearchIconLambda(17);
-        iconLambda = new vy(1597176381, iconBody, false);
+        iconLambda = new ComposableLambdaRef(1597176381, iconBody, false);
     }
 
-    public static zb3 invokeIconLambda(a10 composer, int changed) {
+    public static UnitRef invokeIconLambda(a10 composer, int changed) {
         return lambda_1597176381$lambda$0(composer, changed);
     }
 
-    public static zb3 invokeCancelLambda(eg2 scope, a10 composer, int changed) {
+    public static UnitRef invokeCancelLambda(RowScopeRef scope, a10 composer, int changed) {
         return lambda_920107687$lambda$0(scope, composer, changed);
     }
 
-    private static final zb3 lambda_1597176381$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda_1597176381$lambda$0(a10 composer, int changed) {
         // Composes unless the low two bits of changed are exactly 2. For example, changed = 2
         // gives false and changed = 3 gives true.
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        kt0 composerImpl = (kt0) composer;
+        ComposerHandle composerImpl = (ComposerHandle) composer;
         if (composerImpl.P(forceFlag, shouldCompose)) {
-            kz0 icon = ek2.n();
+            ImageVectorRef icon = FilledSearchIcon.n();
             float iconSize = FattoMetrics.INSTANCE.getIcon_D9Ej5fM();
-            cz0.a(icon, null, oq2.l(cn1.a, iconSize), 0L, composerImpl, 48, 8);
+            IconCalls.a(icon, null, SizeCalls.l(ModifierCompanionRef.a, iconSize), 0L, composerImpl, 48, 8);
         } else {
             composerImpl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda_920107687$lambda$0(eg2 scope, a10 composer, int changed) {
+    private static final UnitRef lambda_920107687$lambda$0(RowScopeRef scope, a10 composer, int changed) {
         // With the extra scope parameter, the mask is 0x11 instead of 3. For example, changed = 16
         // gives false and 17 gives true.
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        kt0 composerImpl = (kt0) composer;
+        ComposerHandle composerImpl = (ComposerHandle) composer;
         if (composerImpl.P(forceFlag, shouldCompose)) {
-            k53.b("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            TextCalls.b("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
     /**
-     * The key 1597176381 given to vy in the static block also appears in the lambda and getter
+     * The key 1597176381 given to ComposableLambdaRef in the static block also appears in the lambda and getter
      * names, so keep them in step when renaming.
      */
     public final Function2<Object, Object, Object> getLambda$1597176381$app() {

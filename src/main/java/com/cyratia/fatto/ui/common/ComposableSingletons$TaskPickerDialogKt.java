@@ -3,20 +3,20 @@ package com.cyratia.fatto.ui.common;
 import com.cyratia.fatto.ui.theme.FattoMetrics;
 
 import unnamed.a10;
-import unnamed.cn1;
-import unnamed.cz0;
-import unnamed.eg2;
-import unnamed.ek2;
-import unnamed.k53;
-import unnamed.kt0;
-import unnamed.kz0;
-import unnamed.oq2;
+import unnamed.ModifierCompanionRef;
+import unnamed.IconCalls;
+import unnamed.RowScopeRef;
+import unnamed.FilledSearchIcon;
+import unnamed.TextCalls;
+import unnamed.ComposerHandle;
+import unnamed.ImageVectorRef;
+import unnamed.SizeCalls;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.TaskPickerCancelLambda;
 import unnamed.TaskPickerSearchFieldLambdas;
-import unnamed.vy;
-import unnamed.zb3;
+import unnamed.ComposableLambdaRef;
+import unnamed.UnitRef;
 
 /**
  * Each dialog body below is built once in the static initializer and shared by every caller of the
@@ -29,71 +29,71 @@ public final class ComposableSingletons$TaskPickerDialogKt {
     private static Function2<Object, Object, Object> iconLambda;
 
     static {
-        // Each vy key reappears in the matching lambda and getter name. A negative key such as
+        // Each ComposableLambdaRef key reappears in the matching lambda and getter name. A negative key such as
         // -1085778878 is written as _1085778878, since a Java identifier cannot contain a minus
         // sign.
         TaskPickerCancelLambda cancelBody = new TaskPickerCancelLambda(18);
-        cancelButtonLambda = new vy(-1085778878, cancelBody, false);
+        cancelButtonLambda = new ComposableLambdaRef(-1085778878, cancelBody, false);
         TaskPickerSearchFieldLambdas searchLabelBody = new TaskPickerSearchFieldLambdas(6, (byte) 0);
-        searchLabelLambda = new vy(-281128470, searchLabelBody, false);
+        searchLabelLambda = new ComposableLambdaRef(-281128470, searchLabelBody, false);
         TaskPickerSearchFieldLambdas iconBody = new TaskPickerSearchFieldLambdas(7, (byte) 0);
-        iconLambda = new vy(-249491348, iconBody, false);
+        iconLambda = new ComposableLambdaRef(-249491348, iconBody, false);
     }
 
-    public static zb3 invokeIconLambda(a10 composer, int changed) {
+    public static UnitRef invokeIconLambda(a10 composer, int changed) {
         return lambda__249491348$lambda$0(composer, changed);
     }
 
-    public static zb3 invokeCancelLambda(eg2 scope, a10 composer, int changed) {
+    public static UnitRef invokeCancelLambda(RowScopeRef scope, a10 composer, int changed) {
         return lambda__1085778878$lambda$0(scope, composer, changed);
     }
 
-    public static zb3 invokeSearchLabelLambda(a10 composer, int changed) {
+    public static UnitRef invokeSearchLabelLambda(a10 composer, int changed) {
         return lambda__281128470$lambda$0(composer, changed);
     }
 
-    private static final zb3 lambda__1085778878$lambda$0(eg2 scope, a10 composer, int changed) {
+    private static final UnitRef lambda__1085778878$lambda$0(RowScopeRef scope, a10 composer, int changed) {
         // The scoped cancel body tests mask 0x11 rather than 3. For example, changed = 16 skips
         // and 17 composes.
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        kt0 composerImpl = (kt0) composer;
+        ComposerHandle composerImpl = (ComposerHandle) composer;
         if (composerImpl.P(forceFlag, shouldCompose)) {
-            k53.b("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            TextCalls.b("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda__249491348$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda__249491348$lambda$0(a10 composer, int changed) {
         // Composes unless the low two bits are exactly 2. For example, changed = 2 skips and 3
         // composes.
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        kt0 composerImpl = (kt0) composer;
+        ComposerHandle composerImpl = (ComposerHandle) composer;
         if (composerImpl.P(forceFlag, shouldCompose)) {
-            kz0 icon = ek2.n();
+            ImageVectorRef icon = FilledSearchIcon.n();
             float iconSize = FattoMetrics.INSTANCE.getIcon_D9Ej5fM();
-            cz0.a(icon, null, oq2.l(cn1.a, iconSize), 0L, composerImpl, 48, 8);
+            IconCalls.a(icon, null, SizeCalls.l(ModifierCompanionRef.a, iconSize), 0L, composerImpl, 48, 8);
         } else {
             composerImpl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda__281128470$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda__281128470$lambda$0(a10 composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        kt0 composerImpl = (kt0) composer;
+        ComposerHandle composerImpl = (ComposerHandle) composer;
         if (composerImpl.P(forceFlag, shouldCompose)) {
             // Fixed label text. Nothing in this body reads state, so only changed decides whether
             // it runs.
-            k53.b("Search tasks", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
+            TextCalls.b("Search tasks", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
     public final Function3<Object, Object, Object, Object> getLambda$_1085778878$app() {

@@ -13,65 +13,65 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.a10;
-import unnamed.ah;
-import unnamed.aw;
-import unnamed.b41;
-import unnamed.bd3;
-import unnamed.bg1;
+import unnamed.AnnotatedTextBuilder;
+import unnamed.ColorSchemeRef;
+import unnamed.ArrangementCalls;
+import unnamed.UriHandlerRef;
+import unnamed.UrlLinkRef;
 import kotlin.jvm.functions.Function0;
-import unnamed.cf;
-import unnamed.cg1;
-import unnamed.ch;
-import unnamed.cl3;
-import unnamed.cn1;
-import unnamed.cw;
-import unnamed.e02;
-import unnamed.e50;
+import unnamed.AndroidUriHandlerRef;
+import unnamed.LinkAnnotationRef;
+import unnamed.AnnotatedStringRef;
+import unnamed.ComposeShortcuts;
+import unnamed.ModifierCompanionRef;
+import unnamed.LocalColorSchemeRef;
+import unnamed.PairRef;
+import unnamed.RecomposeScopeCalls;
 import unnamed.RestartTaskEditorLinksBlock;
-import unnamed.eg2;
+import unnamed.RowScopeRef;
 import unnamed.eq1;
-import unnamed.f63;
+import unnamed.TextStyleRef;
 import unnamed.TextLinkClickListener;
-import unnamed.fn1;
-import unnamed.hb3;
-import unnamed.hy1;
-import unnamed.i22;
-import unnamed.ih0;
-import unnamed.jb3;
-import unnamed.k53;
-import unnamed.kt0;
-import unnamed.li2;
-import unnamed.lw;
+import unnamed.ModifierRef;
+import unnamed.TypographyRef;
+import unnamed.OutlinedHelpers;
+import unnamed.CompositionLocalMapRef;
+import unnamed.ProvidableLocalRef;
+import unnamed.LocalTypographyRef;
+import unnamed.TextCalls;
+import unnamed.ComposerHandle;
+import unnamed.SnapshotStateCalls;
+import unnamed.ColumnCalls;
 import kotlin.jvm.functions.Function1;
 import unnamed.n10;
-import unnamed.nv;
-import unnamed.nw;
-import unnamed.o92;
-import unnamed.ov;
-import unnamed.q10;
+import unnamed.ListCalls;
+import unnamed.MeasurePolicyRef;
+import unnamed.AlignmentValues;
+import unnamed.CollectionCalls;
+import unnamed.PlatformLocals;
 import unnamed.ScopedContentLambdas;
-import unnamed.s00;
-import unnamed.s53;
-import unnamed.sv2;
-import unnamed.t00;
+import unnamed.UiNodeCompanion;
+import unnamed.TextLinkStylesRef;
+import unnamed.StringCalls;
+import unnamed.UiNodeRef;
 import unnamed.EditorLinkClickAction;
-import unnamed.ui2;
-import unnamed.uk1;
-import unnamed.v92;
-import unnamed.x23;
+import unnamed.UpdaterCalls;
+import unnamed.MaterializeButtonCalls;
+import unnamed.RecomposeScopeRef;
+import unnamed.TextDecorations;
 import unnamed.TryOpenLinkLambda;
-import unnamed.z00;
+import unnamed.ComposerCompanionRef;
 import unnamed.RestartLinkedTaskTextBlock;
-import unnamed.zb3;
-import unnamed.zg;
-import unnamed.zt2;
+import unnamed.UnitRef;
+import unnamed.AnnotatedRange;
+import unnamed.SpanStyleRef;
 
 /**
  * Shows task text with clickable web links and, after a failed open, an error line beneath it.
  */
 public final class LinkedTaskTextKt {
-    public static final void LinkedTaskText(String text, fn1 modifier, f63 style, a10 composer, int changed, int defaults) {
-        kt0 composerImpl = (kt0) composer;
+    public static final void LinkedTaskText(String text, ModifierRef modifier, TextStyleRef style, a10 composer, int changed, int defaults) {
+        ComposerHandle composerImpl = (ComposerHandle) composer;
         composerImpl.b0(-189759567);
         int dirty;
         // Text bits are worked out here only when the caller left bits 0x6 clear. The result is 4
@@ -81,10 +81,10 @@ public final class LinkedTaskTextKt {
         } else {
             dirty = changed;
         }
-        // When defaults has bit 2 set, the modifier argument is ignored and replaced by cn1.a
+        // When defaults has bit 2 set, the modifier argument is ignored and replaced by ModifierCompanionRef.a
         // further down.
         int modifierDefault = defaults & 2;
-        fn1 actualModifier;
+        ModifierRef actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -94,11 +94,11 @@ public final class LinkedTaskTextKt {
         } else {
             actualModifier = modifier;
         }
-        f63 actualStyle;
+        TextStyleRef actualStyle;
         if ((changed & 0x180) == 0) {
             int styleBits;
             // When defaults has bit 4 set, the style argument is replaced by a value read from
-            // jb3.a, and its 0x380 bits are cleared.
+            // LocalTypographyRef.a, and its 0x380 bits are cleared.
             if ((defaults & 4) == 0) {
                 actualStyle = style;
                 if (composerImpl.f(style)) {
@@ -124,10 +124,10 @@ public final class LinkedTaskTextKt {
                 dirty = (defaults & 4) != 0 ? dirty & ~0x380 : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = cn1.a;
+                    actualModifier = ModifierCompanionRef.a;
                 }
                 if ((defaults & 4) != 0) {
-                    actualStyle = ((hb3) composerImpl.j(jb3.a)).j;
+                    actualStyle = ((TypographyRef) composerImpl.j(LocalTypographyRef.a)).j;
                     dirty &= ~0x380;
                 }
             }
@@ -137,7 +137,7 @@ public final class LinkedTaskTextKt {
             // stored yet.
             int textChanged = textBits == 4 ? 1 : 0;
             Object rememberedLinks = composerImpl.M();
-            Object empty = z00.a;
+            Object empty = ComposerCompanionRef.a;
             if (textChanged != 0 || rememberedLinks == empty) {
                 rememberedLinks = taskTextLinks(text);
                 composerImpl.k0(rememberedLinks);
@@ -145,13 +145,13 @@ public final class LinkedTaskTextKt {
             Iterable links = (List) rememberedLinks;
             // Passing the text bits lets a new text replace the stored error state with a fresh
             // one holding null.
-            e02 openTaskLink = rememberOpenTaskLink(text, composerImpl, textBits);
+            PairRef openTaskLink = rememberOpenTaskLink(text, composerImpl, textBits);
             Function1<Object, Object> openLink = (Function1<Object, Object>) openTaskLink.e;
             String openError = (String) openTaskLink.f;
-            s53 linkStyles = new s53(new zt2(((aw) composerImpl.j(cw.a)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                    x23.c, null, 61438), null, null, null);
+            TextLinkStylesRef linkStyles = new TextLinkStylesRef(new SpanStyleRef(((ColorSchemeRef) composerImpl.j(LocalColorSchemeRef.a)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                    TextDecorations.c, null, 61438), null, null, null);
             composerImpl.Z(-1970304140);
-            ah builder = new ah();
+            AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
             composerImpl.Z(-1970302085);
             // Links must be sorted by start and must not overlap. A start below position would
             // make substring throw StringIndexOutOfBoundsException.
@@ -175,10 +175,10 @@ public final class LinkedTaskTextKt {
                     composerImpl.k0(rememberedListener);
                 }
                 TextLinkClickListener listener = (TextLinkClickListener) rememberedListener;
-                bg1 annotation = new bg1(url, linkStyles, listener);
+                UrlLinkRef annotation = new UrlLinkRef(url, linkStyles, listener);
                 // The range opens at the current output length. builder.b in the finally block
                 // runs even if the append throws.
-                zg range = new zg(annotation, textBuilder.length(), 0, 12);
+                AnnotatedRange range = new AnnotatedRange(annotation, textBuilder.length(), 0, 12);
                 ArrayList styleStack = builder.f;
                 styleStack.add(range);
                 builder.g.add(range);
@@ -195,56 +195,56 @@ public final class LinkedTaskTextKt {
             composerImpl.p(false);
             // Appends the text after the last link. With no links, this is the whole text.
             textBuilder.append(text.substring(position));
-            ch annotatedText = builder.c();
+            AnnotatedStringRef annotatedText = builder.c();
             composerImpl.p(false);
-            nw measurePolicy = lw.a(b41.e, o92.r, composerImpl, 0);
+            MeasurePolicyRef measurePolicy = ColumnCalls.a(ArrangementCalls.e, AlignmentValues.r, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            i22 localMap = composerImpl.l();
-            fn1 materializedModifier = uk1.C(composerImpl, actualModifier);
-            t00.c.getClass();
-            n10 nodeFactory = s00.b;
+            CompositionLocalMapRef localMap = composerImpl.l();
+            ModifierRef materializedModifier = MaterializeButtonCalls.C(composerImpl, actualModifier);
+            UiNodeRef.c.getClass();
+            n10 nodeFactory = UiNodeCompanion.b;
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.n0();
             }
-            ui2.r(composerImpl, s00.f, measurePolicy);
-            ui2.r(composerImpl, s00.e, localMap);
+            UpdaterCalls.r(composerImpl, UiNodeCompanion.f, measurePolicy);
+            UpdaterCalls.r(composerImpl, UiNodeCompanion.e, localMap);
             Integer keyHash = compositeKeyHash;
-            ui2.r(composerImpl, s00.g, keyHash);
-            ui2.o(composerImpl, s00.h);
-            ui2.r(composerImpl, s00.d, materializedModifier);
-            k53.c(annotatedText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, actualStyle, composerImpl, 0, dirty << 18 & 0xe000000);
+            UpdaterCalls.r(composerImpl, UiNodeCompanion.g, keyHash);
+            UpdaterCalls.o(composerImpl, UiNodeCompanion.h);
+            UpdaterCalls.r(composerImpl, UiNodeCompanion.d, materializedModifier);
+            TextCalls.c(annotatedText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, actualStyle, composerImpl, 0, dirty << 18 & 0xe000000);
             // Each branch uses its own group key, so the error line never shares a group with the
             // empty case.
             if (openError == null) {
                 composerImpl.Z(-1726834635);
             } else {
                 composerImpl.Z(-1726834634);
-                k53.b(openError, null, ((aw) composerImpl.j(cw.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((hb3) composerImpl.j(jb3.a)).l, composerImpl, 0, 0, 131066);
+                TextCalls.b(openError, null, ((ColorSchemeRef) composerImpl.j(LocalColorSchemeRef.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((TypographyRef) composerImpl.j(LocalTypographyRef.a)).l, composerImpl, 0, 0, 131066);
             }
             composerImpl.p(false);
             composerImpl.p(true);
         } else {
             composerImpl.S();
         }
-        v92 scope = composerImpl.s();
+        RecomposeScopeRef scope = composerImpl.s();
         if (scope != null) {
             // The restart keeps the caller's changed and defaults, not the computed dirty bits.
             scope.d = new RestartLinkedTaskTextBlock(text, actualModifier, actualStyle, changed, defaults);
         }
     }
 
-    private static final void invokeOnLinkClick(Function1<Object, Object> openLink, TaskTextLink link, cg1 clicked) {
+    private static final void invokeOnLinkClick(Function1<Object, Object> openLink, TaskTextLink link, LinkAnnotationRef clicked) {
         openLink.invoke(link.getUrl());
     }
 
-    private static final zb3 LinkedTaskText$lambda$3(String text, fn1 modifier, f63 style, int changed, int defaults, a10 composer, int force) {
+    private static final UnitRef LinkedTaskText$lambda$3(String text, ModifierRef modifier, TextStyleRef style, int changed, int defaults, a10 composer, int force) {
         // Re-runs with bit 0 set in changed.
-        LinkedTaskText(text, modifier, style, composer, e50.R(changed | 1), defaults);
-        return zb3.a;
+        LinkedTaskText(text, modifier, style, composer, RecomposeScopeCalls.R(changed | 1), defaults);
+        return UnitRef.a;
     }
 
     /**
@@ -252,7 +252,7 @@ public final class LinkedTaskTextKt {
      * links.
      */
     public static final void TaskEditorLinks(String text, a10 composer, int changed) {
-        kt0 composerImpl = (kt0) composer;
+        ComposerHandle composerImpl = (ComposerHandle) composer;
         composerImpl.b0(-424115572);
         int dirty;
         if ((changed & 6) == 0) {
@@ -264,7 +264,7 @@ public final class LinkedTaskTextKt {
             int textBits = dirty & 0xe;
             int textChanged = textBits == 4 ? 1 : 0;
             Object rememberedLinks = composerImpl.M();
-            Object empty = z00.a;
+            Object empty = ComposerCompanionRef.a;
             if (textChanged != 0 || rememberedLinks == empty) {
                 Iterable<TaskTextLink> allLinks = taskTextLinks(text);
                 // Keep only the first link for every distinct URL.
@@ -279,30 +279,30 @@ public final class LinkedTaskTextKt {
                 rememberedLinks = distinctLinks;
             }
             List<TaskTextLink> links = (List<TaskTextLink>) rememberedLinks;
-            e02 openTaskLink = rememberOpenTaskLink(text, composerImpl, textBits);
+            PairRef openTaskLink = rememberOpenTaskLink(text, composerImpl, textBits);
             Function1<Object, Object> openLink = (Function1<Object, Object>) openTaskLink.e;
             String openError = (String) openTaskLink.f;
             // With an empty list only an empty group is emitted, so no error line is shown either.
             if (!links.isEmpty()) {
                 composerImpl.Z(966981347);
-                nw measurePolicy = lw.a(b41.e, o92.r, composerImpl, 0);
+                MeasurePolicyRef measurePolicy = ColumnCalls.a(ArrangementCalls.e, AlignmentValues.r, composerImpl, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl.T);
-                i22 localMap = composerImpl.l();
-                fn1 materializedModifier = uk1.C(composerImpl, cn1.a);
-                t00.c.getClass();
-                n10 nodeFactory = s00.b;
+                CompositionLocalMapRef localMap = composerImpl.l();
+                ModifierRef materializedModifier = MaterializeButtonCalls.C(composerImpl, ModifierCompanionRef.a);
+                UiNodeRef.c.getClass();
+                n10 nodeFactory = UiNodeCompanion.b;
                 composerImpl.d0();
                 if (composerImpl.S) {
                     composerImpl.k(nodeFactory);
                 } else {
                     composerImpl.n0();
                 }
-                ui2.r(composerImpl, s00.f, measurePolicy);
-                ui2.r(composerImpl, s00.e, localMap);
+                UpdaterCalls.r(composerImpl, UiNodeCompanion.f, measurePolicy);
+                UpdaterCalls.r(composerImpl, UiNodeCompanion.e, localMap);
                 Integer keyHash = compositeKeyHash;
-                ui2.r(composerImpl, s00.g, keyHash);
-                ui2.o(composerImpl, s00.h);
-                ui2.r(composerImpl, s00.d, materializedModifier);
+                UpdaterCalls.r(composerImpl, UiNodeCompanion.g, keyHash);
+                UpdaterCalls.o(composerImpl, UiNodeCompanion.h);
+                UpdaterCalls.r(composerImpl, UiNodeCompanion.d, materializedModifier);
                 composerImpl.Z(-1837500574);
                 for (TaskTextLink link : links) {
                     boolean clickChanged = composerImpl.f(openLink) | composerImpl.f(link);
@@ -311,7 +311,7 @@ public final class LinkedTaskTextKt {
                         rememberedClick = new EditorLinkClickAction(22, openLink, link);
                         composerImpl.k0(rememberedClick);
                     }
-                    uk1.g((Function0<Object>) rememberedClick, null, false, null, null, null, cl3.e0(-244622613, new ScopedContentLambdas(2, links, link), composerImpl), composerImpl,
+                    MaterializeButtonCalls.g((Function0<Object>) rememberedClick, null, false, null, null, null, ComposeShortcuts.e0(-244622613, new ScopedContentLambdas(2, links, link), composerImpl), composerImpl,
                             805306368, 510);
                 }
                 composerImpl.p(false);
@@ -320,8 +320,8 @@ public final class LinkedTaskTextKt {
                     composerImpl.p(false);
                 } else {
                     composerImpl.Z(-1127730656);
-                    k53.b(openError, null, ((aw) composerImpl.j(cw.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((hb3) composerImpl.j(jb3.a)).l, composerImpl, 0, 0, 131066);
+                    TextCalls.b(openError, null, ((ColorSchemeRef) composerImpl.j(LocalColorSchemeRef.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((TypographyRef) composerImpl.j(LocalTypographyRef.a)).l, composerImpl, 0, 0, 131066);
                     composerImpl.p(false);
                 }
                 composerImpl.p(true);
@@ -333,58 +333,58 @@ public final class LinkedTaskTextKt {
         } else {
             composerImpl.S();
         }
-        v92 scope = composerImpl.s();
+        RecomposeScopeRef scope = composerImpl.s();
         if (scope != null) {
             scope.d = new RestartTaskEditorLinksBlock(changed, 0, text);
         }
     }
 
-    private static final zb3 invokeOpenLink(Function1<Object, Object> openLink, TaskTextLink link) {
+    private static final UnitRef invokeOpenLink(Function1<Object, Object> openLink, TaskTextLink link) {
         openLink.invoke(link.getUrl());
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 TaskEditorLinks$lambda$1$0$1(List links, TaskTextLink link, eg2 scope, a10 composer, int changed) {
+    private static final UnitRef TaskEditorLinks$lambda$1$0$1(List links, TaskTextLink link, RowScopeRef scope, a10 composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        kt0 composerImpl = (kt0) composer;
+        ComposerHandle composerImpl = (ComposerHandle) composer;
         if (composerImpl.P(forceFlag, shouldCompose)) {
             // links is already de-duplicated. Text that repeats one URL twice therefore gets a
             // single "Open link" button, while two different URLs get labels that name each URL.
-            k53.b(links.size() == 1 ? "Open link" : hy1.m("Open link: ", link.getUrl()), null, 0L, 0L, null, null, 0L,
+            TextCalls.b(links.size() == 1 ? "Open link" : OutlinedHelpers.m("Open link: ", link.getUrl()), null, 0L, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 TaskEditorLinks$lambda$2(String text, int changed, a10 composer, int force) {
-        TaskEditorLinks(text, composer, e50.R(changed | 1));
-        return zb3.a;
+    private static final UnitRef TaskEditorLinks$lambda$2(String text, int changed, a10 composer, int force) {
+        TaskEditorLinks(text, composer, RecomposeScopeCalls.R(changed | 1));
+        return UnitRef.a;
     }
 
-    public static zb3 restartLinkedTaskTextBody(String text, fn1 modifier, f63 style, int changed, int defaults, a10 composer, int force) {
+    public static UnitRef restartLinkedTaskTextBody(String text, ModifierRef modifier, TextStyleRef style, int changed, int defaults, a10 composer, int force) {
         return LinkedTaskText$lambda$3(text, modifier, style, changed, defaults, composer, force);
     }
 
-    public static zb3 openEditorLinkBody(Function1<Object, Object> openLink, TaskTextLink link) {
+    public static UnitRef openEditorLinkBody(Function1<Object, Object> openLink, TaskTextLink link) {
         return invokeOpenLink(openLink, link);
     }
 
-    public static void openTextLinkBody(Function1<Object, Object> openLink, TaskTextLink link, cg1 clicked) {
+    public static void openTextLinkBody(Function1<Object, Object> openLink, TaskTextLink link, LinkAnnotationRef clicked) {
         invokeOnLinkClick(openLink, link, clicked);
     }
 
-    public static zb3 restartTaskEditorLinksBody(String text, int changed, a10 composer, int force) {
+    public static UnitRef restartTaskEditorLinksBody(String text, int changed, a10 composer, int force) {
         return TaskEditorLinks$lambda$2(text, changed, composer, force);
     }
 
-    public static zb3 tryOpenLinkBody(bd3 uriHandler, eq1 errorState, String url) {
+    public static UnitRef tryOpenLinkBody(UriHandlerRef uriHandler, eq1 errorState, String url) {
         return rememberOpenTaskLink$lambda$3$0(uriHandler, errorState, url);
     }
 
-    public static zb3 openLinkLabelContentBody(List links, TaskTextLink link, eg2 scope, a10 composer, int changed) {
+    public static UnitRef openLinkLabelContentBody(List links, TaskTextLink link, RowScopeRef scope, a10 composer, int changed) {
         return TaskEditorLinks$lambda$1$0$1(links, link, scope, composer, changed);
     }
 
@@ -392,17 +392,17 @@ public final class LinkedTaskTextKt {
      * Returns the open callback paired with the current error message. The stored error resets to
      * null whenever the text is flagged as changed.
      */
-    private static final e02 rememberOpenTaskLink(String text, a10 composer, int changed) {
-        ih0 uriHandlerLocal = q10.s;
-        kt0 composerImpl = (kt0) composer;
-        bd3 uriHandler = (bd3) composerImpl.j(uriHandlerLocal);
+    private static final PairRef rememberOpenTaskLink(String text, a10 composer, int changed) {
+        ProvidableLocalRef uriHandlerLocal = PlatformLocals.s;
+        ComposerHandle composerImpl = (ComposerHandle) composer;
+        UriHandlerRef uriHandler = (UriHandlerRef) composerImpl.j(uriHandlerLocal);
         // changed = 4 resets and 2 keeps the state. With 0, (0 ^ 6) = 6 > 4, so
         // composerImpl.f(text) decides.
         int textChanged = (changed & 0xe ^ 6) > 4 && composerImpl.f(text) || (changed & 6) == 4 ? 1 : 0;
         Object rememberedState = composerImpl.M();
-        Object empty = z00.a;
+        Object empty = ComposerCompanionRef.a;
         if (textChanged != 0 || rememberedState == empty) {
-            rememberedState = li2.o(null);
+            rememberedState = SnapshotStateCalls.o(null);
             composerImpl.k0(rememberedState);
         }
         eq1 errorState = (eq1) rememberedState;
@@ -416,7 +416,7 @@ public final class LinkedTaskTextKt {
         }
         Function1<Object, Object> openLink = (Function1<Object, Object>) rememberedOpen;
         String error = rememberOpenTaskLink$lambda$1(errorState);
-        return new e02(openLink, error);
+        return new PairRef(openLink, error);
     }
 
     private static final String rememberOpenTaskLink$lambda$1(eq1 errorState) {
@@ -427,12 +427,12 @@ public final class LinkedTaskTextKt {
         errorState.setValue(error);
     }
 
-    private static final zb3 rememberOpenTaskLink$lambda$3$0(bd3 uriHandler, eq1 errorState, String url) {
+    private static final UnitRef rememberOpenTaskLink$lambda$3$0(UriHandlerRef uriHandler, eq1 errorState, String url) {
         // Success stores null and clears an earlier error. IllegalArgumentException keeps this
         // generic message. Any other exception propagates and leaves the state unchanged.
         String error = "Could not open this link.";
         try {
-            ((cf) uriHandler).a(url);
+            ((AndroidUriHandlerRef) uriHandler).a(url);
             error = null;
         } catch (ActivityNotFoundException e) {
             error = "No app available to open this link.";
@@ -440,7 +440,7 @@ public final class LinkedTaskTextKt {
             // Keeps the generic error message.
         }
         rememberOpenTaskLink$lambda$2(errorState, error);
-        return zb3.a;
+        return UnitRef.a;
     }
 
     /**
@@ -454,15 +454,15 @@ public final class LinkedTaskTextKt {
         ArrayList<URLSpan> webSpans = new ArrayList<>();
         for (URLSpan span : spans) {
             String url = span.getURL();
-            if (!sv2.G(url, "https://", true)) {
+            if (!StringCalls.G(url, "https://", true)) {
                 String plainUrl = span.getURL();
-                if (!sv2.G(plainUrl, "http://", true)) {
+                if (!StringCalls.G(plainUrl, "http://", true)) {
                     continue;
                 }
             }
             webSpans.add(span);
         }
-        Collection<TaskTextLink> links = new ArrayList<>(ov.n(webSpans, 10));
+        Collection<TaskTextLink> links = new ArrayList<>(CollectionCalls.n(webSpans, 10));
         int size = webSpans.size();
         int spanIndex = 0;
         while (spanIndex < size) {
@@ -509,7 +509,7 @@ public final class LinkedTaskTextKt {
             links.add(new TaskTextLink(spannable.getSpanStart(span), linkEnd, trimmedUrl));
         }
         // Sorting by start is what the append loop in LinkedTaskText relies on.
-        return nv.w0(links, new Comparator() {
+        return ListCalls.w0(links, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 return Integer.valueOf(((TaskTextLink) first).getStart()).compareTo(((TaskTextLink) second).getStart());

@@ -1,7 +1,7 @@
 package com.cyratia.fatto.ui.common;
 
-import unnamed.f50;
-import unnamed.fk0;
+import unnamed.EnumEntriesCalls;
+import unnamed.EnumEntriesRef;
 
 enum SelectionMode {
     SINGLE,
@@ -10,9 +10,9 @@ enum SelectionMode {
     /**
      * Built once from values() and returned unchanged by every getEntries call.
      */
-    private static final fk0 $ENTRIES = f50.k(values());
+    private static final EnumEntriesRef $ENTRIES = EnumEntriesCalls.k(values());
 
-    public static fk0 getEntries() {
+    public static EnumEntriesRef getEntries() {
         return $ENTRIES;
     }
 }

@@ -21,79 +21,79 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.a10;
-import unnamed.a41;
-import unnamed.aw;
-import unnamed.b41;
-import unnamed.bg2;
-import unnamed.bl1;
+import unnamed.TestTagCalls;
+import unnamed.ColorSchemeRef;
+import unnamed.ArrangementCalls;
+import unnamed.RowPolicyFactory;
+import unnamed.BoxMeasurePolicyRef;
 import kotlin.jvm.functions.Function0;
 import unnamed.ca;
 import unnamed.GroupingChipLabelLambda;
-import unnamed.cg2;
-import unnamed.cl3;
-import unnamed.cn1;
-import unnamed.cu;
-import unnamed.cw;
-import unnamed.dj0;
-import unnamed.e02;
-import unnamed.e50;
-import unnamed.e71;
-import unnamed.eg2;
+import unnamed.RowMeasurePolicyRef;
+import unnamed.ComposeShortcuts;
+import unnamed.ModifierCompanionRef;
+import unnamed.ChipCalls;
+import unnamed.LocalColorSchemeRef;
+import unnamed.EmptyListRef;
+import unnamed.PairRef;
+import unnamed.RecomposeScopeCalls;
+import unnamed.NoWhenBranch;
+import unnamed.RowScopeRef;
 import unnamed.eq1;
-import unnamed.f63;
+import unnamed.TextStyleRef;
 import unnamed.SelectGroupingAction;
 import unnamed.MetricCardContentBlock;
-import unnamed.fn1;
+import unnamed.ModifierRef;
 import unnamed.ProjectMenuItemsBlock;
-import unnamed.hb3;
-import unnamed.hy1;
-import unnamed.i22;
-import unnamed.ih0;
+import unnamed.TypographyRef;
+import unnamed.OutlinedHelpers;
+import unnamed.CompositionLocalMapRef;
+import unnamed.ProvidableLocalRef;
 import unnamed.RestartReportMetricsBlock;
-import unnamed.jb3;
+import unnamed.LocalTypographyRef;
 import unnamed.SelectProjectAction;
 import unnamed.ProjectOptionTextLambda;
-import unnamed.k53;
-import unnamed.kt0;
-import unnamed.li2;
-import unnamed.lw;
+import unnamed.TextCalls;
+import unnamed.ComposerHandle;
+import unnamed.SnapshotStateCalls;
+import unnamed.ColumnCalls;
 import kotlin.jvm.functions.Function1;
 import unnamed.n10;
-import unnamed.nv;
-import unnamed.nw;
+import unnamed.ListCalls;
+import unnamed.MeasurePolicyRef;
 import unnamed.MetricCardsBlock;
-import unnamed.o92;
-import unnamed.oq2;
-import unnamed.ov;
+import unnamed.AlignmentValues;
+import unnamed.SizeCalls;
+import unnamed.CollectionCalls;
 import unnamed.PeriodShiftAction;
-import unnamed.pw;
+import unnamed.ColumnScopeRef;
 import unnamed.ScopedContentLambdas;
-import unnamed.ra3;
-import unnamed.s00;
+import unnamed.CardCalls;
+import unnamed.UiNodeCompanion;
 import unnamed.ProjectMenuToggleAction;
-import unnamed.t00;
-import unnamed.tm;
-import unnamed.to2;
-import unnamed.u4;
+import unnamed.UiNodeRef;
+import unnamed.VerticalAlignmentRef;
+import unnamed.ShapesRef;
+import unnamed.SpacedByAlignment;
 import unnamed.RestartReportControlsBlock;
-import unnamed.u82;
-import unnamed.ua1;
+import unnamed.CardDefaultsCalls;
+import unnamed.LayoutWeightModifier;
 import unnamed.uf;
-import unnamed.ui2;
-import unnamed.uk1;
-import unnamed.uo2;
+import unnamed.UpdaterCalls;
+import unnamed.MaterializeButtonCalls;
+import unnamed.MaterialShapesLocal;
 import unnamed.ProjectButtonTextLambda;
-import unnamed.v60;
-import unnamed.v92;
-import unnamed.vy;
-import unnamed.xa;
-import unnamed.xi;
-import unnamed.xn;
-import unnamed.xo0;
-import unnamed.yc;
-import unnamed.yo0;
-import unnamed.z00;
-import unnamed.zb3;
+import unnamed.FlowRowCalls;
+import unnamed.RecomposeScopeRef;
+import unnamed.ComposableLambdaRef;
+import unnamed.IconButtonCalls;
+import unnamed.SpacedAlignedArrangement;
+import unnamed.BoxCalls;
+import unnamed.FlowRowScopeRef;
+import unnamed.DropdownMenuCalls;
+import unnamed.FlowRowScopeImpl;
+import unnamed.ComposerCompanionRef;
+import unnamed.UnitRef;
 
 public final class ReportControlsKt {
 
@@ -103,7 +103,7 @@ public final class ReportControlsKt {
         onProjectSelect.getClass();
         onGroupingSelect.getClass();
         onPeriodShift.getClass();
-        kt0 composerImpl = (kt0) composer;
+        ComposerHandle composerImpl = (ComposerHandle) composer;
         composerImpl.b0(557748244);
         // Change-tracking flags for each parameter
         int dirty;
@@ -125,52 +125,52 @@ public final class ReportControlsKt {
             // The menu-open flag is created only when the slot still holds the empty sentinel. It
             // is then reused, so the open state survives recomposition. It starts closed.
             Object menuOpenState = composerImpl.M();
-            Object empty = z00.a;
+            Object empty = ComposerCompanionRef.a;
             if (menuOpenState == empty) {
-                menuOpenState = li2.o(Boolean.FALSE);
+                menuOpenState = SnapshotStateCalls.o(Boolean.FALSE);
                 composerImpl.k0(menuOpenState);
             }
             eq1 menuOpen = (eq1) menuOpenState;
             ReportSelection selection = state.getSelection();
             ProjectScope project = selection.getProject();
             String projectLabel;
-            // ProjectScope is handled as exactly three cases. Any other subtype calls e71.o() and
+            // ProjectScope is handled as exactly three cases. Any other subtype calls NoWhenBranch.o() and
             // returns before any control is emitted.
-            if (b41.j(project, ProjectScope.All.INSTANCE)) {
+            if (ArrangementCalls.j(project, ProjectScope.All.INSTANCE)) {
                 projectLabel = "All projects";
-            } else if (b41.j(project, ProjectScope.Unassigned.INSTANCE)) {
+            } else if (ArrangementCalls.j(project, ProjectScope.Unassigned.INSTANCE)) {
                 projectLabel = "No project";
             } else {
                 if (!(project instanceof ProjectScope.Named)) {
-                    e71.o();
+                    NoWhenBranch.o();
                     return;
                 }
                 projectLabel = ((ProjectScope.Named) project).getName();
             }
-            bl1 boxPolicy = xn.c(o92.f, false);
+            BoxMeasurePolicyRef boxPolicy = BoxCalls.c(AlignmentValues.f, false);
             int keyHash = Long.hashCode(composerImpl.T);
-            i22 localMap = composerImpl.l();
-            cn1 modifierCompanion = cn1.a;
-            fn1 boxModifier = uk1.C(composerImpl, modifierCompanion);
-            t00.c.getClass();
-            n10 nodeFactory = s00.b;
+            CompositionLocalMapRef localMap = composerImpl.l();
+            ModifierCompanionRef modifierCompanion = ModifierCompanionRef.a;
+            ModifierRef boxModifier = MaterializeButtonCalls.C(composerImpl, modifierCompanion);
+            UiNodeRef.c.getClass();
+            n10 nodeFactory = UiNodeCompanion.b;
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.n0();
             }
-            uf setMeasurePolicy = s00.f;
-            ui2.r(composerImpl, setMeasurePolicy, boxPolicy);
-            uf setLocalMap = s00.e;
-            ui2.r(composerImpl, setLocalMap, localMap);
+            uf setMeasurePolicy = UiNodeCompanion.f;
+            UpdaterCalls.r(composerImpl, setMeasurePolicy, boxPolicy);
+            uf setLocalMap = UiNodeCompanion.e;
+            UpdaterCalls.r(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            uf setKeyHash = s00.g;
-            ui2.r(composerImpl, setKeyHash, keyHashValue);
-            ca nodeInit = s00.h;
-            ui2.o(composerImpl, nodeInit);
-            uf setModifier = s00.d;
-            ui2.r(composerImpl, setModifier, boxModifier);
+            uf setKeyHash = UiNodeCompanion.g;
+            UpdaterCalls.r(composerImpl, setKeyHash, keyHashValue);
+            ca nodeInit = UiNodeCompanion.h;
+            UpdaterCalls.o(composerImpl, nodeInit);
+            uf setModifier = UiNodeCompanion.d;
+            UpdaterCalls.r(composerImpl, setModifier, boxModifier);
             // The open and close actions capture only menuOpen, so each is built once and cached.
             // They are not rebuilt when state changes.
             Object openMenuAction = composerImpl.M();
@@ -178,9 +178,9 @@ public final class ReportControlsKt {
                 openMenuAction = new ProjectMenuToggleAction(menuOpen, 11);
                 composerImpl.k0(openMenuAction);
             }
-            uk1.f((Function0<Object>) openMenuAction, a41.G(oq2.d(modifierCompanion, 1.0F), "ReportProject"), false,
-                    ((to2) composerImpl.j(uo2.a)).c, null, null, null,
-                    cl3.e0(65270540, new ProjectButtonTextLambda(projectLabel, 3), composerImpl), composerImpl, 805306422, 500);
+            MaterializeButtonCalls.f((Function0<Object>) openMenuAction, TestTagCalls.G(SizeCalls.d(modifierCompanion, 1.0F), "ReportProject"), false,
+                    ((ShapesRef) composerImpl.j(MaterialShapesLocal.a)).c, null, null, null,
+                    ComposeShortcuts.e0(65270540, new ProjectButtonTextLambda(projectLabel, 3), composerImpl), composerImpl, 805306422, 500);
             boolean menuExpanded = isProjectMenuOpen(menuOpen);
             Object closeMenuAction = composerImpl.M();
             eq1 menuOpenRef;
@@ -190,8 +190,8 @@ public final class ReportControlsKt {
             } else {
                 menuOpenRef = menuOpen;
             }
-            yc.a(menuExpanded, (Function0<Object>) closeMenuAction, null, 0L, null, null, null, ((aw) composerImpl.j(cw.a)).G, 0.0F,
-                    cl3.e0(488061759, new ProjectMenuItemsBlock(state, onProjectSelect, menuOpenRef, 6), composerImpl), composerImpl, 48,
+            DropdownMenuCalls.a(menuExpanded, (Function0<Object>) closeMenuAction, null, 0L, null, null, null, ((ColorSchemeRef) composerImpl.j(LocalColorSchemeRef.a)).G, 0.0F,
+                    ComposeShortcuts.e0(488061759, new ProjectMenuItemsBlock(state, onProjectSelect, menuOpenRef, 6), composerImpl), composerImpl, 48,
                     1916);
             // This closes the node opened by composerImpl.d0() above. The project field and its
             // dropdown are both emitted inside it, so they share one parent node.
@@ -210,8 +210,8 @@ public final class ReportControlsKt {
                 // Each branch opens a group with its own key and closes it with p(false) after the
                 // if. Both paths therefore leave the group nesting balanced.
                 composerImpl.Z(-874803725);
-                k53.b("All years", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((hb3) composerImpl.j(jb3.a)).h, composerImpl, 6, 0, 131070);
+                TextCalls.b("All years", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((TypographyRef) composerImpl.j(LocalTypographyRef.a)).h, composerImpl, 6, 0, 131070);
             } else {
                 composerImpl.Z(-1349051154);
             }
@@ -219,22 +219,22 @@ public final class ReportControlsKt {
             // Period navigation row: previous button, period label, next button
             if (selection.getPage() != ReportPage.STATS && allYears == 0) {
                 composerImpl.Z(-1348936547);
-                fn1 rowModifier = oq2.d(modifierCompanion, 1.0F);
-                tm verticalAlignment = o92.p;
-                cg2 rowPolicy = bg2.a(b41.c, verticalAlignment, composerImpl, 48);
+                ModifierRef rowModifier = SizeCalls.d(modifierCompanion, 1.0F);
+                VerticalAlignmentRef verticalAlignment = AlignmentValues.p;
+                RowMeasurePolicyRef rowPolicy = RowPolicyFactory.a(ArrangementCalls.c, verticalAlignment, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.T);
-                i22 rowLocalMap = composerImpl.l();
-                fn1 rowMaterialized = uk1.C(composerImpl, rowModifier);
+                CompositionLocalMapRef rowLocalMap = composerImpl.l();
+                ModifierRef rowMaterialized = MaterializeButtonCalls.C(composerImpl, rowModifier);
                 composerImpl.d0();
                 if (composerImpl.S) {
                     composerImpl.k(nodeFactory);
                 } else {
                     composerImpl.n0();
                 }
-                ui2.r(composerImpl, setMeasurePolicy, rowPolicy);
-                ui2.r(composerImpl, setLocalMap, rowLocalMap);
-                hy1.w(rowKeyHash, composerImpl, setKeyHash, composerImpl, nodeInit);
-                ui2.r(composerImpl, setModifier, rowMaterialized);
+                UpdaterCalls.r(composerImpl, setMeasurePolicy, rowPolicy);
+                UpdaterCalls.r(composerImpl, setLocalMap, rowLocalMap);
+                OutlinedHelpers.w(rowKeyHash, composerImpl, setKeyHash, composerImpl, nodeInit);
+                UpdaterCalls.r(composerImpl, setModifier, rowMaterialized);
                 // These are the dirty bits for onPeriodShift. They equal 2048 when composerImpl.h
                 // reported that callback as changed above. In that case the cached previous and
                 // next actions are rebuilt so they never call a stale callback.
@@ -249,9 +249,9 @@ public final class ReportControlsKt {
                 }
                 Function0<Object> previousClick = (Function0<Object>) previousAction;
                 FattoMetrics metrics = FattoMetrics.INSTANCE;
-                fn1 previousModifier = oq2.l(modifierCompanion, metrics.getMinTouchTarget_D9Ej5fM());
+                ModifierRef previousModifier = SizeCalls.l(modifierCompanion, metrics.getMinTouchTarget_D9Ej5fM());
                 ComposableSingletons$ReportControlsKt singletons = ComposableSingletons$ReportControlsKt.INSTANCE;
-                xa.c(previousClick, previousModifier, false, null, null, singletons.getLambda$_1874837784$app(),
+                IconButtonCalls.c(previousClick, previousModifier, false, null, null, singletons.getLambda$_1874837784$app(),
                         composerImpl, 1572864, 60);
                 String periodLabel;
                 if (selection.getPage() == historyPage) {
@@ -267,10 +267,10 @@ public final class ReportControlsKt {
                     } else {
                         weeks = null;
                     }
-                    // Null weeks are replaced by dj0.e so that isEmpty below runs without a
+                    // Null weeks are replaced by EmptyListRef.e so that isEmpty below runs without a
                     // separate null check.
                     if (weeks == null) {
-                        weeks = dj0.e;
+                        weeks = EmptyListRef.e;
                     }
                     // Four weeks is the fallback text when there is no data, no timesheet or no
                     // weeks. Otherwise the label spans from the first week's start to the day
@@ -280,28 +280,28 @@ public final class ReportControlsKt {
                         periodLabel = "Four weeks";
                     } else {
                         DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
-                        periodLabel = ((TimesheetWeek) nv.d0(weeks)).getBucket().getStartDate().format(formatter)
+                        periodLabel = ((TimesheetWeek) ListCalls.d0(weeks)).getBucket().getStartDate().format(formatter)
                                 + " \u2013 "
-                                + ((TimesheetWeek) nv.l0(weeks)).getBucket().getEndDateExclusive().minusDays(1L)
+                                + ((TimesheetWeek) ListCalls.l0(weeks)).getBucket().getEndDateExclusive().minusDays(1L)
                                 .format(formatter);
                     }
                 }
                 periodLabel.getClass();
-                k53.b(periodLabel, new ua1(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((hb3) composerImpl.j(jb3.a)).h, composerImpl, 0, 0, 131068);
+                TextCalls.b(periodLabel, new LayoutWeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((TypographyRef) composerImpl.j(LocalTypographyRef.a)).h, composerImpl, 0, 0, 131068);
                 // Moving forward is only allowed up to the current month or timesheet window
                 boolean canGoNext = selection.getPage() == historyPage
                         ? selection.getMonth()
                         .compareTo(YearMonth.from(state.getTime().getNow().atZone(state.getTime().getZone()))) < 0
                         : selection.getTimesheetWindowOffset() < 0;
-                fn1 nextModifier = oq2.l(modifierCompanion, metrics.getMinTouchTarget_D9Ej5fM());
+                ModifierRef nextModifier = SizeCalls.l(modifierCompanion, metrics.getMinTouchTarget_D9Ej5fM());
                 int nextChanged = periodShiftDirty == 2048 ? 1 : 0;
                 Object nextAction = composerImpl.M();
                 if (nextChanged != 0 || nextAction == empty) {
                     nextAction = new PeriodShiftAction(onPeriodShift, 10);
                     composerImpl.k0(nextAction);
                 }
-                xa.c((Function0<Object>) nextAction, nextModifier, canGoNext, null, null, singletons.getLambda$_1201050593$app(),
+                IconButtonCalls.c((Function0<Object>) nextAction, nextModifier, canGoNext, null, null, singletons.getLambda$_1201050593$app(),
                         composerImpl, 1572864, 56);
                 composerImpl.p(true);
                 composerImpl.p(false);
@@ -313,8 +313,8 @@ public final class ReportControlsKt {
             if (selection.getPage() == historyPage) {
                 composerImpl.Z(-1347046973);
                 float small_D9Ej5fM = FattoSpacing.INSTANCE.getSmall_D9Ej5fM();
-                v60.c(null, new xi(small_D9Ej5fM, new u4(5)), null, null, 0, 0,
-                        cl3.e0(66936332, new ScopedContentLambdas(selection, onGroupingSelect, 5), composerImpl), composerImpl,
+                FlowRowCalls.c(null, new SpacedAlignedArrangement(small_D9Ej5fM, new SpacedByAlignment(5)), null, null, 0, 0,
+                        ComposeShortcuts.e0(66936332, new ScopedContentLambdas(selection, onGroupingSelect, 5), composerImpl), composerImpl,
                         1572864, 61);
                 composerImpl.p(false);
             } else {
@@ -326,7 +326,7 @@ public final class ReportControlsKt {
         }
         // The restart lambda re-invokes ReportControls with the original changed flags, not the
         // dirty flags computed here.
-        v92 scope = composerImpl.s();
+        RecomposeScopeRef scope = composerImpl.s();
         if (scope != null) {
             scope.d = new RestartReportControlsBlock(state, onProjectSelect, onGroupingSelect, onPeriodShift, changed, 4);
         }
@@ -344,28 +344,28 @@ public final class ReportControlsKt {
         menuOpen.setValue(value);
     }
 
-    private static final zb3 openProjectMenu(eq1 menuOpen) {
+    private static final UnitRef openProjectMenu(eq1 menuOpen) {
         setProjectMenuOpen(menuOpen, true);
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 projectAnchorText(String label, eg2 rowScope, a10 composer, int changed) {
+    private static final UnitRef projectAnchorText(String label, RowScopeRef rowScope, a10 composer, int changed) {
         rowScope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        kt0 composerImpl = (kt0) composer;
+        ComposerHandle composerImpl = (ComposerHandle) composer;
         if (composerImpl.P(forceFlag, shouldRun)) {
-            k53.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
+            TextCalls.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
                     262142);
         } else {
             composerImpl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 closeProjectMenu(eq1 menuOpen) {
+    private static final UnitRef closeProjectMenu(eq1 menuOpen) {
         setProjectMenuOpen(menuOpen, false);
-        return zb3.a;
+        return UnitRef.a;
     }
 
     /**
@@ -374,82 +374,82 @@ public final class ReportControlsKt {
      * project list leaves only the two fixed entries. A repeated name yields repeated entries that
      * map to equal Named scopes.
      */
-    private static final zb3 projectMenuItems(ReportsUiState state, Function1<Object, Object> onProjectSelect, eq1 menuOpen,
-            pw columnScope, a10 composer, int changed) {
+    private static final UnitRef projectMenuItems(ReportsUiState state, Function1<Object, Object> onProjectSelect, eq1 menuOpen,
+            ColumnScopeRef columnScope, a10 composer, int changed) {
         columnScope.getClass();
         int index = 0;
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        kt0 composerImpl = (kt0) composer;
+        ComposerHandle composerImpl = (ComposerHandle) composer;
         if (composerImpl.P(forceFlag, shouldRun)) {
-            e02[] fixedOptions = new e02[2];
+            PairRef[] fixedOptions = new PairRef[2];
             ProjectScope.All all = ProjectScope.All.INSTANCE;
-            fixedOptions[0] = new e02("All projects", all);
+            fixedOptions[0] = new PairRef("All projects", all);
             ProjectScope.Unassigned unassigned = ProjectScope.Unassigned.INSTANCE;
-            fixedOptions[1] = new e02("No project", unassigned);
-            List fixedList = ov.I(fixedOptions);
+            fixedOptions[1] = new PairRef("No project", unassigned);
+            List fixedList = CollectionCalls.I(fixedOptions);
             Iterable projects = state.getProjects();
-            ArrayList namedOptions = new ArrayList<>(ov.n(projects, 10));
+            ArrayList namedOptions = new ArrayList<>(CollectionCalls.n(projects, 10));
             for (String projectName : (Iterable<String>) projects) {
                 ProjectScope.Named named = new ProjectScope.Named(projectName);
-                namedOptions.add(new e02(projectName, named));
+                namedOptions.add(new PairRef(projectName, named));
             }
-            ArrayList options = nv.q0(fixedList, namedOptions);
+            ArrayList options = ListCalls.q0(fixedList, namedOptions);
             int size = options.size();
             while (index < size) {
                 Object item = options.get(index);
                 index++;
-                e02 option = (e02) item;
+                PairRef option = (PairRef) item;
                 String optionLabel = (String) option.e;
                 ProjectScope scope = (ProjectScope) option.f;
-                vy itemText = cl3.e0(-585456554, new ProjectOptionTextLambda(optionLabel, 13), composerImpl);
+                ComposableLambdaRef itemText = ComposeShortcuts.e0(-585456554, new ProjectOptionTextLambda(optionLabel, 13), composerImpl);
                 // The select action is cached per entry and rebuilt when either the callback or
                 // that entry's scope changes.
                 boolean invalid = composerImpl.f(onProjectSelect) | composerImpl.h(scope);
                 Object selectAction = composerImpl.M();
-                if (invalid || selectAction == z00.a) {
+                if (invalid || selectAction == ComposerCompanionRef.a) {
                     selectAction = new SelectProjectAction(onProjectSelect, scope, menuOpen, 15);
                     composerImpl.k0(selectAction);
                 }
-                yc.b(itemText, (Function0<Object>) selectAction, null, null, null, false, null, null, composerImpl, 6, 508);
+                DropdownMenuCalls.b(itemText, (Function0<Object>) selectAction, null, null, null, false, null, null, composerImpl, 6, 508);
             }
         } else {
             composerImpl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 projectOptionText(String label, a10 composer, int changed) {
+    private static final UnitRef projectOptionText(String label, a10 composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        kt0 composerImpl = (kt0) composer;
+        ComposerHandle composerImpl = (ComposerHandle) composer;
         if (composerImpl.P(forceFlag, shouldRun)) {
-            k53.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
+            TextCalls.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
                     262142);
         } else {
             composerImpl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
     /**
      * The callback runs before the menu closes. The menu therefore closes even if the callback
      * leaves the selection unchanged, but not if it throws.
      */
-    private static final zb3 selectProject(Function1<Object, Object> onProjectSelect, ProjectScope scope, eq1 menuOpen) {
+    private static final UnitRef selectProject(Function1<Object, Object> onProjectSelect, ProjectScope scope, eq1 menuOpen) {
         onProjectSelect.invoke(scope);
         setProjectMenuOpen(menuOpen, false);
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 previousPeriod(Function1<Object, Object> onPeriodShift) {
+    private static final UnitRef previousPeriod(Function1<Object, Object> onPeriodShift) {
         onPeriodShift.invoke(-1);
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 nextPeriod(Function1<Object, Object> onPeriodShift) {
+    private static final UnitRef nextPeriod(Function1<Object, Object> onPeriodShift) {
         onPeriodShift.invoke(1);
-        return zb3.a;
+        return UnitRef.a;
     }
 
     /**
@@ -457,39 +457,39 @@ public final class ReportControlsKt {
      * current grouping is marked selected. The cache is keyed on the ordinal, so reordering the
      * enum rebuilds the actions.
      */
-    private static final zb3 groupingChips(ReportSelection selection, Function1<Object, Object> onGroupingSelect, xo0 flowScope,
+    private static final UnitRef groupingChips(ReportSelection selection, Function1<Object, Object> onGroupingSelect, FlowRowScopeRef flowScope,
             a10 composer, int changed) {
         flowScope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        kt0 composerImpl = (kt0) composer;
+        ComposerHandle composerImpl = (ComposerHandle) composer;
         if (composerImpl.P(forceFlag, shouldRun)) {
             for (ReportGrouping grouping : (Iterable<ReportGrouping>) ReportGrouping.getEntries()) {
                 boolean selected = selection.getGrouping() == grouping;
                 boolean invalid = composerImpl.f(onGroupingSelect) | composerImpl.d(grouping.ordinal());
                 Object selectAction = composerImpl.M();
-                if (invalid || selectAction == z00.a) {
+                if (invalid || selectAction == ComposerCompanionRef.a) {
                     selectAction = new SelectGroupingAction(1, onGroupingSelect, grouping);
                     composerImpl.k0(selectAction);
                 }
-                cu.b(selected, (Function0<Object>) selectAction, cl3.e0(-1641153265, new GroupingChipLabelLambda(15, grouping), composerImpl), null,
+                ChipCalls.b(selected, (Function0<Object>) selectAction, ComposeShortcuts.e0(-1641153265, new GroupingChipLabelLambda(15, grouping), composerImpl), null,
                         false, null, null, null, null, composerImpl, 384);
             }
         } else {
             composerImpl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 selectGrouping(Function1<Object, Object> onGroupingSelect, ReportGrouping grouping) {
+    private static final UnitRef selectGrouping(Function1<Object, Object> onGroupingSelect, ReportGrouping grouping) {
         onGroupingSelect.invoke(grouping);
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 groupingLabel(ReportGrouping grouping, a10 composer, int changed) {
+    private static final UnitRef groupingLabel(ReportGrouping grouping, a10 composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        kt0 composerImpl = (kt0) composer;
+        ComposerHandle composerImpl = (ComposerHandle) composer;
         if (composerImpl.P(forceFlag, shouldRun)) {
             // The enum name is lower-cased and then gets an upper-case first letter, so YEAR
             // becomes "Year". Locale.ROOT keeps this independent of the device locale, where case
@@ -506,27 +506,27 @@ public final class ReportControlsKt {
                 firstUpper.getClass();
                 label = firstUpper + label.substring(1);
             }
-            k53.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
+            TextCalls.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
                     262142);
         } else {
             composerImpl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 recomposeReportControls(ReportsUiState state, Function1<Object, Object> onProjectSelect,
+    private static final UnitRef recomposeReportControls(ReportsUiState state, Function1<Object, Object> onProjectSelect,
             Function1<Object, Object> onGroupingSelect, Function1<Object, Object> onPeriodShift, int changed, a10 composer, int updatedFlags) {
-        ReportControls(state, onProjectSelect, onGroupingSelect, onPeriodShift, composer, e50.R(changed | 1));
-        return zb3.a;
+        ReportControls(state, onProjectSelect, onGroupingSelect, onPeriodShift, composer, RecomposeScopeCalls.R(changed | 1));
+        return UnitRef.a;
     }
 
     /**
-     * Each metric is an e02 pair of strings laid out as cards in a flowing grid. The same Small
+     * Each metric is a PairRef pair of strings laid out as cards in a flowing grid. The same Small
      * spacing is used between cards horizontally and between rows.
      */
-    public static final void ReportMetrics(List<e02> metrics, a10 composer, int changed) {
+    public static final void ReportMetrics(List<PairRef> metrics, a10 composer, int changed) {
         metrics.getClass();
-        kt0 composerImpl = (kt0) composer;
+        ComposerHandle composerImpl = (ComposerHandle) composer;
         composerImpl.b0(1619426180);
         int dirty;
         if ((changed & 6) == 0) {
@@ -535,85 +535,85 @@ public final class ReportControlsKt {
             dirty = changed;
         }
         if (composerImpl.P(dirty & 1, (dirty & 3) != 2)) {
-            fn1 modifier = oq2.d(cn1.a, 1.0F);
+            ModifierRef modifier = SizeCalls.d(ModifierCompanionRef.a, 1.0F);
             FattoSpacing spacing = FattoSpacing.INSTANCE;
             float small_D9Ej5fM = spacing.getSmall_D9Ej5fM();
-            xi horizontalArrangement = new xi(small_D9Ej5fM, new u4(5));
+            SpacedAlignedArrangement horizontalArrangement = new SpacedAlignedArrangement(small_D9Ej5fM, new SpacedByAlignment(5));
             float small_D9Ej5fM1 = spacing.getSmall_D9Ej5fM();
-            v60.c(modifier, horizontalArrangement, new xi(small_D9Ej5fM1, new u4(5)), null, 0, 0,
-                    cl3.e0(-1709175873, new MetricCardsBlock(metrics, 1), composerImpl), composerImpl, 1572870, 56);
+            FlowRowCalls.c(modifier, horizontalArrangement, new SpacedAlignedArrangement(small_D9Ej5fM1, new SpacedByAlignment(5)), null, 0, 0,
+                    ComposeShortcuts.e0(-1709175873, new MetricCardsBlock(metrics, 1), composerImpl), composerImpl, 1572870, 56);
         } else {
             composerImpl.S();
         }
         // The restart lambda passes the original changed flags and the same metrics list.
-        v92 scope = composerImpl.s();
+        RecomposeScopeRef scope = composerImpl.s();
         if (scope != null) {
             scope.d = new RestartReportMetricsBlock(changed, 4, metrics);
         }
     }
 
-    private static final zb3 metricCards(List metrics, xo0 flowScope, a10 composer, int changed) {
+    private static final UnitRef metricCards(List metrics, FlowRowScopeRef flowScope, a10 composer, int changed) {
         flowScope.getClass();
         // The flow scope is folded into the changed flags here, because the caller's flags do not
         // cover it.
         if ((changed & 6) == 0) {
-            changed |= ((kt0) composer).f(flowScope) ? 4 : 2;
+            changed |= ((ComposerHandle) composer).f(flowScope) ? 4 : 2;
         }
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        kt0 composerImpl = (kt0) composer;
+        ComposerHandle composerImpl = (ComposerHandle) composer;
         if (composerImpl.P(forceFlag, shouldRun)) {
             // An empty metrics list emits no cards but still emits the empty flow container.
-            for (e02 metric : (List<e02>) metrics) {
+            for (PairRef metric : (List<PairRef>) metrics) {
                 String first = (String) metric.e;
                 String second = (String) metric.f;
-                ra3.e(oq2.q(((yo0) flowScope).a(cn1.a, 1.0F),
+                CardCalls.e(SizeCalls.q(((FlowRowScopeImpl) flowScope).a(ModifierCompanionRef.a, 1.0F),
                         FattoMetrics.INSTANCE.getLargeTouchTarget_D9Ej5fM() * 2.0F, 0.0F, 2), null,
-                        u82.m(((aw) composerImpl.j(cw.a)).p, 0L, composerImpl, 14), null, null,
-                        cl3.e0(-1970446088, new MetricCardContentBlock(0, second, first), composerImpl), composerImpl, 196608, 26);
+                        CardDefaultsCalls.m(((ColorSchemeRef) composerImpl.j(LocalColorSchemeRef.a)).p, 0L, composerImpl, 14), null, null,
+                        ComposeShortcuts.e0(-1970446088, new MetricCardContentBlock(0, second, first), composerImpl), composerImpl, 196608, 26);
             }
         } else {
             composerImpl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
     /**
      * The headline uses the larger type style. The caption uses the smaller style and its own
      * colour from the theme.
      */
-    private static final zb3 metricCardContent(String headline, String caption, pw columnScope, a10 composer,
+    private static final UnitRef metricCardContent(String headline, String caption, ColumnScopeRef columnScope, a10 composer,
             int changed) {
         columnScope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        kt0 composerImpl = (kt0) composer;
+        ComposerHandle composerImpl = (ComposerHandle) composer;
         if (composerImpl.P(forceFlag, shouldRun)) {
             float large_D9Ej5fM = FattoSpacing.INSTANCE.getLarge_D9Ej5fM();
-            fn1 paddedModifier = cl3.Z(cn1.a, large_D9Ej5fM);
-            nw columnPolicy = lw.a(b41.e, o92.r, composerImpl, 0);
+            ModifierRef paddedModifier = ComposeShortcuts.Z(ModifierCompanionRef.a, large_D9Ej5fM);
+            MeasurePolicyRef columnPolicy = ColumnCalls.a(ArrangementCalls.e, AlignmentValues.r, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
-            i22 localMap = composerImpl.l();
-            fn1 materialized = uk1.C(composerImpl, paddedModifier);
-            t00.c.getClass();
-            n10 nodeFactory = s00.b;
+            CompositionLocalMapRef localMap = composerImpl.l();
+            ModifierRef materialized = MaterializeButtonCalls.C(composerImpl, paddedModifier);
+            UiNodeRef.c.getClass();
+            n10 nodeFactory = UiNodeCompanion.b;
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.n0();
             }
-            ui2.r(composerImpl, s00.f, columnPolicy);
-            ui2.r(composerImpl, s00.e, localMap);
+            UpdaterCalls.r(composerImpl, UiNodeCompanion.f, columnPolicy);
+            UpdaterCalls.r(composerImpl, UiNodeCompanion.e, localMap);
             Integer keyHashValue = keyHash;
-            ui2.r(composerImpl, s00.g, keyHashValue);
-            ui2.o(composerImpl, s00.h);
-            ui2.r(composerImpl, s00.d, materialized);
-            ih0 typography = jb3.a;
-            k53.b(headline, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((hb3) composerImpl.j(typography)).f, composerImpl, 0, 0, 131070);
-            f63 captionStyle = ((hb3) composerImpl.j(typography)).k;
-            k53.b(caption, null, ((aw) composerImpl.j(cw.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            UpdaterCalls.r(composerImpl, UiNodeCompanion.g, keyHashValue);
+            UpdaterCalls.o(composerImpl, UiNodeCompanion.h);
+            UpdaterCalls.r(composerImpl, UiNodeCompanion.d, materialized);
+            ProvidableLocalRef typography = LocalTypographyRef.a;
+            TextCalls.b(headline, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((TypographyRef) composerImpl.j(typography)).f, composerImpl, 0, 0, 131070);
+            TextStyleRef captionStyle = ((TypographyRef) composerImpl.j(typography)).k;
+            TextCalls.b(caption, null, ((ColorSchemeRef) composerImpl.j(LocalColorSchemeRef.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     captionStyle, composerImpl, 0, 0, 131066);
             // This closes the padded column opened by composerImpl.d0() above. Both texts must be
             // emitted before it.
@@ -621,22 +621,22 @@ public final class ReportControlsKt {
         } else {
             composerImpl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 recomposeReportMetrics(List metrics, int changed, a10 composer, int updatedFlags) {
-        ReportMetrics(metrics, composer, e50.R(changed | 1));
-        return zb3.a;
+    private static final UnitRef recomposeReportMetrics(List metrics, int changed, a10 composer, int updatedFlags) {
+        ReportMetrics(metrics, composer, RecomposeScopeCalls.R(changed | 1));
+        return UnitRef.a;
     }
 
     /**
      * Public pass-through to previousPeriod. It adds no behaviour of its own.
      */
-    public static zb3 callPreviousPeriod(Function1<Object, Object> onPeriodShift) {
+    public static UnitRef callPreviousPeriod(Function1<Object, Object> onPeriodShift) {
         return previousPeriod(onPeriodShift);
     }
 
-    public static zb3 callMetricCardContent(String headline, String caption, pw columnScope, a10 composer,
+    public static UnitRef callMetricCardContent(String headline, String caption, ColumnScopeRef columnScope, a10 composer,
             int changed) {
         return metricCardContent(headline, caption, columnScope, composer, changed);
     }
@@ -645,7 +645,7 @@ public final class ReportControlsKt {
         bucket.getClass();
         // A bucket spanning exactly one calendar year is shown as the year alone
         if (bucket.getStartDate().getDayOfYear() == 1
-                && b41.j(bucket.getEndDateExclusive(), bucket.getStartDate().plusYears(1L))) {
+                && ArrangementCalls.j(bucket.getEndDateExclusive(), bucket.getStartDate().plusYears(1L))) {
             return String.valueOf(bucket.getStartDate().getYear());
         }
         DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
@@ -653,7 +653,7 @@ public final class ReportControlsKt {
         // The end is exclusive, so the last shown day is one before it. A bucket whose exclusive
         // end is the day after its start therefore collapses to a single date.
         LocalDate lastDay = bucket.getEndDateExclusive().minusDays(1L);
-        if (b41.j(lastDay, bucket.getStartDate())) {
+        if (ArrangementCalls.j(lastDay, bucket.getStartDate())) {
             start.getClass();
             return start;
         }
@@ -662,23 +662,23 @@ public final class ReportControlsKt {
         return start + " \u2013 " + lastDay.format(formatter);
     }
 
-    public static zb3 callProjectOptionText(String label, a10 composer, int changed) {
+    public static UnitRef callProjectOptionText(String label, a10 composer, int changed) {
         return projectOptionText(label, composer, changed);
     }
 
-    public static zb3 callProjectAnchorText(String label, eg2 rowScope, a10 composer, int changed) {
+    public static UnitRef callProjectAnchorText(String label, RowScopeRef rowScope, a10 composer, int changed) {
         return projectAnchorText(label, rowScope, composer, changed);
     }
 
-    public static zb3 callSelectGrouping(Function1<Object, Object> onGroupingSelect, ReportGrouping grouping) {
+    public static UnitRef callSelectGrouping(Function1<Object, Object> onGroupingSelect, ReportGrouping grouping) {
         return selectGrouping(onGroupingSelect, grouping);
     }
 
-    public static zb3 callOpenProjectMenu(eq1 menuOpen) {
+    public static UnitRef callOpenProjectMenu(eq1 menuOpen) {
         return openProjectMenu(menuOpen);
     }
 
-    public static zb3 callGroupingChips(ReportSelection selection, Function1<Object, Object> onGroupingSelect, xo0 flowScope,
+    public static UnitRef callGroupingChips(ReportSelection selection, Function1<Object, Object> onGroupingSelect, FlowRowScopeRef flowScope,
             a10 composer, int changed) {
         return groupingChips(selection, onGroupingSelect, flowScope, composer, changed);
     }
@@ -686,38 +686,38 @@ public final class ReportControlsKt {
     /**
      * Public pass-through to nextPeriod. It adds no behaviour of its own.
      */
-    public static zb3 callNextPeriod(Function1<Object, Object> onPeriodShift) {
+    public static UnitRef callNextPeriod(Function1<Object, Object> onPeriodShift) {
         return nextPeriod(onPeriodShift);
     }
 
-    public static zb3 callSelectProject(Function1<Object, Object> onProjectSelect, ProjectScope scope, eq1 menuOpen) {
+    public static UnitRef callSelectProject(Function1<Object, Object> onProjectSelect, ProjectScope scope, eq1 menuOpen) {
         return selectProject(onProjectSelect, scope, menuOpen);
     }
 
-    public static zb3 callMetricCards(List metrics, xo0 flowScope, a10 composer, int changed) {
+    public static UnitRef callMetricCards(List metrics, FlowRowScopeRef flowScope, a10 composer, int changed) {
         return metricCards(metrics, flowScope, composer, changed);
     }
 
-    public static zb3 callRecomposeReportMetrics(List metrics, int changed, a10 composer, int updatedFlags) {
+    public static UnitRef callRecomposeReportMetrics(List metrics, int changed, a10 composer, int updatedFlags) {
         return recomposeReportMetrics(metrics, changed, composer, updatedFlags);
     }
 
-    public static zb3 callRecomposeReportControls(ReportsUiState state, Function1<Object, Object> onProjectSelect,
+    public static UnitRef callRecomposeReportControls(ReportsUiState state, Function1<Object, Object> onProjectSelect,
             Function1<Object, Object> onGroupingSelect, Function1<Object, Object> onPeriodShift, int changed, a10 composer, int updatedFlags) {
         return recomposeReportControls(state, onProjectSelect, onGroupingSelect, onPeriodShift, changed, composer,
                 updatedFlags);
     }
 
-    public static zb3 callCloseProjectMenu(eq1 menuOpen) {
+    public static UnitRef callCloseProjectMenu(eq1 menuOpen) {
         return closeProjectMenu(menuOpen);
     }
 
-    public static zb3 callGroupingLabel(ReportGrouping grouping, a10 composer, int changed) {
+    public static UnitRef callGroupingLabel(ReportGrouping grouping, a10 composer, int changed) {
         return groupingLabel(grouping, composer, changed);
     }
 
-    public static zb3 callProjectMenuItems(ReportsUiState state, Function1<Object, Object> onProjectSelect, eq1 menuOpen,
-            pw columnScope, a10 composer, int changed) {
+    public static UnitRef callProjectMenuItems(ReportsUiState state, Function1<Object, Object> onProjectSelect, eq1 menuOpen,
+            ColumnScopeRef columnScope, a10 composer, int changed) {
         return projectMenuItems(state, onProjectSelect, menuOpen, columnScope, composer, changed);
     }
 }

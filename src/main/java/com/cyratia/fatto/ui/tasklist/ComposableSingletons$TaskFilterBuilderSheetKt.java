@@ -4,15 +4,15 @@ import unnamed.ActionLambdaFactory;
 import unnamed.ActionLambdaFactoryB;
 import unnamed.ExpressionLambdaFactory;
 import unnamed.a10;
-import unnamed.eg2;
-import unnamed.hb3;
-import unnamed.jb3;
-import unnamed.k53;
-import unnamed.kt0;
+import unnamed.RowScopeRef;
+import unnamed.TypographyRef;
+import unnamed.LocalTypographyRef;
+import unnamed.TextCalls;
+import unnamed.ComposerHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.vy;
-import unnamed.zb3;
+import unnamed.ComposableLambdaRef;
+import unnamed.UnitRef;
 
 // Composable lambdas of the task filter builder sheet; each one renders a single text label.
 public final class ComposableSingletons$TaskFilterBuilderSheetKt {
@@ -22,101 +22,101 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
      */
     public static final ComposableSingletons$TaskFilterBuilderSheetKt INSTANCE = new ComposableSingletons$TaskFilterBuilderSheetKt();
     /**
-     * Each field's first vy argument equals the number in its name, and every field passes false
+     * Each field's first ComposableLambdaRef argument equals the number in its name, and every field passes false
      * as the third argument. The factory index is the only other input, so two fields that share a
      * factory class and index would be built the same way.
      */
-    private static Function3<Object, Object, Object, Object> _lambda$_534746867 = new vy(-534746867, new ActionLambdaFactory(22), false);
-    private static Function3<Object, Object, Object, Object> lambda$273693224 = new vy(273693224, new ActionLambdaFactory(24), false);
-    private static Function3<Object, Object, Object, Object> _lambda$_466813413 = new vy(-466813413, new ActionLambdaFactory(28), false);
-    private static Function3<Object, Object, Object, Object> lambda$699493956 = new vy(699493956, new ActionLambdaFactory(29), false);
-    private static Function3<Object, Object, Object, Object> lambda$227496547 = new vy(227496547, new ActionLambdaFactoryB(0), false);
-    private static Function3<Object, Object, Object, Object> lambda$819857578 = new vy(819857578, new ActionLambdaFactoryB(1), false);
+    private static Function3<Object, Object, Object, Object> _lambda$_534746867 = new ComposableLambdaRef(-534746867, new ActionLambdaFactory(22), false);
+    private static Function3<Object, Object, Object, Object> lambda$273693224 = new ComposableLambdaRef(273693224, new ActionLambdaFactory(24), false);
+    private static Function3<Object, Object, Object, Object> _lambda$_466813413 = new ComposableLambdaRef(-466813413, new ActionLambdaFactory(28), false);
+    private static Function3<Object, Object, Object, Object> lambda$699493956 = new ComposableLambdaRef(699493956, new ActionLambdaFactory(29), false);
+    private static Function3<Object, Object, Object, Object> lambda$227496547 = new ComposableLambdaRef(227496547, new ActionLambdaFactoryB(0), false);
+    private static Function3<Object, Object, Object, Object> lambda$819857578 = new ComposableLambdaRef(819857578, new ActionLambdaFactoryB(1), false);
     /**
      * Fields typed Function2 are built from ExpressionLambdaFactory and pair with the two-argument
-     * lambdas that take no eg2 scope. Fields typed Function3 are built from ActionLambdaFactory or
+     * lambdas that take no RowScopeRef scope. Fields typed Function3 are built from ActionLambdaFactory or
      * ActionLambdaFactoryB and pair with the three-argument ones.
      */
-    private static Function2<Object, Object, Object> _lambda$_410079809 = new vy(-410079809, new ExpressionLambdaFactory(10), false);
-    private static Function2<Object, Object, Object> lambda$1085035136 = new vy(1085035136, new ExpressionLambdaFactory(11), false);
-    private static Function2<Object, Object, Object> lambda$1272377193 = new vy(1272377193, new ExpressionLambdaFactory(12), false);
-    private static Function3<Object, Object, Object, Object> _lambda$_1317707031 = new vy(-1317707031, new ActionLambdaFactoryB(2), false);
-    private static Function3<Object, Object, Object, Object> lambda$1290373494 = new vy(1290373494, new ActionLambdaFactory(27), false);
-    private static Function3<Object, Object, Object, Object> lambda$2077285129 = new vy(2077285129, new ActionLambdaFactoryB(3), false);
-    private static Function3<Object, Object, Object, Object> _lambda$_640064096 = new vy(-640064096, new ActionLambdaFactoryB(4), false);
-    private static Function3<Object, Object, Object, Object> _lambda$_734737587 = new vy(-734737587, new ActionLambdaFactoryB(5), false);
-    private static Function3<Object, Object, Object, Object> lambda$2027116283 = new vy(2027116283, new ActionLambdaFactoryB(6), false);
-    private static Function3<Object, Object, Object, Object> lambda$1323044046 = new vy(1323044046, new ActionLambdaFactoryB(7), false);
-    private static Function3<Object, Object, Object, Object> _lambda$_567966043 = new vy(-567966043, new ActionLambdaFactoryB(8), false);
-    private static Function3<Object, Object, Object, Object> _lambda$_1143769070 = new vy(-1143769070, new ActionLambdaFactoryB(9), false);
-    private static Function2<Object, Object, Object> _lambda$_267554256 = new vy(-267554256, new ExpressionLambdaFactory(13), false);
-    private static Function3<Object, Object, Object, Object> _lambda$_1304025680 = new vy(-1304025680, new ActionLambdaFactory(23), false);
-    private static Function2<Object, Object, Object> lambda$957761137 = new vy(957761137, new ExpressionLambdaFactory(4), false);
-    private static Function2<Object, Object, Object> _lambda$_1511096614 = new vy(-1511096614, new ExpressionLambdaFactory(5), false);
-    private static Function2<Object, Object, Object> lambda$2076817113 = new vy(2076817113, new ExpressionLambdaFactory(6), false);
-    private static Function2<Object, Object, Object> _lambda$_1508077113 = new vy(-1508077113, new ExpressionLambdaFactory(7), false);
-    private static Function3<Object, Object, Object, Object> _lambda$_776616936 = new vy(-776616936, new ActionLambdaFactory(25), false);
-    private static Function3<Object, Object, Object, Object> lambda$380349225 = new vy(380349225, new ActionLambdaFactory(26), false);
-    private static Function2<Object, Object, Object> lambda$1158210436 = new vy(1158210436, new ExpressionLambdaFactory(8), false);
-    private static Function2<Object, Object, Object> _lambda$_1170769325 = new vy(-1170769325, new ExpressionLambdaFactory(9), false);
+    private static Function2<Object, Object, Object> _lambda$_410079809 = new ComposableLambdaRef(-410079809, new ExpressionLambdaFactory(10), false);
+    private static Function2<Object, Object, Object> lambda$1085035136 = new ComposableLambdaRef(1085035136, new ExpressionLambdaFactory(11), false);
+    private static Function2<Object, Object, Object> lambda$1272377193 = new ComposableLambdaRef(1272377193, new ExpressionLambdaFactory(12), false);
+    private static Function3<Object, Object, Object, Object> _lambda$_1317707031 = new ComposableLambdaRef(-1317707031, new ActionLambdaFactoryB(2), false);
+    private static Function3<Object, Object, Object, Object> lambda$1290373494 = new ComposableLambdaRef(1290373494, new ActionLambdaFactory(27), false);
+    private static Function3<Object, Object, Object, Object> lambda$2077285129 = new ComposableLambdaRef(2077285129, new ActionLambdaFactoryB(3), false);
+    private static Function3<Object, Object, Object, Object> _lambda$_640064096 = new ComposableLambdaRef(-640064096, new ActionLambdaFactoryB(4), false);
+    private static Function3<Object, Object, Object, Object> _lambda$_734737587 = new ComposableLambdaRef(-734737587, new ActionLambdaFactoryB(5), false);
+    private static Function3<Object, Object, Object, Object> lambda$2027116283 = new ComposableLambdaRef(2027116283, new ActionLambdaFactoryB(6), false);
+    private static Function3<Object, Object, Object, Object> lambda$1323044046 = new ComposableLambdaRef(1323044046, new ActionLambdaFactoryB(7), false);
+    private static Function3<Object, Object, Object, Object> _lambda$_567966043 = new ComposableLambdaRef(-567966043, new ActionLambdaFactoryB(8), false);
+    private static Function3<Object, Object, Object, Object> _lambda$_1143769070 = new ComposableLambdaRef(-1143769070, new ActionLambdaFactoryB(9), false);
+    private static Function2<Object, Object, Object> _lambda$_267554256 = new ComposableLambdaRef(-267554256, new ExpressionLambdaFactory(13), false);
+    private static Function3<Object, Object, Object, Object> _lambda$_1304025680 = new ComposableLambdaRef(-1304025680, new ActionLambdaFactory(23), false);
+    private static Function2<Object, Object, Object> lambda$957761137 = new ComposableLambdaRef(957761137, new ExpressionLambdaFactory(4), false);
+    private static Function2<Object, Object, Object> _lambda$_1511096614 = new ComposableLambdaRef(-1511096614, new ExpressionLambdaFactory(5), false);
+    private static Function2<Object, Object, Object> lambda$2076817113 = new ComposableLambdaRef(2076817113, new ExpressionLambdaFactory(6), false);
+    private static Function2<Object, Object, Object> _lambda$_1508077113 = new ComposableLambdaRef(-1508077113, new ExpressionLambdaFactory(7), false);
+    private static Function3<Object, Object, Object, Object> _lambda$_776616936 = new ComposableLambdaRef(-776616936, new ActionLambdaFactory(25), false);
+    private static Function3<Object, Object, Object, Object> lambda$380349225 = new ComposableLambdaRef(380349225, new ActionLambdaFactory(26), false);
+    private static Function2<Object, Object, Object> lambda$1158210436 = new ComposableLambdaRef(1158210436, new ExpressionLambdaFactory(8), false);
+    private static Function2<Object, Object, Object> _lambda$_1170769325 = new ComposableLambdaRef(-1170769325, new ExpressionLambdaFactory(9), false);
 
     /**
-     * The public static methods only forward to the private lambdas and add no checks. The eg2
+     * The public static methods only forward to the private lambdas and add no checks. The RowScopeRef
      * scope is passed through, but no lambda body reads it.
      */
-    public static zb3 updateContent(eg2 scope, a10 composer, int changed) {
+    public static UnitRef updateContent(RowScopeRef scope, a10 composer, int changed) {
         return lambda_227496547$lambda$0(scope, composer, changed);
     }
 
-    public static zb3 findProjectContent(a10 composer, int changed) {
+    public static UnitRef findProjectContent(a10 composer, int changed) {
         return lambda_957761137$lambda$0(composer, changed);
     }
 
-    public static zb3 expressionContent(a10 composer, int changed) {
+    public static UnitRef expressionContent(a10 composer, int changed) {
         return lambda__1508077113$lambda$0(composer, changed);
     }
 
-    public static zb3 plusContent(eg2 scope, a10 composer, int changed) {
+    public static UnitRef plusContent(RowScopeRef scope, a10 composer, int changed) {
         return lambda_2027116283$lambda$0(scope, composer, changed);
     }
 
-    public static zb3 addContent(eg2 scope, a10 composer, int changed) {
+    public static UnitRef addContent(RowScopeRef scope, a10 composer, int changed) {
         return lambda__1304025680$lambda$0(scope, composer, changed);
     }
 
-    public static zb3 saveContextContent(a10 composer, int changed) {
+    public static UnitRef saveContextContent(a10 composer, int changed) {
         return lambda_1158210436$lambda$0(composer, changed);
     }
 
-    public static zb3 addTagContent(a10 composer, int changed) {
+    public static UnitRef addTagContent(a10 composer, int changed) {
         return lambda_1272377193$lambda$0(composer, changed);
     }
 
-    public static zb3 expressionEditorContent(eg2 scope, a10 composer, int changed) {
+    public static UnitRef expressionEditorContent(RowScopeRef scope, a10 composer, int changed) {
         return lambda__734737587$lambda$0(scope, composer, changed);
     }
 
-    public static zb3 contextNameContent(a10 composer, int changed) {
+    public static UnitRef contextNameContent(a10 composer, int changed) {
         return lambda__1170769325$lambda$0(composer, changed);
     }
 
-    public static zb3 buildContent(eg2 scope, a10 composer, int changed) {
+    public static UnitRef buildContent(RowScopeRef scope, a10 composer, int changed) {
         return lambda_1290373494$lambda$0(scope, composer, changed);
     }
 
-    public static zb3 searchContent(a10 composer, int changed) {
+    public static UnitRef searchContent(a10 composer, int changed) {
         return lambda__410079809$lambda$0(composer, changed);
     }
 
-    public static zb3 expressionInlineContent(eg2 scope, a10 composer, int changed) {
+    public static UnitRef expressionInlineContent(RowScopeRef scope, a10 composer, int changed) {
         return lambda_2077285129$lambda$0(scope, composer, changed);
     }
 
-    public static zb3 applyContent(eg2 scope, a10 composer, int changed) {
+    public static UnitRef applyContent(RowScopeRef scope, a10 composer, int changed) {
         return lambda__466813413$lambda$0(scope, composer, changed);
     }
 
-    public static zb3 searchFieldContent(a10 composer, int changed) {
+    public static UnitRef searchFieldContent(a10 composer, int changed) {
         return lambda__267554256$lambda$0(composer, changed);
     }
 
@@ -124,433 +124,433 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
      * This body matches the one at the "Find project" lambda further down, with the same text and
      * arguments. The two are separate copies, so a change to the label has to be made in both.
      */
-    private static final zb3 lambda_1085035136$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda_1085035136$lambda$0(a10 composer, int changed) {
         // render unless nothing changed and the group may be skipped
         boolean hasChanges = (changed & 3) != 2;
         // Bit 0 goes to P on its own, apart from hasChanges. For example, changed = 1 gives
         // forceBit 1 and hasChanges true, and changed = 2 gives forceBit 0 and hasChanges false.
         int forceBit = changed & 1;
-        // The cast throws ClassCastException if composer is not a kt0, before either branch runs.
+        // The cast throws ClassCastException if composer is not a ComposerHandle, before either branch runs.
         // Every lambda in this class casts in the same way.
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
-            k53.b("Find project", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Find project", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
-            // When P returns false, S is called instead and no k53.b call is made for this pass.
+            // When P returns false, S is called instead and no TextCalls.b call is made for this pass.
             impl.S();
         }
-        // zb3.a is returned on both branches, so callers cannot tell from the result whether the
+        // UnitRef.a is returned on both branches, so callers cannot tell from the result whether the
         // label was emitted.
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda_1158210436$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda_1158210436$lambda$0(a10 composer, int changed) {
         // Worked values for the two-argument form: 2 & 3 = 2 gives hasChanges false, while 0, 1
         // and 3 all give true. Only bits 0 and 1 of changed take part.
         boolean hasChanges = (changed & 3) != 2;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
-            // The only label here that passes a non-null value, taken from impl.j(jb3.a), in the
+            // The only label here that passes a non-null value, taken from impl.j(LocalTypographyRef.a), in the
             // slot before impl, where every other call passes null. Its last argument is 131070
             // rather than 262142, so bit 0x20000 is clear. Change the value and the mask together.
-            k53.b("Save context", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((hb3) impl.j(jb3.a)).f,
+            TextCalls.b("Save context", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyRef) impl.j(LocalTypographyRef.a)).f,
                     impl, 6, 0, 131070);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda_1272377193$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda_1272377193$lambda$0(a10 composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
-            k53.b("Add tag", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Add tag", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda_1290373494$lambda$0(eg2 scope, a10 composer, int changed) {
+    private static final UnitRef lambda_1290373494$lambda$0(RowScopeRef scope, a10 composer, int changed) {
         // Lambdas with a scope parameter test mask 0x11 against 16 rather than 3 against 2. For
         // example, 16 & 0x11 = 16 gives false, 17 & 0x11 = 17 gives true, and 0x12 & 0x11 = 16
         // gives false, so bit 1 alone does not force rendering here.
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
-            k53.b("Build", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Build", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda_1323044046$lambda$0(eg2 scope, a10 composer, int changed) {
+    private static final UnitRef lambda_1323044046$lambda$0(RowScopeRef scope, a10 composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
             // "-" is also emitted by the lambda behind minusContent. Each copy is keyed separately
             // through its own field.
-            k53.b("-", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("-", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda_2027116283$lambda$0(eg2 scope, a10 composer, int changed) {
+    private static final UnitRef lambda_2027116283$lambda$0(RowScopeRef scope, a10 composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
             // "+" also appears in the lambda behind plusActionContent. Both use the scope form
             // with mask 0x11.
-            k53.b("+", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("+", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda_2076817113$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda_2076817113$lambda$0(a10 composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
             // "Expression" is emitted by four separate lambdas, two without a scope and two with
             // one. Editing this text changes only this copy.
-            k53.b("Expression", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Expression", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda_2077285129$lambda$0(eg2 scope, a10 composer, int changed) {
+    private static final UnitRef lambda_2077285129$lambda$0(RowScopeRef scope, a10 composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
-            k53.b("Expression", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Expression", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda_227496547$lambda$0(eg2 scope, a10 composer, int changed) {
+    private static final UnitRef lambda_227496547$lambda$0(RowScopeRef scope, a10 composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
             // Apart from the label text, every scope lambda in this class has the same body. The
             // mask check, the argument list with the final 262142, and the S fallback all have to
             // stay aligned across them.
-            k53.b("Update", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Update", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda_273693224$lambda$0(eg2 scope, a10 composer, int changed) {
+    private static final UnitRef lambda_273693224$lambda$0(RowScopeRef scope, a10 composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
-            k53.b("Save", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Save", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda_380349225$lambda$0(eg2 scope, a10 composer, int changed) {
+    private static final UnitRef lambda_380349225$lambda$0(RowScopeRef scope, a10 composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
             // "Cancel" appears here and in the lambda behind cancelContent. "Save" appears in
             // three lambdas: saveActionContent, saveDialogContent and saveContent.
-            k53.b("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda_699493956$lambda$0(eg2 scope, a10 composer, int changed) {
+    private static final UnitRef lambda_699493956$lambda$0(RowScopeRef scope, a10 composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
-            k53.b("Save", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Save", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda_819857578$lambda$0(eg2 scope, a10 composer, int changed) {
+    private static final UnitRef lambda_819857578$lambda$0(RowScopeRef scope, a10 composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
-            k53.b("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Cancel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda_957761137$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda_957761137$lambda$0(a10 composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
             // Second copy of the "Find project" label, reached through findProjectContent. The
             // other copy is reached through findProjectFieldContent.
-            k53.b("Find project", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Find project", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda__1143769070$lambda$0(eg2 scope, a10 composer, int changed) {
+    private static final UnitRef lambda__1143769070$lambda$0(RowScopeRef scope, a10 composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
-            k53.b("-", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("-", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda__1170769325$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda__1170769325$lambda$0(a10 composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
-            k53.b("Context name", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Context name", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda__1304025680$lambda$0(eg2 scope, a10 composer, int changed) {
+    private static final UnitRef lambda__1304025680$lambda$0(RowScopeRef scope, a10 composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
-            k53.b("Add", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Add", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda__1317707031$lambda$0(eg2 scope, a10 composer, int changed) {
+    private static final UnitRef lambda__1317707031$lambda$0(RowScopeRef scope, a10 composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
             // Same "Add" label as the lambda behind addContent, kept as a separate entry with its
             // own key.
-            k53.b("Add", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Add", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda__1508077113$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda__1508077113$lambda$0(a10 composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
-            k53.b("Expression", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Expression", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda__1511096614$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda__1511096614$lambda$0(a10 composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
-            k53.b("Find tag", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Find tag", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda__267554256$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda__267554256$lambda$0(a10 composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
             // "Search" is emitted by this lambda and by the one behind searchContent, both in the
             // two-argument form.
-            k53.b("Search", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Search", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda__410079809$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda__410079809$lambda$0(a10 composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
-            k53.b("Search", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Search", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda__466813413$lambda$0(eg2 scope, a10 composer, int changed) {
+    private static final UnitRef lambda__466813413$lambda$0(RowScopeRef scope, a10 composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
-            k53.b("Apply", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Apply", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda__534746867$lambda$0(eg2 scope, a10 composer, int changed) {
+    private static final UnitRef lambda__534746867$lambda$0(RowScopeRef scope, a10 composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
-            k53.b("Clear", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Clear", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda__567966043$lambda$0(eg2 scope, a10 composer, int changed) {
+    private static final UnitRef lambda__567966043$lambda$0(RowScopeRef scope, a10 composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
-            k53.b("+", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("+", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda__640064096$lambda$0(eg2 scope, a10 composer, int changed) {
+    private static final UnitRef lambda__640064096$lambda$0(RowScopeRef scope, a10 composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
-            k53.b("Build", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Build", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda__734737587$lambda$0(eg2 scope, a10 composer, int changed) {
+    private static final UnitRef lambda__734737587$lambda$0(RowScopeRef scope, a10 composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
-            k53.b("Expression", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Expression", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
-    private static final zb3 lambda__776616936$lambda$0(eg2 scope, a10 composer, int changed) {
+    private static final UnitRef lambda__776616936$lambda$0(RowScopeRef scope, a10 composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        kt0 impl = (kt0) composer;
+        ComposerHandle impl = (ComposerHandle) composer;
         if (impl.P(forceBit, hasChanges)) {
-            k53.b("Save", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
+            TextCalls.b("Save", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             impl.S();
         }
-        return zb3.a;
+        return UnitRef.a;
     }
 
     /**
      * These forwarders are declared after the lambdas but behave like the ones above; the order of
      * declaration has no effect.
      */
-    public static zb3 buildActionContent(eg2 scope, a10 composer, int changed) {
+    public static UnitRef buildActionContent(RowScopeRef scope, a10 composer, int changed) {
         return lambda__640064096$lambda$0(scope, composer, changed);
     }
 
-    public static zb3 findTagContent(a10 composer, int changed) {
+    public static UnitRef findTagContent(a10 composer, int changed) {
         return lambda__1511096614$lambda$0(composer, changed);
     }
 
-    public static zb3 expressionFieldContent(a10 composer, int changed) {
+    public static UnitRef expressionFieldContent(a10 composer, int changed) {
         return lambda_2076817113$lambda$0(composer, changed);
     }
 
-    public static zb3 saveContent(eg2 scope, a10 composer, int changed) {
+    public static UnitRef saveContent(RowScopeRef scope, a10 composer, int changed) {
         return lambda__776616936$lambda$0(scope, composer, changed);
     }
 
-    public static zb3 findProjectFieldContent(a10 composer, int changed) {
+    public static UnitRef findProjectFieldContent(a10 composer, int changed) {
         return lambda_1085035136$lambda$0(composer, changed);
     }
 
-    public static zb3 cancelContent(eg2 scope, a10 composer, int changed) {
+    public static UnitRef cancelContent(RowScopeRef scope, a10 composer, int changed) {
         return lambda_819857578$lambda$0(scope, composer, changed);
     }
 
-    public static zb3 addFieldContent(eg2 scope, a10 composer, int changed) {
+    public static UnitRef addFieldContent(RowScopeRef scope, a10 composer, int changed) {
         return lambda__1317707031$lambda$0(scope, composer, changed);
     }
 
-    public static zb3 cancelActionContent(eg2 scope, a10 composer, int changed) {
+    public static UnitRef cancelActionContent(RowScopeRef scope, a10 composer, int changed) {
         return lambda_380349225$lambda$0(scope, composer, changed);
     }
 
-    public static zb3 saveActionContent(eg2 scope, a10 composer, int changed) {
+    public static UnitRef saveActionContent(RowScopeRef scope, a10 composer, int changed) {
         return lambda_273693224$lambda$0(scope, composer, changed);
     }
 
-    public static zb3 minusContent(eg2 scope, a10 composer, int changed) {
+    public static UnitRef minusContent(RowScopeRef scope, a10 composer, int changed) {
         return lambda__1143769070$lambda$0(scope, composer, changed);
     }
 
-    public static zb3 minusActionContent(eg2 scope, a10 composer, int changed) {
+    public static UnitRef minusActionContent(RowScopeRef scope, a10 composer, int changed) {
         return lambda_1323044046$lambda$0(scope, composer, changed);
     }
 
-    public static zb3 clearContent(eg2 scope, a10 composer, int changed) {
+    public static UnitRef clearContent(RowScopeRef scope, a10 composer, int changed) {
         return lambda__534746867$lambda$0(scope, composer, changed);
     }
 
-    public static zb3 plusActionContent(eg2 scope, a10 composer, int changed) {
+    public static UnitRef plusActionContent(RowScopeRef scope, a10 composer, int changed) {
         return lambda__567966043$lambda$0(scope, composer, changed);
     }
 
-    public static zb3 saveDialogContent(eg2 scope, a10 composer, int changed) {
+    public static UnitRef saveDialogContent(RowScopeRef scope, a10 composer, int changed) {
         return lambda_699493956$lambda$0(scope, composer, changed);
     }
 

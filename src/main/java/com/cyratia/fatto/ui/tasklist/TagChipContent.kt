@@ -2,40 +2,40 @@ package com.cyratia.fatto.ui.tasklist
 
 import com.cyratia.fatto.ui.theme.FattoSpacing
 import unnamed.a10
-import unnamed.aw
-import unnamed.cl3
-import unnamed.cn1
-import unnamed.cw
-import unnamed.hb3
-import unnamed.jb3
-import unnamed.k53
-import unnamed.kt0
+import unnamed.ColorSchemeRef
+import unnamed.ComposeShortcuts
+import unnamed.ModifierCompanionRef
+import unnamed.LocalColorSchemeRef
+import unnamed.TypographyRef
+import unnamed.LocalTypographyRef
+import unnamed.TextCalls
+import unnamed.ComposerHandle
 import unnamed.qu2
 
 /** Label of a tag chip, colored by whether the tag is selected. */
 internal class TagChipContent(private val tag: String, private val selectedTagsDelegate: qu2) : (a10, Int) -> Unit {
     override fun invoke(composer: a10, changed: Int) {
-        val composerImpl = composer as kt0
+        val composerImpl = composer as ComposerHandle
         // The label is drawn only when P returns true; otherwise S() runs. The second argument is
         // false only when the low two bits of changed equal 2, e.g. changed = 6.
         if (composerImpl.P(changed and 1, (changed and 3) != 2)) {
             val mediumSpacing = FattoSpacing.medium
             val smallSpacing = FattoSpacing.small
-            val modifier = cl3.a0(cn1.a, mediumSpacing, smallSpacing)
-            val style = (composerImpl.j(jb3.a) as hb3).n
+            val modifier = ComposeShortcuts.a0(ModifierCompanionRef.a, mediumSpacing, smallSpacing)
+            val style = (composerImpl.j(LocalTypographyRef.a) as TypographyRef).n
             val color: Long
             // Selection is checked on every run: a selected tag takes color q, any other tag takes
             // s.
             if (TaskListScreenKt.selectedTags(selectedTagsDelegate).contains(tag)) {
                 composerImpl.Z(-42887950)
-                color = (composerImpl.j(cw.a) as aw).q
+                color = (composerImpl.j(LocalColorSchemeRef.a) as ColorSchemeRef).q
                 composerImpl.p(false)
             } else {
                 composerImpl.Z(-42735957)
-                color = (composerImpl.j(cw.a) as aw).s
+                color = (composerImpl.j(LocalColorSchemeRef.a) as ColorSchemeRef).s
                 composerImpl.p(false)
             }
-            k53.b(
+            TextCalls.b(
                 tag,
                 modifier,
                 color,

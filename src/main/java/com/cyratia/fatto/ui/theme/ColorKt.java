@@ -1,9 +1,9 @@
 package com.cyratia.fatto.ui.theme;
 
-import unnamed.cl3;
+import unnamed.ComposeShortcuts;
 
 /**
- * Theme color constants. Each literal goes through cl3.f exactly once, in the static block, and
+ * Theme color constants. Each literal goes through ComposeShortcuts.f exactly once, in the static block, and
  * the getters only return the stored result, so reading a color never repeats that call.
  */
 public final class ColorKt {
@@ -65,64 +65,64 @@ public final class ColorKt {
       // unsigned bits. Named palette colors come first, and the role colors below reuse several of
       // their literals. Each role is still its own assignment, so editing one line changes only
       // that field, never a twin with the same literal.
-      NordicSlate = cl3.f(4283064948L);
-      NordicFrost = cl3.f(4294244345L);
-      NordicMidnight = cl3.f(4281089616L);
-      NordicGrey = cl3.f(4283983206L);
-      NordicIce = cl3.f(4292929261L);
-      NordicRose = cl3.f(4286603103L);
-      NordicMoss = cl3.f(4283589455L);
-      NordicStorm = cl3.f(4283656064L);
-      NordicSand = cl3.f(4285950013L);
-      NordicOchre = cl3.f(4286076160L);
-      NordicIndigo = cl3.f(4283105410L);
-      NordicClay = cl3.f(4287317267L);
-      NordicPine = cl3.f(4278217826L);
-      NordicHeather = cl3.f(4285553034L);
-      NordicAsh = cl3.f(4283723386L);
-      NordicMutedBlue = cl3.f(4284312958L);
-      NordicMutedGreen = cl3.f(4280841284L);
-      NordicNight = cl3.f(4278915351L);
-      NordicNightSurface = cl3.f(4279376418L);
-      NordicNightSurfaceVariant = cl3.f(4279969328L);
-      NordicIceBlue = cl3.f(4287609048L);
-      NordicMist = cl3.f(4293324533L);
-      NordicBlueGrey = cl3.f(4289312708L);
-      NordicDarkOutline = cl3.f(4284312181L);
-      NordicDarkMoss = cl3.f(4288395421L);
+      NordicSlate = ComposeShortcuts.f(4283064948L);
+      NordicFrost = ComposeShortcuts.f(4294244345L);
+      NordicMidnight = ComposeShortcuts.f(4281089616L);
+      NordicGrey = ComposeShortcuts.f(4283983206L);
+      NordicIce = ComposeShortcuts.f(4292929261L);
+      NordicRose = ComposeShortcuts.f(4286603103L);
+      NordicMoss = ComposeShortcuts.f(4283589455L);
+      NordicStorm = ComposeShortcuts.f(4283656064L);
+      NordicSand = ComposeShortcuts.f(4285950013L);
+      NordicOchre = ComposeShortcuts.f(4286076160L);
+      NordicIndigo = ComposeShortcuts.f(4283105410L);
+      NordicClay = ComposeShortcuts.f(4287317267L);
+      NordicPine = ComposeShortcuts.f(4278217826L);
+      NordicHeather = ComposeShortcuts.f(4285553034L);
+      NordicAsh = ComposeShortcuts.f(4283723386L);
+      NordicMutedBlue = ComposeShortcuts.f(4284312958L);
+      NordicMutedGreen = ComposeShortcuts.f(4280841284L);
+      NordicNight = ComposeShortcuts.f(4278915351L);
+      NordicNightSurface = ComposeShortcuts.f(4279376418L);
+      NordicNightSurfaceVariant = ComposeShortcuts.f(4279969328L);
+      NordicIceBlue = ComposeShortcuts.f(4287609048L);
+      NordicMist = ComposeShortcuts.f(4293324533L);
+      NordicBlueGrey = ComposeShortcuts.f(4289312708L);
+      NordicDarkOutline = ComposeShortcuts.f(4284312181L);
+      NordicDarkMoss = ComposeShortcuts.f(4288395421L);
       // The light surface roles repeat earlier colors: LowLight matches NordicFrost, HighestLight
       // and DimLight match NordicIce, and TintLight matches NordicSlate. LowestLight and
       // BrightLight share one literal.
-      NordicSurfaceContainerLowestLight = cl3.f(4294967295L);
-      NordicSurfaceContainerLowLight = cl3.f(4294244345L);
+      NordicSurfaceContainerLowestLight = ComposeShortcuts.f(4294967295L);
+      NordicSurfaceContainerLowLight = ComposeShortcuts.f(4294244345L);
       // SurfaceContainerLight and SurfaceContainerHighLight use literals found nowhere else in
       // this class, so changing them affects no other role.
-      NordicSurfaceContainerLight = cl3.f(4293784309L);
-      NordicSurfaceContainerHighLight = cl3.f(4293389810L);
-      NordicSurfaceContainerHighestLight = cl3.f(4292929261L);
-      NordicSurfaceBrightLight = cl3.f(4294967295L);
-      NordicSurfaceDimLight = cl3.f(4292929261L);
-      NordicSurfaceTintLight = cl3.f(4283064948L);
-      NordicOutlineVariantLight = cl3.f(4290956500L);
-      NordicSecondaryContainerLight = cl3.f(4292996061L);
-      NordicOnSecondaryContainerLight = cl3.f(4280694308L);
+      NordicSurfaceContainerLight = ComposeShortcuts.f(4293784309L);
+      NordicSurfaceContainerHighLight = ComposeShortcuts.f(4293389810L);
+      NordicSurfaceContainerHighestLight = ComposeShortcuts.f(4292929261L);
+      NordicSurfaceBrightLight = ComposeShortcuts.f(4294967295L);
+      NordicSurfaceDimLight = ComposeShortcuts.f(4292929261L);
+      NordicSurfaceTintLight = ComposeShortcuts.f(4283064948L);
+      NordicOutlineVariantLight = ComposeShortcuts.f(4290956500L);
+      NordicSecondaryContainerLight = ComposeShortcuts.f(4292996061L);
+      NordicOnSecondaryContainerLight = ComposeShortcuts.f(4280694308L);
       // The dark roles likewise repeat the night colors: LowestDark and DimDark match NordicNight,
       // LowDark matches NordicNightSurface, and HighDark matches NordicNightSurfaceVariant.
       // HighestDark and BrightDark share one literal, and TintDark matches NordicIceBlue.
-      NordicSurfaceContainerLowestDark = cl3.f(4278915351L);
-      NordicSurfaceContainerLowDark = cl3.f(4279376418L);
-      NordicSurfaceContainerDark = cl3.f(4279705899L);
-      NordicSurfaceContainerHighDark = cl3.f(4279969328L);
-      NordicSurfaceContainerHighestDark = cl3.f(4280628032L);
-      NordicSurfaceBrightDark = cl3.f(4280628032L);
-      NordicSurfaceDimDark = cl3.f(4278915351L);
-      NordicSurfaceTintDark = cl3.f(4287609048L);
+      NordicSurfaceContainerLowestDark = ComposeShortcuts.f(4278915351L);
+      NordicSurfaceContainerLowDark = ComposeShortcuts.f(4279376418L);
+      NordicSurfaceContainerDark = ComposeShortcuts.f(4279705899L);
+      NordicSurfaceContainerHighDark = ComposeShortcuts.f(4279969328L);
+      NordicSurfaceContainerHighestDark = ComposeShortcuts.f(4280628032L);
+      NordicSurfaceBrightDark = ComposeShortcuts.f(4280628032L);
+      NordicSurfaceDimDark = ComposeShortcuts.f(4278915351L);
+      NordicSurfaceTintDark = ComposeShortcuts.f(4287609048L);
       // OutlineVariantDark, SecondaryContainerDark, OnSecondaryContainerDark and TertiaryDark each
       // use a literal found nowhere else in this class.
-      NordicOutlineVariantDark = cl3.f(4282141271L);
-      NordicSecondaryContainerDark = cl3.f(4280760363L);
-      NordicOnSecondaryContainerDark = cl3.f(4292668120L);
-      NordicTertiaryDark = cl3.f(4291474654L);
+      NordicOutlineVariantDark = ComposeShortcuts.f(4282141271L);
+      NordicSecondaryContainerDark = ComposeShortcuts.f(4280760363L);
+      NordicOnSecondaryContainerDark = ComposeShortcuts.f(4292668120L);
+      NordicTertiaryDark = ComposeShortcuts.f(4291474654L);
    }
 
    /**
