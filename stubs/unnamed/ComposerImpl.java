@@ -6,7 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * The descriptive names of the composer. Every wrapper the bridge makes is a ComposerImpl, so it
- * is also a ComposerHandle, a ComposerSlot and an a10.
+ * is also a ComposerHandle, a ComposerSlot and a Composer.
  */
 public class ComposerImpl extends ComposerHandle {
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 
 import com.cyratia.fatto.ui.tasklist.ComposableSingletons$TaskFilterBuilderSheetKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * The filter builder's scoped labels (RowScope, composer, changed): kinds 0 to 9 call the entry
@@ -18,7 +19,7 @@ public final class ActionLambdaFactoryB implements ActionLambda {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         RowScopeRef rowScope = new RowScopeRef((RowScope) scope);
-        a10 slot = (a10) composer;
+        Composer slot = (Composer) composer;
         int flags = ((Number) changed).intValue();
         switch (kind) {
             case 0: return ComposableSingletons$TaskFilterBuilderSheetKt.updateContent(rowScope, slot, flags);

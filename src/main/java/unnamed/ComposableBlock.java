@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cyratia.fatto.ui.calendar.ComposableSingletons$CalendarScreenKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable bodies (composer, changed) of the calendar screen's singletons: kind 13 is the title,
@@ -16,7 +17,7 @@ public final class ComposableBlock implements Function2<Object, Object, Object> 
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        a10 slot = (a10) composer;
+        Composer slot = (Composer) composer;
         int flags = ((Number) changed).intValue();
         switch (kind) {
             case 13:

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cyratia.fatto.ui.tasklist.ComposableSingletons$TaskDetailBottomSheetKt;
 import com.cyratia.fatto.ui.tasklist.ComposableSingletons$TaskFilterBuilderSheetKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content without a receiver (composer, changed): kinds 4 to 13 call the entry points of
@@ -19,16 +20,16 @@ public final class ExpressionLambdaFactory implements ExpressionLambda {
     public final Object invoke(Object composer, Object changed) {
         int flags = ((Number) changed).intValue();
         switch (kind) {
-            case 4: return ComposableSingletons$TaskFilterBuilderSheetKt.findProjectContent((a10) composer, flags);
-            case 5: return ComposableSingletons$TaskFilterBuilderSheetKt.findTagContent((a10) composer, flags);
-            case 6: return ComposableSingletons$TaskFilterBuilderSheetKt.expressionFieldContent((a10) composer, flags);
-            case 7: return ComposableSingletons$TaskFilterBuilderSheetKt.expressionContent((a10) composer, flags);
-            case 8: return ComposableSingletons$TaskFilterBuilderSheetKt.saveContextContent((a10) composer, flags);
-            case 9: return ComposableSingletons$TaskFilterBuilderSheetKt.contextNameContent((a10) composer, flags);
-            case 10: return ComposableSingletons$TaskFilterBuilderSheetKt.searchContent((a10) composer, flags);
-            case 11: return ComposableSingletons$TaskFilterBuilderSheetKt.findProjectFieldContent((a10) composer, flags);
-            case 12: return ComposableSingletons$TaskFilterBuilderSheetKt.addTagContent((a10) composer, flags);
-            case 13: return ComposableSingletons$TaskFilterBuilderSheetKt.searchFieldContent((a10) composer, flags);
+            case 4: return ComposableSingletons$TaskFilterBuilderSheetKt.findProjectContent((Composer) composer, flags);
+            case 5: return ComposableSingletons$TaskFilterBuilderSheetKt.findTagContent((Composer) composer, flags);
+            case 6: return ComposableSingletons$TaskFilterBuilderSheetKt.expressionFieldContent((Composer) composer, flags);
+            case 7: return ComposableSingletons$TaskFilterBuilderSheetKt.expressionContent((Composer) composer, flags);
+            case 8: return ComposableSingletons$TaskFilterBuilderSheetKt.saveContextContent((Composer) composer, flags);
+            case 9: return ComposableSingletons$TaskFilterBuilderSheetKt.contextNameContent((Composer) composer, flags);
+            case 10: return ComposableSingletons$TaskFilterBuilderSheetKt.searchContent((Composer) composer, flags);
+            case 11: return ComposableSingletons$TaskFilterBuilderSheetKt.findProjectFieldContent((Composer) composer, flags);
+            case 12: return ComposableSingletons$TaskFilterBuilderSheetKt.addTagContent((Composer) composer, flags);
+            case 13: return ComposableSingletons$TaskFilterBuilderSheetKt.searchFieldContent((Composer) composer, flags);
             case 21: return ComposableSingletons$TaskDetailBottomSheetKt.divider((ComposerSlot) composer, flags);
             case 22: return ComposableSingletons$TaskDetailBottomSheetKt.taskBlockedBadge((ComposerSlot) composer, flags);
             case 23: return ComposableSingletons$TaskDetailBottomSheetKt.blockingOtherTasksBadge((ComposerSlot) composer, flags);

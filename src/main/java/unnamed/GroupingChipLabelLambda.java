@@ -3,6 +3,7 @@ package unnamed;
 import com.cyratia.fatto.data.reports.ReportGrouping;
 import com.cyratia.fatto.ui.reports.ReportControlsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable bodies (composer, changed) of a label: kind 15 is a grouping chip's label.
@@ -21,7 +22,7 @@ public final class GroupingChipLabelLambda implements Function2<Object, Object, 
         switch (kind) {
             case 15:
             default:
-                return ReportControlsKt.callGroupingLabel((ReportGrouping) value, (a10) composer, ((Number) changed).intValue());
+                return ReportControlsKt.callGroupingLabel((ReportGrouping) value, (Composer) composer, ((Number) changed).intValue());
         }
     }
 }

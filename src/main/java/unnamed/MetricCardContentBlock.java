@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cyratia.fatto.ui.reports.ReportControlsKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Scoped composable bodies (column scope, composer, changed) of two texts: kind 0 is a metric
@@ -24,7 +25,7 @@ public final class MetricCardContentBlock implements Function3<Object, Object, O
             case 0:
             default:
                 return ReportControlsKt.callMetricCardContent((String) headline, (String) caption,
-                        new ColumnScopeRef((androidx.compose.foundation.layout.ColumnScope) scope), (a10) composer, ((Number) changed).intValue());
+                        new ColumnScopeRef((androidx.compose.foundation.layout.ColumnScope) scope), (Composer) composer, ((Number) changed).intValue());
         }
     }
 }

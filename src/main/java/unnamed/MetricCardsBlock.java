@@ -4,6 +4,7 @@ import com.cyratia.fatto.ui.reports.ReportControlsKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Scoped composable bodies (flow scope, composer, changed) over a list: kind 1 is the metric cards.
@@ -22,7 +23,7 @@ public final class MetricCardsBlock implements Function3<Object, Object, Object,
         switch (kind) {
             case 1:
             default:
-                return ReportControlsKt.callMetricCards(metrics, new FlowRowScopeImpl((androidx.compose.foundation.layout.FlowRowScope) scope), (a10) composer,
+                return ReportControlsKt.callMetricCards(metrics, new FlowRowScopeImpl((androidx.compose.foundation.layout.FlowRowScope) scope), (Composer) composer,
                         ((Number) changed).intValue());
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cyratia.fatto.ui.reports.ReportControlsKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Scoped composable bodies (row scope, composer, changed) of a label: kind 3 is the text of the
@@ -21,7 +22,7 @@ public final class ProjectButtonTextLambda implements Function3<Object, Object, 
         switch (kind) {
             case 3:
             default:
-                return ReportControlsKt.callProjectAnchorText(label, new RowScopeRef((androidx.compose.foundation.layout.RowScope) scope), (a10) composer,
+                return ReportControlsKt.callProjectAnchorText(label, new RowScopeRef((androidx.compose.foundation.layout.RowScope) scope), (Composer) composer,
                         ((Number) changed).intValue());
         }
     }

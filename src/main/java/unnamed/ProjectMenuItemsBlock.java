@@ -4,6 +4,7 @@ import com.cyratia.fatto.ui.reports.ReportControlsKt;
 import com.cyratia.fatto.vm.ReportsUiState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Scoped composable bodies (column scope, composer, changed) of a menu: kind 6 is the entries of
@@ -28,7 +29,7 @@ public final class ProjectMenuItemsBlock implements Function3<Object, Object, Ob
             case 6:
             default:
                 return ReportControlsKt.callProjectMenuItems(state, onProjectSelect, menuOpen,
-                        new ColumnScopeRef((androidx.compose.foundation.layout.ColumnScope) scope), (a10) composer, ((Number) changed).intValue());
+                        new ColumnScopeRef((androidx.compose.foundation.layout.ColumnScope) scope), (Composer) composer, ((Number) changed).intValue());
         }
     }
 }

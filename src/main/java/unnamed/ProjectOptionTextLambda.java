@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cyratia.fatto.ui.reports.ReportControlsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable bodies (composer, changed) of a label: kind 13 is the text of a project menu entry.
@@ -20,7 +21,7 @@ public final class ProjectOptionTextLambda implements Function2<Object, Object, 
         switch (kind) {
             case 13:
             default:
-                return ReportControlsKt.callProjectOptionText(label, (a10) composer, ((Number) changed).intValue());
+                return ReportControlsKt.callProjectOptionText(label, (Composer) composer, ((Number) changed).intValue());
         }
     }
 }

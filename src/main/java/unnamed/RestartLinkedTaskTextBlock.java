@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cyratia.fatto.ui.common.LinkedTaskTextKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block of LinkedTaskText: composes it again with the arguments it was called with.
@@ -23,6 +24,6 @@ public final class RestartLinkedTaskTextBlock implements Function2<Object, Objec
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        return LinkedTaskTextKt.restartLinkedTaskTextBody(text, modifier, style, changed, defaults, (a10) composer, ((Number) force).intValue());
+        return LinkedTaskTextKt.restartLinkedTaskTextBody(text, modifier, style, changed, defaults, (Composer) composer, ((Number) force).intValue());
     }
 }

@@ -4,6 +4,7 @@ import com.cyratia.fatto.ui.reports.ReportControlsKt;
 import com.cyratia.fatto.vm.ReportsUiState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart blocks (composer, force) of the report controls: kind 4 composes ReportControls again.
@@ -30,7 +31,7 @@ public final class RestartReportControlsBlock implements Function2<Object, Objec
         switch (kind) {
             case 4:
             default:
-                return ReportControlsKt.callRecomposeReportControls(state, onProjectSelect, onGroupingSelect, onPeriodShift, changed, (a10) composer,
+                return ReportControlsKt.callRecomposeReportControls(state, onProjectSelect, onGroupingSelect, onPeriodShift, changed, (Composer) composer,
                         ((Number) force).intValue());
         }
     }

@@ -4,6 +4,7 @@ import com.cyratia.fatto.ui.reports.ReportControlsKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart blocks (composer, force) over a list: kind 4 composes ReportMetrics again.
@@ -24,7 +25,7 @@ public final class RestartReportMetricsBlock implements Function2<Object, Object
         switch (kind) {
             case 4:
             default:
-                return ReportControlsKt.callRecomposeReportMetrics(metrics, changed, (a10) composer, ((Number) force).intValue());
+                return ReportControlsKt.callRecomposeReportMetrics(metrics, changed, (Composer) composer, ((Number) force).intValue());
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cyratia.fatto.ui.common.LinkedTaskTextKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart blocks of LinkedTaskTextKt that take the text: kind 0 composes TaskEditorLinks again.
@@ -22,7 +23,7 @@ public final class RestartTaskEditorLinksBlock implements Function2<Object, Obje
         switch (kind) {
             case 0:
             default:
-                return LinkedTaskTextKt.restartTaskEditorLinksBody((String) text, changed, (a10) composer, ((Number) force).intValue());
+                return LinkedTaskTextKt.restartTaskEditorLinksBody((String) text, changed, (Composer) composer, ((Number) force).intValue());
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cyratia.fatto.ui.calendar.ComposableSingletons$CalendarScreenKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Scoped composable bodies (button scope, composer, changed) of the calendar screen's singletons:
@@ -20,10 +21,10 @@ public final class ScopedComposableBlock implements Function3<Object, Object, Ob
         int flags = ((Number) changed).intValue();
         switch (kind) {
             case 11:
-                return ComposableSingletons$CalendarScreenKt.confirmLabel(buttonScope, (a10) composer, flags);
+                return ComposableSingletons$CalendarScreenKt.confirmLabel(buttonScope, (Composer) composer, flags);
             case 12:
             default:
-                return ComposableSingletons$CalendarScreenKt.cancelLabel(buttonScope, (a10) composer, flags);
+                return ComposableSingletons$CalendarScreenKt.cancelLabel(buttonScope, (Composer) composer, flags);
         }
     }
 }

@@ -44,7 +44,7 @@ public final class ScopedContentLambdas implements Function3<Object, Object, Obj
                         new ItemScope((androidx.compose.foundation.layout.FlowRowScope) scope), (ComposerSlot) composer, ((Number) changed).intValue());
             case 5:
                 return ReportControlsKt.callGroupingChips((ReportSelection) second, (Function1<Object, Object>) first,
-                        new FlowRowScopeImpl((androidx.compose.foundation.layout.FlowRowScope) scope), (a10) composer, ((Number) changed).intValue());
+                        new FlowRowScopeImpl((androidx.compose.foundation.layout.FlowRowScope) scope), (Composer) composer, ((Number) changed).intValue());
             case 6:
                 return ReportsScreenKt.reportCard((ReportPage) first, (ImageVector) second,
                         new ColumnScope((androidx.compose.foundation.layout.ColumnScope) scope), (ComposerSlot) composer, ((Number) changed).intValue());
@@ -53,7 +53,7 @@ public final class ScopedContentLambdas implements Function3<Object, Object, Obj
                         new ConstraintsScopeImpl((BoxWithConstraintsScope) scope), SlotComposer.of((Composer) composer), ((Number) changed).intValue());
             case 2:
             default:
-                return LinkedTaskTextKt.openLinkLabelContentBody((List) first, (TaskTextLink) second, new RowScopeRef((RowScope) scope), (a10) composer,
+                return LinkedTaskTextKt.openLinkLabelContentBody((List) first, (TaskTextLink) second, new RowScopeRef((RowScope) scope), (Composer) composer,
                         ((Number) changed).intValue());
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import com.cyratia.fatto.ui.common.ComposableSingletons$StringSelectionDialogKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Button labels (RowScope, composer, changed): kind 12 is the string selection dialog's Cancel.
@@ -20,7 +21,7 @@ public final class SelectionDialogCancelLambda implements Function3<Object, Obje
         switch (kind) {
             case 12:
             default:
-                return ComposableSingletons$StringSelectionDialogKt.invokeCancelLambda(new RowScopeRef((RowScope) scope), (a10) composer, ((Number) changed).intValue());
+                return ComposableSingletons$StringSelectionDialogKt.invokeCancelLambda(new RowScopeRef((RowScope) scope), (Composer) composer, ((Number) changed).intValue());
         }
     }
 }

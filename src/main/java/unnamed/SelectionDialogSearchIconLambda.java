@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cyratia.fatto.ui.common.ComposableSingletons$StringSelectionDialogKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content (composer, changed): kind 17 is the string selection dialog's search icon.
@@ -18,7 +19,7 @@ public final class SelectionDialogSearchIconLambda implements Function2<Object, 
         switch (kind) {
             case 17:
             default:
-                return ComposableSingletons$StringSelectionDialogKt.invokeIconLambda((a10) composer, ((Number) changed).intValue());
+                return ComposableSingletons$StringSelectionDialogKt.invokeIconLambda((Composer) composer, ((Number) changed).intValue());
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import com.cyratia.fatto.ui.common.ComposableSingletons$TaskPickerDialogKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Button labels (RowScope, composer, changed): kind 18 is the task picker's Cancel.
@@ -20,7 +21,7 @@ public final class TaskPickerCancelLambda implements Function3<Object, Object, O
         switch (kind) {
             case 18:
             default:
-                return ComposableSingletons$TaskPickerDialogKt.invokeCancelLambda(new RowScopeRef((RowScope) scope), (a10) composer, ((Number) changed).intValue());
+                return ComposableSingletons$TaskPickerDialogKt.invokeCancelLambda(new RowScopeRef((RowScope) scope), (Composer) composer, ((Number) changed).intValue());
         }
     }
 }

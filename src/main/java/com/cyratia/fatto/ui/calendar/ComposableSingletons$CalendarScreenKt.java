@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import unnamed.ComposableBlock;
 import unnamed.ScopedComposableBlock;
-import unnamed.a10;
+import androidx.compose.runtime.Composer;
 import unnamed.IconCalls;
 import unnamed.RowScopeRef;
 import unnamed.ClosePathNode;
@@ -50,7 +50,7 @@ public final class ComposableSingletons$CalendarScreenKt {
       super();
    }
 
-   private static final UnitRef lambda$1$lambda$0(RowScopeRef $this$Button, a10 $composer, int $changed) {
+   private static final UnitRef lambda$1$lambda$0(RowScopeRef $this$Button, Composer $composer, int $changed) {
       ComposerHandle composer = (ComposerHandle)$composer;
       // Bodies that take a button scope test $changed with 17 against 16 (0b10001 vs 0b10000).
       // Bodies without a scope test it with 3 against 2 (0b11 vs 0b10). The mask has to match
@@ -64,7 +64,7 @@ public final class ComposableSingletons$CalendarScreenKt {
       return UnitRef.a;
    }
 
-   private static final UnitRef lambda$3$lambda$2(a10 $composer, int $changed) {
+   private static final UnitRef lambda$3$lambda$2(Composer $composer, int $changed) {
       ComposerHandle composer = (ComposerHandle)$composer;
       if (composer.P($changed & 1, ($changed & 3) != 2)) {
          // The last value, 131070 (0x1FFFE), differs from 262142 (0x3FFFE) in "Cancel" only by bit
@@ -78,7 +78,7 @@ public final class ComposableSingletons$CalendarScreenKt {
       return UnitRef.a;
    }
 
-   private static final UnitRef lambda$5$lambda$4(a10 $composer, int $changed) {
+   private static final UnitRef lambda$5$lambda$4(Composer $composer, int $changed) {
       ComposerHandle composer = (ComposerHandle)$composer;
       if (composer.P($changed & 1, ($changed & 3) != 2)) {
          TextCalls.b("Calendar", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyRef)composer.j(LocalTypographyRef.a)).f, composer, 6, 0, 131070);
@@ -89,7 +89,7 @@ public final class ComposableSingletons$CalendarScreenKt {
       return UnitRef.a;
    }
 
-   private static final UnitRef lambda$7$lambda$6(a10 $composer, int $changed) {
+   private static final UnitRef lambda$7$lambda$6(Composer $composer, int $changed) {
       ComposerHandle composer = (ComposerHandle)$composer;
       if (composer.P($changed & 1, ($changed & 3) != 2)) {
          // This reads the static lambda1 each time it runs. Statics initialise in declaration
@@ -102,7 +102,7 @@ public final class ComposableSingletons$CalendarScreenKt {
       return UnitRef.a;
    }
 
-   private static final UnitRef lambda$9$lambda$8(RowScopeRef $this$Button, a10 $composer, int $changed) {
+   private static final UnitRef lambda$9$lambda$8(RowScopeRef $this$Button, Composer $composer, int $changed) {
       ComposerHandle composer = (ComposerHandle)$composer;
       if (composer.P($changed & 1, ($changed & 17) != 16)) {
          TextCalls.b("Confirm", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -113,7 +113,7 @@ public final class ComposableSingletons$CalendarScreenKt {
       return UnitRef.a;
    }
 
-   private static final UnitRef lambda$11$lambda$10(a10 $composer, int $changed) {
+   private static final UnitRef lambda$11$lambda$10(Composer $composer, int $changed) {
       ComposerHandle composer = (ComposerHandle)$composer;
       if (composer.P($changed & 1, ($changed & 3) != 2)) {
          // The chevron icon is built once and cached.
@@ -145,7 +145,7 @@ public final class ComposableSingletons$CalendarScreenKt {
       return UnitRef.a;
    }
 
-   private static final UnitRef lambda$13$lambda$12(a10 $composer, int $changed) {
+   private static final UnitRef lambda$13$lambda$12(Composer $composer, int $changed) {
       ComposerHandle composer = (ComposerHandle)$composer;
       if (composer.P($changed & 1, ($changed & 3) != 2)) {
          IconCalls.a(CollectionCalls.z(), "Next Month", null, 0L, composer, 48, 12);
@@ -185,31 +185,31 @@ public final class ComposableSingletons$CalendarScreenKt {
    }
 
    // Entry points used by the composable blocks to reach the bodies above.
-   public static UnitRef nextMonthIcon(a10 $composer, int $changed) {
+   public static UnitRef nextMonthIcon(Composer $composer, int $changed) {
       return lambda$13$lambda$12($composer, $changed);
    }
 
-   public static UnitRef calendarTitle(a10 $composer, int $changed) {
+   public static UnitRef calendarTitle(Composer $composer, int $changed) {
       return lambda$5$lambda$4($composer, $changed);
    }
 
-   public static UnitRef topBar(a10 $composer, int $changed) {
+   public static UnitRef topBar(Composer $composer, int $changed) {
       return lambda$7$lambda$6($composer, $changed);
    }
 
-   public static UnitRef previousMonthIcon(a10 $composer, int $changed) {
+   public static UnitRef previousMonthIcon(Composer $composer, int $changed) {
       return lambda$11$lambda$10($composer, $changed);
    }
 
-   public static UnitRef confirmLabel(RowScopeRef buttonScope, a10 $composer, int $changed) {
+   public static UnitRef confirmLabel(RowScopeRef buttonScope, Composer $composer, int $changed) {
       return lambda$9$lambda$8(buttonScope, $composer, $changed);
    }
 
-   public static UnitRef completeTaskLabel(a10 $composer, int $changed) {
+   public static UnitRef completeTaskLabel(Composer $composer, int $changed) {
       return lambda$3$lambda$2($composer, $changed);
    }
 
-   public static UnitRef cancelLabel(RowScopeRef buttonScope, a10 $composer, int $changed) {
+   public static UnitRef cancelLabel(RowScopeRef buttonScope, Composer $composer, int $changed) {
       return lambda$1$lambda$0(buttonScope, $composer, $changed);
    }
 }

@@ -2,7 +2,7 @@ package com.cyratia.fatto.ui.common;
 
 import com.cyratia.fatto.ui.theme.FattoMetrics;
 
-import unnamed.a10;
+import androidx.compose.runtime.Composer;
 import unnamed.ModifierCompanionRef;
 import unnamed.IconCalls;
 import unnamed.RowScopeRef;
@@ -34,15 +34,15 @@ public final class ComposableSingletons$StringSelectionDialogKt {
         iconLambda = new ComposableLambdaRef(1597176381, iconBody, false);
     }
 
-    public static UnitRef invokeIconLambda(a10 composer, int changed) {
+    public static UnitRef invokeIconLambda(Composer composer, int changed) {
         return lambda_1597176381$lambda$0(composer, changed);
     }
 
-    public static UnitRef invokeCancelLambda(RowScopeRef scope, a10 composer, int changed) {
+    public static UnitRef invokeCancelLambda(RowScopeRef scope, Composer composer, int changed) {
         return lambda_920107687$lambda$0(scope, composer, changed);
     }
 
-    private static final UnitRef lambda_1597176381$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda_1597176381$lambda$0(Composer composer, int changed) {
         // Composes unless the low two bits of changed are exactly 2. For example, changed = 2
         // gives false and changed = 3 gives true.
         boolean shouldCompose = (changed & 3) != 2;
@@ -58,7 +58,7 @@ public final class ComposableSingletons$StringSelectionDialogKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda_920107687$lambda$0(RowScopeRef scope, a10 composer, int changed) {
+    private static final UnitRef lambda_920107687$lambda$0(RowScopeRef scope, Composer composer, int changed) {
         // With the extra scope parameter, the mask is 0x11 instead of 3. For example, changed = 16
         // gives false and 17 gives true.
         boolean shouldCompose = (changed & 0x11) != 16;

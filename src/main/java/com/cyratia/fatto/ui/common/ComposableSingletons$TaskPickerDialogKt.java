@@ -2,7 +2,7 @@ package com.cyratia.fatto.ui.common;
 
 import com.cyratia.fatto.ui.theme.FattoMetrics;
 
-import unnamed.a10;
+import androidx.compose.runtime.Composer;
 import unnamed.ModifierCompanionRef;
 import unnamed.IconCalls;
 import unnamed.RowScopeRef;
@@ -40,19 +40,19 @@ public final class ComposableSingletons$TaskPickerDialogKt {
         iconLambda = new ComposableLambdaRef(-249491348, iconBody, false);
     }
 
-    public static UnitRef invokeIconLambda(a10 composer, int changed) {
+    public static UnitRef invokeIconLambda(Composer composer, int changed) {
         return lambda__249491348$lambda$0(composer, changed);
     }
 
-    public static UnitRef invokeCancelLambda(RowScopeRef scope, a10 composer, int changed) {
+    public static UnitRef invokeCancelLambda(RowScopeRef scope, Composer composer, int changed) {
         return lambda__1085778878$lambda$0(scope, composer, changed);
     }
 
-    public static UnitRef invokeSearchLabelLambda(a10 composer, int changed) {
+    public static UnitRef invokeSearchLabelLambda(Composer composer, int changed) {
         return lambda__281128470$lambda$0(composer, changed);
     }
 
-    private static final UnitRef lambda__1085778878$lambda$0(RowScopeRef scope, a10 composer, int changed) {
+    private static final UnitRef lambda__1085778878$lambda$0(RowScopeRef scope, Composer composer, int changed) {
         // The scoped cancel body tests mask 0x11 rather than 3. For example, changed = 16 skips
         // and 17 composes.
         boolean shouldCompose = (changed & 0x11) != 16;
@@ -66,7 +66,7 @@ public final class ComposableSingletons$TaskPickerDialogKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda__249491348$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda__249491348$lambda$0(Composer composer, int changed) {
         // Composes unless the low two bits are exactly 2. For example, changed = 2 skips and 3
         // composes.
         boolean shouldCompose = (changed & 3) != 2;
@@ -82,7 +82,7 @@ public final class ComposableSingletons$TaskPickerDialogKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda__281128470$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda__281128470$lambda$0(Composer composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerHandle composerImpl = (ComposerHandle) composer;

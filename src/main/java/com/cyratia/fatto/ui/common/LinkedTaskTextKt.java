@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.a10;
+import androidx.compose.runtime.Composer;
 import unnamed.AnnotatedTextBuilder;
 import unnamed.ColorSchemeRef;
 import unnamed.ArrangementCalls;
@@ -70,7 +70,7 @@ import unnamed.SpanStyleRef;
  * Shows task text with clickable web links and, after a failed open, an error line beneath it.
  */
 public final class LinkedTaskTextKt {
-    public static final void LinkedTaskText(String text, ModifierRef modifier, TextStyleRef style, a10 composer, int changed, int defaults) {
+    public static final void LinkedTaskText(String text, ModifierRef modifier, TextStyleRef style, Composer composer, int changed, int defaults) {
         ComposerHandle composerImpl = (ComposerHandle) composer;
         composerImpl.b0(-189759567);
         int dirty;
@@ -241,7 +241,7 @@ public final class LinkedTaskTextKt {
         openLink.invoke(link.getUrl());
     }
 
-    private static final UnitRef LinkedTaskText$lambda$3(String text, ModifierRef modifier, TextStyleRef style, int changed, int defaults, a10 composer, int force) {
+    private static final UnitRef LinkedTaskText$lambda$3(String text, ModifierRef modifier, TextStyleRef style, int changed, int defaults, Composer composer, int force) {
         // Re-runs with bit 0 set in changed.
         LinkedTaskText(text, modifier, style, composer, RecomposeScopeCalls.R(changed | 1), defaults);
         return UnitRef.a;
@@ -251,7 +251,7 @@ public final class LinkedTaskTextKt {
      * Shows one button per distinct URL in the text, and nothing at all when the text has no
      * links.
      */
-    public static final void TaskEditorLinks(String text, a10 composer, int changed) {
+    public static final void TaskEditorLinks(String text, Composer composer, int changed) {
         ComposerHandle composerImpl = (ComposerHandle) composer;
         composerImpl.b0(-424115572);
         int dirty;
@@ -344,7 +344,7 @@ public final class LinkedTaskTextKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef TaskEditorLinks$lambda$1$0$1(List links, TaskTextLink link, RowScopeRef scope, a10 composer, int changed) {
+    private static final UnitRef TaskEditorLinks$lambda$1$0$1(List links, TaskTextLink link, RowScopeRef scope, Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerHandle composerImpl = (ComposerHandle) composer;
@@ -359,12 +359,12 @@ public final class LinkedTaskTextKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef TaskEditorLinks$lambda$2(String text, int changed, a10 composer, int force) {
+    private static final UnitRef TaskEditorLinks$lambda$2(String text, int changed, Composer composer, int force) {
         TaskEditorLinks(text, composer, RecomposeScopeCalls.R(changed | 1));
         return UnitRef.a;
     }
 
-    public static UnitRef restartLinkedTaskTextBody(String text, ModifierRef modifier, TextStyleRef style, int changed, int defaults, a10 composer, int force) {
+    public static UnitRef restartLinkedTaskTextBody(String text, ModifierRef modifier, TextStyleRef style, int changed, int defaults, Composer composer, int force) {
         return LinkedTaskText$lambda$3(text, modifier, style, changed, defaults, composer, force);
     }
 
@@ -376,7 +376,7 @@ public final class LinkedTaskTextKt {
         invokeOnLinkClick(openLink, link, clicked);
     }
 
-    public static UnitRef restartTaskEditorLinksBody(String text, int changed, a10 composer, int force) {
+    public static UnitRef restartTaskEditorLinksBody(String text, int changed, Composer composer, int force) {
         return TaskEditorLinks$lambda$2(text, changed, composer, force);
     }
 
@@ -384,7 +384,7 @@ public final class LinkedTaskTextKt {
         return rememberOpenTaskLink$lambda$3$0(uriHandler, errorState, url);
     }
 
-    public static UnitRef openLinkLabelContentBody(List links, TaskTextLink link, RowScopeRef scope, a10 composer, int changed) {
+    public static UnitRef openLinkLabelContentBody(List links, TaskTextLink link, RowScopeRef scope, Composer composer, int changed) {
         return TaskEditorLinks$lambda$1$0$1(links, link, scope, composer, changed);
     }
 
@@ -392,7 +392,7 @@ public final class LinkedTaskTextKt {
      * Returns the open callback paired with the current error message. The stored error resets to
      * null whenever the text is flagged as changed.
      */
-    private static final PairRef rememberOpenTaskLink(String text, a10 composer, int changed) {
+    private static final PairRef rememberOpenTaskLink(String text, Composer composer, int changed) {
         ProvidableLocalRef uriHandlerLocal = PlatformLocals.s;
         ComposerHandle composerImpl = (ComposerHandle) composer;
         UriHandlerRef uriHandler = (UriHandlerRef) composerImpl.j(uriHandlerLocal);

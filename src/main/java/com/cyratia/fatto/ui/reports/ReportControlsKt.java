@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.a10;
+import androidx.compose.runtime.Composer;
 import unnamed.TestTagCalls;
 import unnamed.ColorSchemeRef;
 import unnamed.ArrangementCalls;
@@ -98,7 +98,7 @@ import unnamed.UnitRef;
 public final class ReportControlsKt {
 
     public static final void ReportControls(ReportsUiState state, Function1<Object, Object> onProjectSelect, Function1<Object, Object> onGroupingSelect,
-            Function1<Object, Object> onPeriodShift, a10 composer, int changed) {
+            Function1<Object, Object> onPeriodShift, Composer composer, int changed) {
         state.getClass();
         onProjectSelect.getClass();
         onGroupingSelect.getClass();
@@ -349,7 +349,7 @@ public final class ReportControlsKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef projectAnchorText(String label, RowScopeRef rowScope, a10 composer, int changed) {
+    private static final UnitRef projectAnchorText(String label, RowScopeRef rowScope, Composer composer, int changed) {
         rowScope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -375,7 +375,7 @@ public final class ReportControlsKt {
      * map to equal Named scopes.
      */
     private static final UnitRef projectMenuItems(ReportsUiState state, Function1<Object, Object> onProjectSelect, eq1 menuOpen,
-            ColumnScopeRef columnScope, a10 composer, int changed) {
+            ColumnScopeRef columnScope, Composer composer, int changed) {
         columnScope.getClass();
         int index = 0;
         boolean shouldRun = (changed & 0x11) != 16;
@@ -419,7 +419,7 @@ public final class ReportControlsKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef projectOptionText(String label, a10 composer, int changed) {
+    private static final UnitRef projectOptionText(String label, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerHandle composerImpl = (ComposerHandle) composer;
@@ -458,7 +458,7 @@ public final class ReportControlsKt {
      * enum rebuilds the actions.
      */
     private static final UnitRef groupingChips(ReportSelection selection, Function1<Object, Object> onGroupingSelect, FlowRowScopeRef flowScope,
-            a10 composer, int changed) {
+            Composer composer, int changed) {
         flowScope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -486,7 +486,7 @@ public final class ReportControlsKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef groupingLabel(ReportGrouping grouping, a10 composer, int changed) {
+    private static final UnitRef groupingLabel(ReportGrouping grouping, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerHandle composerImpl = (ComposerHandle) composer;
@@ -515,7 +515,7 @@ public final class ReportControlsKt {
     }
 
     private static final UnitRef recomposeReportControls(ReportsUiState state, Function1<Object, Object> onProjectSelect,
-            Function1<Object, Object> onGroupingSelect, Function1<Object, Object> onPeriodShift, int changed, a10 composer, int updatedFlags) {
+            Function1<Object, Object> onGroupingSelect, Function1<Object, Object> onPeriodShift, int changed, Composer composer, int updatedFlags) {
         ReportControls(state, onProjectSelect, onGroupingSelect, onPeriodShift, composer, RecomposeScopeCalls.R(changed | 1));
         return UnitRef.a;
     }
@@ -524,7 +524,7 @@ public final class ReportControlsKt {
      * Each metric is a PairRef pair of strings laid out as cards in a flowing grid. The same Small
      * spacing is used between cards horizontally and between rows.
      */
-    public static final void ReportMetrics(List<PairRef> metrics, a10 composer, int changed) {
+    public static final void ReportMetrics(List<PairRef> metrics, Composer composer, int changed) {
         metrics.getClass();
         ComposerHandle composerImpl = (ComposerHandle) composer;
         composerImpl.b0(1619426180);
@@ -552,7 +552,7 @@ public final class ReportControlsKt {
         }
     }
 
-    private static final UnitRef metricCards(List metrics, FlowRowScopeRef flowScope, a10 composer, int changed) {
+    private static final UnitRef metricCards(List metrics, FlowRowScopeRef flowScope, Composer composer, int changed) {
         flowScope.getClass();
         // The flow scope is folded into the changed flags here, because the caller's flags do not
         // cover it.
@@ -582,7 +582,7 @@ public final class ReportControlsKt {
      * The headline uses the larger type style. The caption uses the smaller style and its own
      * colour from the theme.
      */
-    private static final UnitRef metricCardContent(String headline, String caption, ColumnScopeRef columnScope, a10 composer,
+    private static final UnitRef metricCardContent(String headline, String caption, ColumnScopeRef columnScope, Composer composer,
             int changed) {
         columnScope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
@@ -624,7 +624,7 @@ public final class ReportControlsKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef recomposeReportMetrics(List metrics, int changed, a10 composer, int updatedFlags) {
+    private static final UnitRef recomposeReportMetrics(List metrics, int changed, Composer composer, int updatedFlags) {
         ReportMetrics(metrics, composer, RecomposeScopeCalls.R(changed | 1));
         return UnitRef.a;
     }
@@ -636,7 +636,7 @@ public final class ReportControlsKt {
         return previousPeriod(onPeriodShift);
     }
 
-    public static UnitRef callMetricCardContent(String headline, String caption, ColumnScopeRef columnScope, a10 composer,
+    public static UnitRef callMetricCardContent(String headline, String caption, ColumnScopeRef columnScope, Composer composer,
             int changed) {
         return metricCardContent(headline, caption, columnScope, composer, changed);
     }
@@ -662,11 +662,11 @@ public final class ReportControlsKt {
         return start + " \u2013 " + lastDay.format(formatter);
     }
 
-    public static UnitRef callProjectOptionText(String label, a10 composer, int changed) {
+    public static UnitRef callProjectOptionText(String label, Composer composer, int changed) {
         return projectOptionText(label, composer, changed);
     }
 
-    public static UnitRef callProjectAnchorText(String label, RowScopeRef rowScope, a10 composer, int changed) {
+    public static UnitRef callProjectAnchorText(String label, RowScopeRef rowScope, Composer composer, int changed) {
         return projectAnchorText(label, rowScope, composer, changed);
     }
 
@@ -679,7 +679,7 @@ public final class ReportControlsKt {
     }
 
     public static UnitRef callGroupingChips(ReportSelection selection, Function1<Object, Object> onGroupingSelect, FlowRowScopeRef flowScope,
-            a10 composer, int changed) {
+            Composer composer, int changed) {
         return groupingChips(selection, onGroupingSelect, flowScope, composer, changed);
     }
 
@@ -694,16 +694,16 @@ public final class ReportControlsKt {
         return selectProject(onProjectSelect, scope, menuOpen);
     }
 
-    public static UnitRef callMetricCards(List metrics, FlowRowScopeRef flowScope, a10 composer, int changed) {
+    public static UnitRef callMetricCards(List metrics, FlowRowScopeRef flowScope, Composer composer, int changed) {
         return metricCards(metrics, flowScope, composer, changed);
     }
 
-    public static UnitRef callRecomposeReportMetrics(List metrics, int changed, a10 composer, int updatedFlags) {
+    public static UnitRef callRecomposeReportMetrics(List metrics, int changed, Composer composer, int updatedFlags) {
         return recomposeReportMetrics(metrics, changed, composer, updatedFlags);
     }
 
     public static UnitRef callRecomposeReportControls(ReportsUiState state, Function1<Object, Object> onProjectSelect,
-            Function1<Object, Object> onGroupingSelect, Function1<Object, Object> onPeriodShift, int changed, a10 composer, int updatedFlags) {
+            Function1<Object, Object> onGroupingSelect, Function1<Object, Object> onPeriodShift, int changed, Composer composer, int updatedFlags) {
         return recomposeReportControls(state, onProjectSelect, onGroupingSelect, onPeriodShift, changed, composer,
                 updatedFlags);
     }
@@ -712,12 +712,12 @@ public final class ReportControlsKt {
         return closeProjectMenu(menuOpen);
     }
 
-    public static UnitRef callGroupingLabel(ReportGrouping grouping, a10 composer, int changed) {
+    public static UnitRef callGroupingLabel(ReportGrouping grouping, Composer composer, int changed) {
         return groupingLabel(grouping, composer, changed);
     }
 
     public static UnitRef callProjectMenuItems(ReportsUiState state, Function1<Object, Object> onProjectSelect, eq1 menuOpen,
-            ColumnScopeRef columnScope, a10 composer, int changed) {
+            ColumnScopeRef columnScope, Composer composer, int changed) {
         return projectMenuItems(state, onProjectSelect, menuOpen, columnScope, composer, changed);
     }
 }

@@ -3,7 +3,7 @@ package com.cyratia.fatto.ui.tasklist;
 import unnamed.ActionLambdaFactory;
 import unnamed.ActionLambdaFactoryB;
 import unnamed.ExpressionLambdaFactory;
-import unnamed.a10;
+import androidx.compose.runtime.Composer;
 import unnamed.RowScopeRef;
 import unnamed.TypographyRef;
 import unnamed.LocalTypographyRef;
@@ -64,59 +64,59 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
      * The public static methods only forward to the private lambdas and add no checks. The RowScopeRef
      * scope is passed through, but no lambda body reads it.
      */
-    public static UnitRef updateContent(RowScopeRef scope, a10 composer, int changed) {
+    public static UnitRef updateContent(RowScopeRef scope, Composer composer, int changed) {
         return lambda_227496547$lambda$0(scope, composer, changed);
     }
 
-    public static UnitRef findProjectContent(a10 composer, int changed) {
+    public static UnitRef findProjectContent(Composer composer, int changed) {
         return lambda_957761137$lambda$0(composer, changed);
     }
 
-    public static UnitRef expressionContent(a10 composer, int changed) {
+    public static UnitRef expressionContent(Composer composer, int changed) {
         return lambda__1508077113$lambda$0(composer, changed);
     }
 
-    public static UnitRef plusContent(RowScopeRef scope, a10 composer, int changed) {
+    public static UnitRef plusContent(RowScopeRef scope, Composer composer, int changed) {
         return lambda_2027116283$lambda$0(scope, composer, changed);
     }
 
-    public static UnitRef addContent(RowScopeRef scope, a10 composer, int changed) {
+    public static UnitRef addContent(RowScopeRef scope, Composer composer, int changed) {
         return lambda__1304025680$lambda$0(scope, composer, changed);
     }
 
-    public static UnitRef saveContextContent(a10 composer, int changed) {
+    public static UnitRef saveContextContent(Composer composer, int changed) {
         return lambda_1158210436$lambda$0(composer, changed);
     }
 
-    public static UnitRef addTagContent(a10 composer, int changed) {
+    public static UnitRef addTagContent(Composer composer, int changed) {
         return lambda_1272377193$lambda$0(composer, changed);
     }
 
-    public static UnitRef expressionEditorContent(RowScopeRef scope, a10 composer, int changed) {
+    public static UnitRef expressionEditorContent(RowScopeRef scope, Composer composer, int changed) {
         return lambda__734737587$lambda$0(scope, composer, changed);
     }
 
-    public static UnitRef contextNameContent(a10 composer, int changed) {
+    public static UnitRef contextNameContent(Composer composer, int changed) {
         return lambda__1170769325$lambda$0(composer, changed);
     }
 
-    public static UnitRef buildContent(RowScopeRef scope, a10 composer, int changed) {
+    public static UnitRef buildContent(RowScopeRef scope, Composer composer, int changed) {
         return lambda_1290373494$lambda$0(scope, composer, changed);
     }
 
-    public static UnitRef searchContent(a10 composer, int changed) {
+    public static UnitRef searchContent(Composer composer, int changed) {
         return lambda__410079809$lambda$0(composer, changed);
     }
 
-    public static UnitRef expressionInlineContent(RowScopeRef scope, a10 composer, int changed) {
+    public static UnitRef expressionInlineContent(RowScopeRef scope, Composer composer, int changed) {
         return lambda_2077285129$lambda$0(scope, composer, changed);
     }
 
-    public static UnitRef applyContent(RowScopeRef scope, a10 composer, int changed) {
+    public static UnitRef applyContent(RowScopeRef scope, Composer composer, int changed) {
         return lambda__466813413$lambda$0(scope, composer, changed);
     }
 
-    public static UnitRef searchFieldContent(a10 composer, int changed) {
+    public static UnitRef searchFieldContent(Composer composer, int changed) {
         return lambda__267554256$lambda$0(composer, changed);
     }
 
@@ -124,7 +124,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
      * This body matches the one at the "Find project" lambda further down, with the same text and
      * arguments. The two are separate copies, so a change to the label has to be made in both.
      */
-    private static final UnitRef lambda_1085035136$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda_1085035136$lambda$0(Composer composer, int changed) {
         // render unless nothing changed and the group may be skipped
         boolean hasChanges = (changed & 3) != 2;
         // Bit 0 goes to P on its own, apart from hasChanges. For example, changed = 1 gives
@@ -144,7 +144,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda_1158210436$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda_1158210436$lambda$0(Composer composer, int changed) {
         // Worked values for the two-argument form: 2 & 3 = 2 gives hasChanges false, while 0, 1
         // and 3 all give true. Only bits 0 and 1 of changed take part.
         boolean hasChanges = (changed & 3) != 2;
@@ -162,7 +162,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda_1272377193$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda_1272377193$lambda$0(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -174,7 +174,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda_1290373494$lambda$0(RowScopeRef scope, a10 composer, int changed) {
+    private static final UnitRef lambda_1290373494$lambda$0(RowScopeRef scope, Composer composer, int changed) {
         // Lambdas with a scope parameter test mask 0x11 against 16 rather than 3 against 2. For
         // example, 16 & 0x11 = 16 gives false, 17 & 0x11 = 17 gives true, and 0x12 & 0x11 = 16
         // gives false, so bit 1 alone does not force rendering here.
@@ -189,7 +189,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda_1323044046$lambda$0(RowScopeRef scope, a10 composer, int changed) {
+    private static final UnitRef lambda_1323044046$lambda$0(RowScopeRef scope, Composer composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -203,7 +203,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda_2027116283$lambda$0(RowScopeRef scope, a10 composer, int changed) {
+    private static final UnitRef lambda_2027116283$lambda$0(RowScopeRef scope, Composer composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -217,7 +217,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda_2076817113$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda_2076817113$lambda$0(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -231,7 +231,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda_2077285129$lambda$0(RowScopeRef scope, a10 composer, int changed) {
+    private static final UnitRef lambda_2077285129$lambda$0(RowScopeRef scope, Composer composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -243,7 +243,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda_227496547$lambda$0(RowScopeRef scope, a10 composer, int changed) {
+    private static final UnitRef lambda_227496547$lambda$0(RowScopeRef scope, Composer composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -258,7 +258,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda_273693224$lambda$0(RowScopeRef scope, a10 composer, int changed) {
+    private static final UnitRef lambda_273693224$lambda$0(RowScopeRef scope, Composer composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -270,7 +270,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda_380349225$lambda$0(RowScopeRef scope, a10 composer, int changed) {
+    private static final UnitRef lambda_380349225$lambda$0(RowScopeRef scope, Composer composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -284,7 +284,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda_699493956$lambda$0(RowScopeRef scope, a10 composer, int changed) {
+    private static final UnitRef lambda_699493956$lambda$0(RowScopeRef scope, Composer composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -296,7 +296,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda_819857578$lambda$0(RowScopeRef scope, a10 composer, int changed) {
+    private static final UnitRef lambda_819857578$lambda$0(RowScopeRef scope, Composer composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -308,7 +308,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda_957761137$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda_957761137$lambda$0(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -322,7 +322,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda__1143769070$lambda$0(RowScopeRef scope, a10 composer, int changed) {
+    private static final UnitRef lambda__1143769070$lambda$0(RowScopeRef scope, Composer composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -334,7 +334,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda__1170769325$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda__1170769325$lambda$0(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -346,7 +346,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda__1304025680$lambda$0(RowScopeRef scope, a10 composer, int changed) {
+    private static final UnitRef lambda__1304025680$lambda$0(RowScopeRef scope, Composer composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -358,7 +358,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda__1317707031$lambda$0(RowScopeRef scope, a10 composer, int changed) {
+    private static final UnitRef lambda__1317707031$lambda$0(RowScopeRef scope, Composer composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -372,7 +372,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda__1508077113$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda__1508077113$lambda$0(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -384,7 +384,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda__1511096614$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda__1511096614$lambda$0(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -396,7 +396,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda__267554256$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda__267554256$lambda$0(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -410,7 +410,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda__410079809$lambda$0(a10 composer, int changed) {
+    private static final UnitRef lambda__410079809$lambda$0(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -422,7 +422,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda__466813413$lambda$0(RowScopeRef scope, a10 composer, int changed) {
+    private static final UnitRef lambda__466813413$lambda$0(RowScopeRef scope, Composer composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -434,7 +434,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda__534746867$lambda$0(RowScopeRef scope, a10 composer, int changed) {
+    private static final UnitRef lambda__534746867$lambda$0(RowScopeRef scope, Composer composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -446,7 +446,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda__567966043$lambda$0(RowScopeRef scope, a10 composer, int changed) {
+    private static final UnitRef lambda__567966043$lambda$0(RowScopeRef scope, Composer composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -458,7 +458,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda__640064096$lambda$0(RowScopeRef scope, a10 composer, int changed) {
+    private static final UnitRef lambda__640064096$lambda$0(RowScopeRef scope, Composer composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -470,7 +470,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda__734737587$lambda$0(RowScopeRef scope, a10 composer, int changed) {
+    private static final UnitRef lambda__734737587$lambda$0(RowScopeRef scope, Composer composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -482,7 +482,7 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef lambda__776616936$lambda$0(RowScopeRef scope, a10 composer, int changed) {
+    private static final UnitRef lambda__776616936$lambda$0(RowScopeRef scope, Composer composer, int changed) {
         boolean hasChanges = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposerHandle impl = (ComposerHandle) composer;
@@ -498,59 +498,59 @@ public final class ComposableSingletons$TaskFilterBuilderSheetKt {
      * These forwarders are declared after the lambdas but behave like the ones above; the order of
      * declaration has no effect.
      */
-    public static UnitRef buildActionContent(RowScopeRef scope, a10 composer, int changed) {
+    public static UnitRef buildActionContent(RowScopeRef scope, Composer composer, int changed) {
         return lambda__640064096$lambda$0(scope, composer, changed);
     }
 
-    public static UnitRef findTagContent(a10 composer, int changed) {
+    public static UnitRef findTagContent(Composer composer, int changed) {
         return lambda__1511096614$lambda$0(composer, changed);
     }
 
-    public static UnitRef expressionFieldContent(a10 composer, int changed) {
+    public static UnitRef expressionFieldContent(Composer composer, int changed) {
         return lambda_2076817113$lambda$0(composer, changed);
     }
 
-    public static UnitRef saveContent(RowScopeRef scope, a10 composer, int changed) {
+    public static UnitRef saveContent(RowScopeRef scope, Composer composer, int changed) {
         return lambda__776616936$lambda$0(scope, composer, changed);
     }
 
-    public static UnitRef findProjectFieldContent(a10 composer, int changed) {
+    public static UnitRef findProjectFieldContent(Composer composer, int changed) {
         return lambda_1085035136$lambda$0(composer, changed);
     }
 
-    public static UnitRef cancelContent(RowScopeRef scope, a10 composer, int changed) {
+    public static UnitRef cancelContent(RowScopeRef scope, Composer composer, int changed) {
         return lambda_819857578$lambda$0(scope, composer, changed);
     }
 
-    public static UnitRef addFieldContent(RowScopeRef scope, a10 composer, int changed) {
+    public static UnitRef addFieldContent(RowScopeRef scope, Composer composer, int changed) {
         return lambda__1317707031$lambda$0(scope, composer, changed);
     }
 
-    public static UnitRef cancelActionContent(RowScopeRef scope, a10 composer, int changed) {
+    public static UnitRef cancelActionContent(RowScopeRef scope, Composer composer, int changed) {
         return lambda_380349225$lambda$0(scope, composer, changed);
     }
 
-    public static UnitRef saveActionContent(RowScopeRef scope, a10 composer, int changed) {
+    public static UnitRef saveActionContent(RowScopeRef scope, Composer composer, int changed) {
         return lambda_273693224$lambda$0(scope, composer, changed);
     }
 
-    public static UnitRef minusContent(RowScopeRef scope, a10 composer, int changed) {
+    public static UnitRef minusContent(RowScopeRef scope, Composer composer, int changed) {
         return lambda__1143769070$lambda$0(scope, composer, changed);
     }
 
-    public static UnitRef minusActionContent(RowScopeRef scope, a10 composer, int changed) {
+    public static UnitRef minusActionContent(RowScopeRef scope, Composer composer, int changed) {
         return lambda_1323044046$lambda$0(scope, composer, changed);
     }
 
-    public static UnitRef clearContent(RowScopeRef scope, a10 composer, int changed) {
+    public static UnitRef clearContent(RowScopeRef scope, Composer composer, int changed) {
         return lambda__534746867$lambda$0(scope, composer, changed);
     }
 
-    public static UnitRef plusActionContent(RowScopeRef scope, a10 composer, int changed) {
+    public static UnitRef plusActionContent(RowScopeRef scope, Composer composer, int changed) {
         return lambda__567966043$lambda$0(scope, composer, changed);
     }
 
-    public static UnitRef saveDialogContent(RowScopeRef scope, a10 composer, int changed) {
+    public static UnitRef saveDialogContent(RowScopeRef scope, Composer composer, int changed) {
         return lambda_699493956$lambda$0(scope, composer, changed);
     }
 

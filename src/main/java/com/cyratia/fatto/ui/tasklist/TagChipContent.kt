@@ -1,7 +1,7 @@
 package com.cyratia.fatto.ui.tasklist
 
 import com.cyratia.fatto.ui.theme.FattoSpacing
-import unnamed.a10
+import androidx.compose.runtime.Composer
 import unnamed.ColorSchemeRef
 import unnamed.ComposeShortcuts
 import unnamed.ModifierCompanionRef
@@ -13,8 +13,8 @@ import unnamed.ComposerHandle
 import unnamed.qu2
 
 /** Label of a tag chip, colored by whether the tag is selected. */
-internal class TagChipContent(private val tag: String, private val selectedTagsDelegate: qu2) : (a10, Int) -> Unit {
-    override fun invoke(composer: a10, changed: Int) {
+internal class TagChipContent(private val tag: String, private val selectedTagsDelegate: qu2) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerHandle
         // The label is drawn only when P returns true; otherwise S() runs. The second argument is
         // false only when the low two bits of changed equal 2, e.g. changed = 6.

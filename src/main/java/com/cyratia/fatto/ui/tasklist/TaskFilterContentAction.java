@@ -1,6 +1,6 @@
 package com.cyratia.fatto.ui.tasklist;
 
-import unnamed.a10;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 // Renders either the context builder content or the simple filter content, picked by selector.
@@ -29,11 +29,11 @@ public final class TaskFilterContentAction implements Function2<Object, Object, 
       case 0:
          ContextBuilderContentUiState contextUiState = (ContextBuilderContentUiState)this.$uiState;
          ContextBuilderContentActions contextActions = (ContextBuilderContentActions)this.$actions;
-         return TaskFilterBuilderSheetKt.renderContextBuilderContent(contextUiState, contextActions, this.$filterId, (a10)composer, (Integer)changed);
+         return TaskFilterBuilderSheetKt.renderContextBuilderContent(contextUiState, contextActions, this.$filterId, (Composer)composer, (Integer)changed);
       default:
          SimpleFilterContentUiState simpleUiState = (SimpleFilterContentUiState)this.$uiState;
          SimpleFilterContentActions simpleActions = (SimpleFilterContentActions)this.$actions;
-         return TaskFilterBuilderSheetKt.renderSimpleFilterContent(simpleUiState, simpleActions, this.$filterId, (a10)composer, (Integer)changed);
+         return TaskFilterBuilderSheetKt.renderSimpleFilterContent(simpleUiState, simpleActions, this.$filterId, (Composer)composer, (Integer)changed);
       }
    }
 }

@@ -1,6 +1,6 @@
 package com.cyratia.fatto.ui.theme;
 
-import unnamed.a10;
+import androidx.compose.runtime.Composer;
 import unnamed.ColorSchemeRef;
 import unnamed.TextFieldColorsRef;
 import unnamed.LocalColorSchemeRef;
@@ -27,7 +27,7 @@ public final class FattoFieldDefaults {
     * The trailing argument list is positional. Two swapped longs still compile but color the wrong
     * part of the field, so keep the slots aligned when editing.
     */
-   public final TextFieldColorsRef filledColors(a10 composer, int changed) {
+   public final TextFieldColorsRef filledColors(Composer composer, int changed) {
       ProvidableLocalRef colorSchemeLocal = LocalColorSchemeRef.a;
       ComposerHandle composerImpl = (ComposerHandle)composer;
       ColorSchemeRef colorScheme = (ColorSchemeRef)composerImpl.j(colorSchemeLocal);
@@ -49,7 +49,7 @@ public final class FattoFieldDefaults {
     * Maps roles much like filledColors, but hands them straight to TextFieldColorCalls.t, with no second scheme
     * read and no unspecified slots.
     */
-   public final TextFieldColorsRef outlinedColors(a10 composer, int changed) {
+   public final TextFieldColorsRef outlinedColors(Composer composer, int changed) {
       ProvidableLocalRef colorSchemeLocal = LocalColorSchemeRef.a;
       ColorSchemeRef colorScheme = (ColorSchemeRef)((ComposerHandle)composer).j(colorSchemeLocal);
       long primary = colorScheme.q;
