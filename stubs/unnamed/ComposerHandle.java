@@ -136,7 +136,7 @@ public class ComposerHandle implements ComposerSlot {
     }
 
     /** createNode. */
-    public final void k(n10 factory) {
+    public final void k(Function0<Object> factory) {
         createNode(factory);
     }
 

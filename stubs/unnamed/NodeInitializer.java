@@ -1,5 +1,8 @@
 // Stands for kotlin.jvm.functions.Function1 as a node update: (node) -> Unit.
 package unnamed;
 
-public interface NodeInitializer extends ca {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public interface NodeInitializer extends Function1<Object, Unit> {
 }

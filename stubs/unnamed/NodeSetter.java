@@ -2,8 +2,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public interface NodeSetter extends uf {
+public interface NodeSetter extends Function2<Object, Object, Unit> {
     /** Updater.set(value, setter). */
     static void set(Composer composer, NodeKey setter, Object value) {
         Updater.set(composer, setter, value);

@@ -1,5 +1,8 @@
 // Stands for kotlin.jvm.functions.Function1 as a node initializer: (node) -> Unit.
 package unnamed;
 
-public interface SetterBlock extends ca {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public interface SetterBlock extends Function1<Object, Unit> {
 }

@@ -1,19 +1,24 @@
 // Stands for androidx.compose.ui.node.ComposeUiNode.Companion: the node factory and setters as fields (ComposeUiNode's).
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class UiNodeCompanion {
     /** Constructor. */
-    public static final n10 b = ComposeUiNode.Constructor;
+    public static final Function0<Object> b = ComposeUiNode.Constructor;
     /** SetModifier. */
-    public static final uf d = ComposeUiNode.SetModifier;
+    public static final Function2<Object, Object, Unit> d = ComposeUiNode.SetModifier;
     /** SetResolvedCompositionLocals. */
-    public static final uf e = ComposeUiNode.SetLocalMap;
+    public static final Function2<Object, Object, Unit> e = ComposeUiNode.SetLocalMap;
     /** SetMeasurePolicy. */
-    public static final uf f = ComposeUiNode.SetMeasurePolicy;
+    public static final Function2<Object, Object, Unit> f = ComposeUiNode.SetMeasurePolicy;
     /** SetCompositeKeyHash. */
-    public static final uf g = ComposeUiNode.SetCompositeKey;
+    public static final Function2<Object, Object, Unit> g = ComposeUiNode.SetCompositeKey;
     /** The node check, which does nothing here. */
-    public static final ca h = ComposeUiNode.SetInit;
+    public static final Function1<Object, Unit> h = ComposeUiNode.SetInit;
 
     private UiNodeCompanion() {
     }

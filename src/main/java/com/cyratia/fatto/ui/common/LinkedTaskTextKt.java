@@ -43,7 +43,6 @@ import unnamed.ComposerHandle;
 import unnamed.SnapshotStateCalls;
 import unnamed.ColumnCalls;
 import kotlin.jvm.functions.Function1;
-import unnamed.n10;
 import unnamed.ListCalls;
 import unnamed.MeasurePolicyRef;
 import unnamed.AlignmentValues;
@@ -202,7 +201,7 @@ public final class LinkedTaskTextKt {
             CompositionLocalMapRef localMap = composerImpl.l();
             ModifierRef materializedModifier = MaterializeButtonCalls.C(composerImpl, actualModifier);
             UiNodeRef.c.getClass();
-            n10 nodeFactory = UiNodeCompanion.b;
+            Function0<Object> nodeFactory = UiNodeCompanion.b;
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -290,7 +289,7 @@ public final class LinkedTaskTextKt {
                 CompositionLocalMapRef localMap = composerImpl.l();
                 ModifierRef materializedModifier = MaterializeButtonCalls.C(composerImpl, ModifierCompanionRef.a);
                 UiNodeRef.c.getClass();
-                n10 nodeFactory = UiNodeCompanion.b;
+                Function0<Object> nodeFactory = UiNodeCompanion.b;
                 composerImpl.d0();
                 if (composerImpl.S) {
                     composerImpl.k(nodeFactory);

@@ -27,7 +27,7 @@ import unnamed.ArrangementCalls;
 import unnamed.RowPolicyFactory;
 import unnamed.BoxMeasurePolicyRef;
 import kotlin.jvm.functions.Function0;
-import unnamed.ca;
+import kotlin.Unit;
 import unnamed.GroupingChipLabelLambda;
 import unnamed.RowMeasurePolicyRef;
 import unnamed.ComposeShortcuts;
@@ -58,7 +58,6 @@ import unnamed.ComposerHandle;
 import unnamed.SnapshotStateCalls;
 import unnamed.ColumnCalls;
 import kotlin.jvm.functions.Function1;
-import unnamed.n10;
 import unnamed.ListCalls;
 import unnamed.MeasurePolicyRef;
 import unnamed.MetricCardsBlock;
@@ -78,7 +77,7 @@ import unnamed.SpacedByAlignment;
 import unnamed.RestartReportControlsBlock;
 import unnamed.CardDefaultsCalls;
 import unnamed.LayoutWeightModifier;
-import unnamed.uf;
+import kotlin.jvm.functions.Function2;
 import unnamed.UpdaterCalls;
 import unnamed.MaterializeButtonCalls;
 import unnamed.MaterialShapesLocal;
@@ -153,23 +152,23 @@ public final class ReportControlsKt {
             ModifierCompanionRef modifierCompanion = ModifierCompanionRef.a;
             ModifierRef boxModifier = MaterializeButtonCalls.C(composerImpl, modifierCompanion);
             UiNodeRef.c.getClass();
-            n10 nodeFactory = UiNodeCompanion.b;
+            Function0<Object> nodeFactory = UiNodeCompanion.b;
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
             } else {
                 composerImpl.n0();
             }
-            uf setMeasurePolicy = UiNodeCompanion.f;
+            Function2<Object, Object, Unit> setMeasurePolicy = UiNodeCompanion.f;
             UpdaterCalls.r(composerImpl, setMeasurePolicy, boxPolicy);
-            uf setLocalMap = UiNodeCompanion.e;
+            Function2<Object, Object, Unit> setLocalMap = UiNodeCompanion.e;
             UpdaterCalls.r(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            uf setKeyHash = UiNodeCompanion.g;
+            Function2<Object, Object, Unit> setKeyHash = UiNodeCompanion.g;
             UpdaterCalls.r(composerImpl, setKeyHash, keyHashValue);
-            ca nodeInit = UiNodeCompanion.h;
+            Function1<Object, Unit> nodeInit = UiNodeCompanion.h;
             UpdaterCalls.o(composerImpl, nodeInit);
-            uf setModifier = UiNodeCompanion.d;
+            Function2<Object, Object, Unit> setModifier = UiNodeCompanion.d;
             UpdaterCalls.r(composerImpl, setModifier, boxModifier);
             // The open and close actions capture only menuOpen, so each is built once and cached.
             // They are not rebuilt when state changes.
@@ -596,7 +595,7 @@ public final class ReportControlsKt {
             CompositionLocalMapRef localMap = composerImpl.l();
             ModifierRef materialized = MaterializeButtonCalls.C(composerImpl, paddedModifier);
             UiNodeRef.c.getClass();
-            n10 nodeFactory = UiNodeCompanion.b;
+            Function0<Object> nodeFactory = UiNodeCompanion.b;
             composerImpl.d0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);

@@ -1,8 +1,0 @@
-// Stands for kotlin.jvm.functions.Function2 (short name) as a node setter: (node, value) -> Unit.
-package unnamed;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public interface uf extends Function2<Object, Object, Unit> {
-}
