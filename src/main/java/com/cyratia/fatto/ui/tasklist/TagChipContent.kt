@@ -10,10 +10,10 @@ import unnamed.TypographyRef
 import unnamed.LocalTypographyRef
 import unnamed.TextCalls
 import unnamed.ComposerHandle
-import unnamed.qu2
+import androidx.compose.runtime.State
 
 /** Label of a tag chip, colored by whether the tag is selected. */
-internal class TagChipContent(private val tag: String, private val selectedTagsDelegate: qu2) : (Composer, Int) -> Unit {
+internal class TagChipContent(private val tag: String, private val selectedTagsDelegate: State<*>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerHandle
         // The label is drawn only when P returns true; otherwise S() runs. The second argument is

@@ -2,10 +2,10 @@ package com.cyratia.fatto.ui.tasklist
 
 import unnamed.cm2
 import unnamed.fm2
-import unnamed.qu2
+import androidx.compose.runtime.State
 
 /** Marks a tag chip as selected when its tag is among the selected tags. */
-internal class TagChipSemantics(private val tag: String, private val selectedTagsDelegate: qu2) : (fm2) -> Unit {
+internal class TagChipSemantics(private val tag: String, private val selectedTagsDelegate: State<*>) : (fm2) -> Unit {
     /**
      * Reads the selected tags on every call, so the selected flag follows the current selection.
      */

@@ -52,7 +52,6 @@ import com.cyratia.fatto.vm.TaskViewModel
 import uniffi.taskchampion_android.TaskAddProps
 import uniffi.taskchampion_android.TaskStatus
 import unnamed.eq1
-import unnamed.qu2
 
 /**
  * The "tasks" route: search, sort, filters and the list of TaskViewModel.tasks, pending tasks
@@ -311,7 +310,7 @@ internal fun completeActionA(
     viewModel: TaskViewModel,
     allTasks: State<List<Task>>,
     taskToComplete: MutableState<Task?>,
-): () -> Unit = TaskCompleteAction(task, confirmActions, viewModel, qu2(allTasks), eq1(taskToComplete as MutableState<Any>))
+): () -> Unit = TaskCompleteAction(task, confirmActions, viewModel, allTasks, eq1(taskToComplete as MutableState<Any>))
 
 internal fun swipeActionA(task: Task, viewModel: TaskViewModel): () -> Unit = TaskRestoreAction(task, viewModel)
 

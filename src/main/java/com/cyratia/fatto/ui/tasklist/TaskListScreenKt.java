@@ -6,7 +6,7 @@ import com.cyratia.fatto.vm.TaskViewModel;
 import java.util.List;
 
 import unnamed.eq1;
-import unnamed.qu2;
+import androidx.compose.runtime.State;
 
 /**
  * The task list's row actions as its item lambdas call them: with confirmActions on, complete and
@@ -16,7 +16,7 @@ public final class TaskListScreenKt {
     /**
      * allTasks is read here, at tap time, so completion sees the current list.
      */
-    public static final void requestComplete(boolean confirmActions, TaskViewModel viewModel, qu2 allTasksState, eq1 taskToCompleteState, Task task) {
+    public static final void requestComplete(boolean confirmActions, TaskViewModel viewModel, State<?> allTasksState, eq1 taskToCompleteState, Task task) {
         if (confirmActions) {
             taskToCompleteState.setValue(task);
         } else {
