@@ -7,7 +7,7 @@ public final class SnapshotStateCalls {
     private SnapshotStateCalls() {
     }
 
-    public static eq1 o(Object value) {
-        return new eq1(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    public static MutableStateRef o(Object value) {
+        return new MutableStateRef(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 }

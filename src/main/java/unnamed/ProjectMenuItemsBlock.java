@@ -13,10 +13,10 @@ import androidx.compose.runtime.Composer;
 public final class ProjectMenuItemsBlock implements Function3<Object, Object, Object, Object> {
     public final ReportsUiState state;
     public final Function1<Object, Object> onProjectSelect;
-    public final eq1 menuOpen;
+    public final MutableStateRef menuOpen;
     public final int kind;
 
-    public ProjectMenuItemsBlock(ReportsUiState state, Function1<Object, Object> onProjectSelect, eq1 menuOpen, int kind) {
+    public ProjectMenuItemsBlock(ReportsUiState state, Function1<Object, Object> onProjectSelect, MutableStateRef menuOpen, int kind) {
         this.state = state;
         this.onProjectSelect = onProjectSelect;
         this.menuOpen = menuOpen;

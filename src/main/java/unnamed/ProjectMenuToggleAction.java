@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  * it.
  */
 public final class ProjectMenuToggleAction implements Function0<Object> {
-    public final eq1 menuOpen;
+    public final MutableStateRef menuOpen;
     public final int kind;
 
-    public ProjectMenuToggleAction(eq1 menuOpen, int kind) {
+    public ProjectMenuToggleAction(MutableStateRef menuOpen, int kind) {
         this.menuOpen = menuOpen;
         this.kind = kind;
     }

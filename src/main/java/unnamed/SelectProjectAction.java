@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class SelectProjectAction implements Function0<Object> {
     public final Function1<Object, Object> onProjectSelect;
     public final ProjectScope scope;
-    public final eq1 menuOpen;
+    public final MutableStateRef menuOpen;
     public final int kind;
 
-    public SelectProjectAction(Function1<Object, Object> onProjectSelect, ProjectScope scope, eq1 menuOpen, int kind) {
+    public SelectProjectAction(Function1<Object, Object> onProjectSelect, ProjectScope scope, MutableStateRef menuOpen, int kind) {
         this.onProjectSelect = onProjectSelect;
         this.scope = scope;
         this.menuOpen = menuOpen;

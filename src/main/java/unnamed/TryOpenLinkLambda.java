@@ -22,7 +22,7 @@ public final class TryOpenLinkLambda implements Function1<Object, Object> {
         switch (kind) {
             case 1:
             default:
-                return LinkedTaskTextKt.tryOpenLinkBody((UriHandlerRef) first, (eq1) second, (String) value);
+                return LinkedTaskTextKt.tryOpenLinkBody((UriHandlerRef) first, (MutableStateRef) second, (String) value);
         }
     }
 }

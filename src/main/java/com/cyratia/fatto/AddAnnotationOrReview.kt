@@ -2,12 +2,12 @@ package com.cyratia.fatto
 
 import com.cyratia.fatto.vm.ReviewViewModel
 import com.cyratia.fatto.vm.TaskViewModel
-import unnamed.eq1
+import unnamed.MutableStateRef
 
 internal class AddAnnotationOrReview(
     private val reviewViewModel: ReviewViewModel,
     private val taskViewModel: TaskViewModel,
-    private val editingReviewDelegate: eq1
+    private val editingReviewDelegate: MutableStateRef
 ) {
     /**
      * Same per-call review check as SaveEditOrTask; uuid and text reach the chosen view model

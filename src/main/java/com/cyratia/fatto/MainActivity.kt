@@ -61,7 +61,7 @@ import unnamed.ActionLambda
 import unnamed.ExpressionLambda
 import unnamed.LifecycleScope
 import unnamed.SaveAction
-import unnamed.eq1
+import unnamed.MutableStateRef
 import unnamed.VoidAction
 
 /**
@@ -114,8 +114,8 @@ class MainActivity : ComponentActivity() {
                 val showAddTaskDialog = remember { mutableStateOf(false) }
                 val dialogInitialDescription = remember { mutableStateOf("") }
                 // The task open in the task editor, and whether the review opened it; both outlive recreation.
-                val selectedTask = eq1(rememberSaved(TaskEditorSavedState.INSTANCE.nullableTaskStateSaver, null) { null as Task? } as MutableState<Any>)
-                val editingReview = eq1(rememberSaveable { mutableStateOf(false) } as MutableState<Any>)
+                val selectedTask = MutableStateRef(rememberSaved(TaskEditorSavedState.INSTANCE.nullableTaskStateSaver, null) { null as Task? } as MutableState<Any>)
+                val editingReview = MutableStateRef(rememberSaveable { mutableStateOf(false) } as MutableState<Any>)
                 val openEditor = { task: Task, fromReview: Boolean ->
                     editingReview.value = fromReview
                     setSelectedTask(selectedTask, task)
@@ -278,11 +278,11 @@ class MainActivity : ComponentActivity() {
     companion object {
         /** Whether the task editor was opened from the review, whose session then takes its edits. */
         @JvmStatic
-        fun isEditingReview(editingReview: eq1): Boolean = editingReview.value == true
+        fun isEditingReview(editingReview: MutableStateRef): Boolean = editingReview.value == true
 
         /** Opens [task] in the task editor ([state] holds the task it shows). */
         @JvmStatic
-        fun setSelectedTask(state: eq1, task: Task) {
+        fun setSelectedTask(state: MutableStateRef, task: Task) {
             state.value = task
         }
 

@@ -2,13 +2,13 @@ package com.cyratia.fatto
 
 import com.cyratia.fatto.vm.ReviewViewModel
 import com.cyratia.fatto.vm.TaskViewModel
-import unnamed.eq1
+import unnamed.MutableStateRef
 import uniffi.taskchampion_android.TaskEditPatch
 
 internal class SaveEditOrTask(
     private val reviewViewModel: ReviewViewModel,
     private val taskViewModel: TaskViewModel,
-    private val editingReviewDelegate: eq1
+    private val editingReviewDelegate: MutableStateRef
 ) {
     /**
      * Checked on every call, so each save follows the current editing mode, not the mode at

@@ -29,7 +29,7 @@ import unnamed.PairRef;
 import unnamed.RecomposeScopeCalls;
 import unnamed.RestartTaskEditorLinksBlock;
 import unnamed.RowScopeRef;
-import unnamed.eq1;
+import unnamed.MutableStateRef;
 import unnamed.TextStyleRef;
 import unnamed.TextLinkClickListener;
 import unnamed.ModifierRef;
@@ -379,7 +379,7 @@ public final class LinkedTaskTextKt {
         return TaskEditorLinks$lambda$2(text, changed, composer, force);
     }
 
-    public static UnitRef tryOpenLinkBody(UriHandlerRef uriHandler, eq1 errorState, String url) {
+    public static UnitRef tryOpenLinkBody(UriHandlerRef uriHandler, MutableStateRef errorState, String url) {
         return rememberOpenTaskLink$lambda$3$0(uriHandler, errorState, url);
     }
 
@@ -404,7 +404,7 @@ public final class LinkedTaskTextKt {
             rememberedState = SnapshotStateCalls.o(null);
             composerImpl.k0(rememberedState);
         }
-        eq1 errorState = (eq1) rememberedState;
+        MutableStateRef errorState = (MutableStateRef) rememberedState;
         // The callback is rebuilt when either the error state or the URI handler differs, so it
         // never writes into an error state that was dropped.
         boolean openChanged = composerImpl.f(errorState) | composerImpl.h(uriHandler);
@@ -418,15 +418,15 @@ public final class LinkedTaskTextKt {
         return new PairRef(openLink, error);
     }
 
-    private static final String rememberOpenTaskLink$lambda$1(eq1 errorState) {
+    private static final String rememberOpenTaskLink$lambda$1(MutableStateRef errorState) {
         return (String) errorState.getValue();
     }
 
-    private static final void rememberOpenTaskLink$lambda$2(eq1 errorState, String error) {
+    private static final void rememberOpenTaskLink$lambda$2(MutableStateRef errorState, String error) {
         errorState.setValue(error);
     }
 
-    private static final UnitRef rememberOpenTaskLink$lambda$3$0(UriHandlerRef uriHandler, eq1 errorState, String url) {
+    private static final UnitRef rememberOpenTaskLink$lambda$3$0(UriHandlerRef uriHandler, MutableStateRef errorState, String url) {
         // Success stores null and clears an earlier error. IllegalArgumentException keeps this
         // generic message. Any other exception propagates and leaves the state unchanged.
         String error = "Could not open this link.";

@@ -39,7 +39,7 @@ import unnamed.PairRef;
 import unnamed.RecomposeScopeCalls;
 import unnamed.NoWhenBranch;
 import unnamed.RowScopeRef;
-import unnamed.eq1;
+import unnamed.MutableStateRef;
 import unnamed.TextStyleRef;
 import unnamed.SelectGroupingAction;
 import unnamed.MetricCardContentBlock;
@@ -129,7 +129,7 @@ public final class ReportControlsKt {
                 menuOpenState = SnapshotStateCalls.o(Boolean.FALSE);
                 composerImpl.k0(menuOpenState);
             }
-            eq1 menuOpen = (eq1) menuOpenState;
+            MutableStateRef menuOpen = (MutableStateRef) menuOpenState;
             ReportSelection selection = state.getSelection();
             ProjectScope project = selection.getProject();
             String projectLabel;
@@ -182,7 +182,7 @@ public final class ReportControlsKt {
                     ComposeShortcuts.e0(65270540, new ProjectButtonTextLambda(projectLabel, 3), composerImpl), composerImpl, 805306422, 500);
             boolean menuExpanded = isProjectMenuOpen(menuOpen);
             Object closeMenuAction = composerImpl.M();
-            eq1 menuOpenRef;
+            MutableStateRef menuOpenRef;
             if (closeMenuAction == empty) {
                 closeMenuAction = new ProjectMenuToggleAction(menuOpenRef = menuOpen, 12);
                 composerImpl.k0(closeMenuAction);
@@ -335,15 +335,15 @@ public final class ReportControlsKt {
      * The menu flag is read through getValue, so callers that read it take part in recomposition
      * when it changes.
      */
-    private static final boolean isProjectMenuOpen(eq1 menuOpen) {
+    private static final boolean isProjectMenuOpen(MutableStateRef menuOpen) {
         return (Boolean) menuOpen.getValue();
     }
 
-    private static final void setProjectMenuOpen(eq1 menuOpen, boolean value) {
+    private static final void setProjectMenuOpen(MutableStateRef menuOpen, boolean value) {
         menuOpen.setValue(value);
     }
 
-    private static final UnitRef openProjectMenu(eq1 menuOpen) {
+    private static final UnitRef openProjectMenu(MutableStateRef menuOpen) {
         setProjectMenuOpen(menuOpen, true);
         return UnitRef.a;
     }
@@ -362,7 +362,7 @@ public final class ReportControlsKt {
         return UnitRef.a;
     }
 
-    private static final UnitRef closeProjectMenu(eq1 menuOpen) {
+    private static final UnitRef closeProjectMenu(MutableStateRef menuOpen) {
         setProjectMenuOpen(menuOpen, false);
         return UnitRef.a;
     }
@@ -373,7 +373,7 @@ public final class ReportControlsKt {
      * project list leaves only the two fixed entries. A repeated name yields repeated entries that
      * map to equal Named scopes.
      */
-    private static final UnitRef projectMenuItems(ReportsUiState state, Function1<Object, Object> onProjectSelect, eq1 menuOpen,
+    private static final UnitRef projectMenuItems(ReportsUiState state, Function1<Object, Object> onProjectSelect, MutableStateRef menuOpen,
             ColumnScopeRef columnScope, Composer composer, int changed) {
         columnScope.getClass();
         int index = 0;
@@ -435,7 +435,7 @@ public final class ReportControlsKt {
      * The callback runs before the menu closes. The menu therefore closes even if the callback
      * leaves the selection unchanged, but not if it throws.
      */
-    private static final UnitRef selectProject(Function1<Object, Object> onProjectSelect, ProjectScope scope, eq1 menuOpen) {
+    private static final UnitRef selectProject(Function1<Object, Object> onProjectSelect, ProjectScope scope, MutableStateRef menuOpen) {
         onProjectSelect.invoke(scope);
         setProjectMenuOpen(menuOpen, false);
         return UnitRef.a;
@@ -673,7 +673,7 @@ public final class ReportControlsKt {
         return selectGrouping(onGroupingSelect, grouping);
     }
 
-    public static UnitRef callOpenProjectMenu(eq1 menuOpen) {
+    public static UnitRef callOpenProjectMenu(MutableStateRef menuOpen) {
         return openProjectMenu(menuOpen);
     }
 
@@ -689,7 +689,7 @@ public final class ReportControlsKt {
         return nextPeriod(onPeriodShift);
     }
 
-    public static UnitRef callSelectProject(Function1<Object, Object> onProjectSelect, ProjectScope scope, eq1 menuOpen) {
+    public static UnitRef callSelectProject(Function1<Object, Object> onProjectSelect, ProjectScope scope, MutableStateRef menuOpen) {
         return selectProject(onProjectSelect, scope, menuOpen);
     }
 
@@ -707,7 +707,7 @@ public final class ReportControlsKt {
                 updatedFlags);
     }
 
-    public static UnitRef callCloseProjectMenu(eq1 menuOpen) {
+    public static UnitRef callCloseProjectMenu(MutableStateRef menuOpen) {
         return closeProjectMenu(menuOpen);
     }
 
@@ -715,7 +715,7 @@ public final class ReportControlsKt {
         return groupingLabel(grouping, composer, changed);
     }
 
-    public static UnitRef callProjectMenuItems(ReportsUiState state, Function1<Object, Object> onProjectSelect, eq1 menuOpen,
+    public static UnitRef callProjectMenuItems(ReportsUiState state, Function1<Object, Object> onProjectSelect, MutableStateRef menuOpen,
             ColumnScopeRef columnScope, Composer composer, int changed) {
         return projectMenuItems(state, onProjectSelect, menuOpen, columnScope, composer, changed);
     }

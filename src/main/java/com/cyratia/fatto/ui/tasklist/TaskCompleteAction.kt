@@ -2,14 +2,14 @@ package com.cyratia.fatto.ui.tasklist
 
 import com.cyratia.fatto.data.model.Task
 import com.cyratia.fatto.vm.TaskViewModel
-import unnamed.eq1
+import unnamed.MutableStateRef
 import androidx.compose.runtime.State
 
 /**
  * Passes confirmActions and both delegates to requestComplete unchanged; this class adds no check
  * of its own.
  */
-internal class TaskCompleteAction(private val task: Task, private val confirmActions: Boolean, private val viewModel: TaskViewModel, private val allTasksDelegate: State<*>, private val taskToCompleteDelegate: eq1) : () -> Unit {
+internal class TaskCompleteAction(private val task: Task, private val confirmActions: Boolean, private val viewModel: TaskViewModel, private val allTasksDelegate: State<*>, private val taskToCompleteDelegate: MutableStateRef) : () -> Unit {
     override fun invoke() {
         TaskListScreenKt.requestComplete(confirmActions, viewModel, allTasksDelegate, taskToCompleteDelegate, task)
     }

@@ -2,13 +2,13 @@ package com.cyratia.fatto.ui.tasklist
 
 import com.cyratia.fatto.data.model.Task
 import com.cyratia.fatto.vm.TaskViewModel
-import unnamed.eq1
+import unnamed.MutableStateRef
 import androidx.compose.runtime.State
 
 /**
  * Same as TaskCompleteAction: confirmActions and both delegates go to requestComplete unchanged.
  */
-internal class TaskCompleteLastAction(private val task: Task, private val confirmActions: Boolean, private val viewModel: TaskViewModel, private val allTasksDelegate: State<*>, private val taskToCompleteDelegate: eq1) : () -> Unit {
+internal class TaskCompleteLastAction(private val task: Task, private val confirmActions: Boolean, private val viewModel: TaskViewModel, private val allTasksDelegate: State<*>, private val taskToCompleteDelegate: MutableStateRef) : () -> Unit {
     override fun invoke() {
         TaskListScreenKt.requestComplete(confirmActions, viewModel, allTasksDelegate, taskToCompleteDelegate, task)
     }

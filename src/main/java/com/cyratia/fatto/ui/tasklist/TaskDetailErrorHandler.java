@@ -1,17 +1,17 @@
 package com.cyratia.fatto.ui.tasklist;
 
-import unnamed.eq1;
+import unnamed.MutableStateRef;
 import kotlin.jvm.functions.Function1;
 
 // Passes a failure to one of the task detail sheet error handlers, picked by selector.
 public final class TaskDetailErrorHandler implements Function1<Object, Object> {
    public final int selector;
-   public final eq1 target;
+   public final MutableStateRef target;
 
    /**
     * target is not read here; it is handed unchanged to whichever handler the selector picks.
     */
-   public TaskDetailErrorHandler(eq1 target, int selector) {
+   public TaskDetailErrorHandler(MutableStateRef target, int selector) {
       this.selector = selector;
       this.target = target;
    }
@@ -21,7 +21,7 @@ public final class TaskDetailErrorHandler implements Function1<Object, Object> {
       // Selectors 0 to 4 each pick their own handler; any other value, negatives included, falls
       // to the last one.
       int selector = this.selector;
-      eq1 target = this.target;
+      MutableStateRef target = this.target;
       // A non-Exception argument fails here with ClassCastException before any handler runs; null
       // passes the cast and reaches the handler.
       Exception exception = (Exception)value;

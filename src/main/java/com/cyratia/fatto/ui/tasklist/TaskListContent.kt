@@ -51,7 +51,7 @@ import com.cyratia.fatto.vm.SortOrder
 import com.cyratia.fatto.vm.TaskViewModel
 import uniffi.taskchampion_android.TaskAddProps
 import uniffi.taskchampion_android.TaskStatus
-import unnamed.eq1
+import unnamed.MutableStateRef
 
 /**
  * The "tasks" route: search, sort, filters and the list of TaskViewModel.tasks, pending tasks
@@ -310,13 +310,13 @@ internal fun completeActionA(
     viewModel: TaskViewModel,
     allTasks: State<List<Task>>,
     taskToComplete: MutableState<Task?>,
-): () -> Unit = TaskCompleteAction(task, confirmActions, viewModel, allTasks, eq1(taskToComplete as MutableState<Any>))
+): () -> Unit = TaskCompleteAction(task, confirmActions, viewModel, allTasks, MutableStateRef(taskToComplete as MutableState<Any>))
 
 internal fun swipeActionA(task: Task, viewModel: TaskViewModel): () -> Unit = TaskRestoreAction(task, viewModel)
 
 @Suppress("UNCHECKED_CAST")
 internal fun deleteActionA(task: Task, confirmActions: Boolean, viewModel: TaskViewModel, taskToDelete: MutableState<Task?>): () -> Unit =
-    TaskDeleteAction(task, confirmActions, viewModel, eq1(taskToDelete as MutableState<Any>))
+    TaskDeleteAction(task, confirmActions, viewModel, MutableStateRef(taskToDelete as MutableState<Any>))
 
 internal fun longClickActionA(onTaskClick: (Task) -> Unit, task: Task): () -> Unit = TaskDetailsAction(onTaskClick, task)
 

@@ -5,7 +5,7 @@ import com.cyratia.fatto.vm.TaskViewModel;
 
 import java.util.List;
 
-import unnamed.eq1;
+import unnamed.MutableStateRef;
 import androidx.compose.runtime.State;
 
 /**
@@ -16,7 +16,7 @@ public final class TaskListScreenKt {
     /**
      * allTasks is read here, at tap time, so completion sees the current list.
      */
-    public static final void requestComplete(boolean confirmActions, TaskViewModel viewModel, State<?> allTasksState, eq1 taskToCompleteState, Task task) {
+    public static final void requestComplete(boolean confirmActions, TaskViewModel viewModel, State<?> allTasksState, MutableStateRef taskToCompleteState, Task task) {
         if (confirmActions) {
             taskToCompleteState.setValue(task);
         } else {
@@ -24,7 +24,7 @@ public final class TaskListScreenKt {
         }
     }
 
-    public static final void requestDelete(boolean confirmActions, TaskViewModel viewModel, eq1 taskToDeleteState, Task task) {
+    public static final void requestDelete(boolean confirmActions, TaskViewModel viewModel, MutableStateRef taskToDeleteState, Task task) {
         if (confirmActions) {
             taskToDeleteState.setValue(task);
         } else {

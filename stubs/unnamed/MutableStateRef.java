@@ -1,12 +1,12 @@
-// Stands for androidx.compose.runtime.MutableState (short name).
+// Stands for androidx.compose.runtime.MutableState.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class eq1 {
+public final class MutableStateRef {
     public final MutableState<Object> real;
 
-    public eq1(MutableState<Object> real) {
+    public MutableStateRef(MutableState<Object> real) {
         this.real = real;
     }
 
