@@ -2,12 +2,14 @@ package com.cyratia.fatto.ui.tasklist
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 
 private class ProjectSuggestionItem(
     private val items: List<String>,
     private val project: MutableState<String>,
-) : LazyItemScope.(Int, Composer, Int) -> Unit {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    @OptIn(InternalComposeApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val `$composer` = composer
@@ -19,7 +21,7 @@ private class ProjectSuggestionItem(
             `$changed` = `$changed` or (if (`$composer`.changed(index)) 32 else 16)
         }
         // The body is skipped only when scope and index are both unchanged.
-        if (`$composer`.shouldExecute(`$changed` and 1, `$changed` and 0x93 != 0x92)) {
+        if (`$composer`.shouldExecute(`$changed` and 0x93 != 0x92, `$changed` and 1)) {
             val item = scope.run { items[index] }
             `$composer`.startReplaceableGroup(1672397144)
             // Rebuild the handler only when the project state or item changes. Otherwise reuse the
@@ -33,11 +35,11 @@ private class ProjectSuggestionItem(
                 onClick = { project.value = item }
                 `$composer`.updateRememberedValue(onClick)
             }
-            SuggestionChip(
-                label = item,
-                onClick = onClick as () -> Unit,
-                `$composer` = `$composer`,
-                `$changed` = 0,
+            (::SuggestionChip as (String, () -> Unit, Composer, Int) -> Unit)(
+                item,
+                onClick as () -> Unit,
+                `$composer`,
+                0,
             )
             `$composer`.endReplaceableGroup()
         } else {

@@ -2,13 +2,15 @@ package com.cyratia.fatto.ui.tasklist
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 
 private class TagChipItem(
     private val items: List<String>,
     private val tags: MutableState<List<String>>,
     private val saving: MutableState<Boolean>,
-) : LazyItemScope.(Int, Composer, Int) -> Unit {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    @OptIn(InternalComposeApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val `$composer` = composer
@@ -19,7 +21,7 @@ private class TagChipItem(
         if (changed and 0x30 == 0) {
             `$changed` = `$changed` or (if (`$composer`.changed(index)) 32 else 16)
         }
-        if (`$composer`.shouldExecute(`$changed` and 1, `$changed` and 0x93 != 0x92)) {
+        if (`$composer`.shouldExecute(`$changed` and 0x93 != 0x92, `$changed` and 1)) {
             val item = scope.run { items[index] }
             // This group must be closed on every path through the body, including both onRemove
             // branches.
@@ -44,12 +46,11 @@ private class TagChipItem(
                 `$composer`.endReplaceableGroup()
                 remembered as () -> Unit
             }
-            TagChip(
-                label = item,
-                onRemove = onRemove,
-                `$composer` = `$composer`,
-                `$changed` = 0,
-                `$default` = 0,
+            (::TagChip as (String, (() -> Unit)?, Composer, Int) -> Unit)(
+                item,
+                onRemove,
+                `$composer`,
+                0,
             )
             `$composer`.endReplaceableGroup()
         } else {

@@ -2,13 +2,15 @@ package com.cyratia.fatto.ui.tasklist
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 
 private class TagSuggestionItem(
     private val items: List<String>,
     private val tags: MutableState<List<String>>,
     private val newTag: MutableState<String>,
-) : LazyItemScope.(Int, Composer, Int) -> Unit {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    @OptIn(InternalComposeApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val `$composer` = composer
@@ -42,11 +44,11 @@ private class TagSuggestionItem(
                 }
                 `$composer`.updateRememberedValue(onClick)
             }
-            SuggestionChip(
-                label = item,
-                onClick = onClick as () -> Unit,
-                `$composer` = `$composer`,
-                `$changed` = 0,
+            (::SuggestionChip as (String, () -> Unit, Composer, Int) -> Unit)(
+                item,
+                onClick as () -> Unit,
+                `$composer`,
+                0,
             )
             `$composer`.endReplaceableGroup()
         } else {
